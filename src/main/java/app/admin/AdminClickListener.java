@@ -1,0 +1,92 @@
+package app.admin;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.zallanex.jmb.BaseFragment;
+import com.zallanex.jmb.admin.AdminBeaconFragment;
+import com.zallanex.jmb.admin.AdminDownloadFragment;
+import com.zallanex.jmb.mapv2.MapWebViewFragment;
+
+import binding.ViewBinding;
+import callback.Callback;
+import app.startup.tasks.RxFunctions;
+import reactive.Scheduler;
+import reactive.SingleSource;
+import runtime.Intrinsics;
+import app.rxschedulers.SchedulerRegistry;
+import app.scheduling.Schedulers;
+import singles.ObserveWrapper;
+import singles.SubscribeWrapper;
+import app.ui.binding.FragmentAdminDownloadBinding;
+
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+
+/**
+ * Dialog listener shared by several fragments. The action decides which fragment type the field is
+ * cast to.
+ */
+public final class AdminClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final BaseFragment fragment;
+
+    public AdminClickListener(BaseFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int id) {
+        // Action 0 needs an AdminBeaconFragment, action 1 an AdminDownloadFragment, and any other
+        // value a MapWebViewFragment. A mismatch throws ClassCastException.
+        switch (this.action) {
+            case 0:
+                int num = AdminBeaconFragment.DEFAULT_VALUE;
+                Intent intent = new Intent();
+                // Intent asking the user to enable Bluetooth, sent with the fixed request code 42.
+                intent.setAction("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                ((AdminBeaconFragment) this.fragment).d0(42, intent);
+                break;
+            case 1:
+                AdminDownloadFragment adminDownloadFragment2 = (AdminDownloadFragment) this.fragment;
+                // Buttons are disabled and the status text is shown before the delete starts.
+                adminDownloadFragment2.disableButtons();
+                ViewBinding binding = adminDownloadFragment2.binding;
+                // The binding must still exist, so this only works while the fragment's view is
+                // alive.
+                Intrinsics.checkNotNull(binding);
+                ((FragmentAdminDownloadBinding) binding).statusText.setVisibility(0);
+                ViewBinding binding2 = adminDownloadFragment2.binding;
+                Intrinsics.checkNotNull(binding2);
+                FragmentAdminDownloadBinding binding3 = (FragmentAdminDownloadBinding) binding2;
+                String text = adminDownloadFragment2.r(2132017190);
+                binding3.statusText.setText(text);
+                ContentSyncViewModel viewModel = adminDownloadFragment2.getViewModel();
+                // Deletion runs on the computation scheduler, and its result is observed on the
+                // scheduler from Schedulers.getScheduler().
+                SingleSubscribeOn singleSubscribeOn = viewModel.contentManager.deleteAllFiles(Boolean.TRUE).subscribeOn(SchedulerRegistry.computationSchedulerRef);
+                Scheduler scheduler = Schedulers.getScheduler();
+                SingleObserveOn singleObserveOn = new SingleObserveOn(singleSubscribeOn, scheduler);
+                // DeleteResultConsumer variants 0 and 1 wrap the chain in turn before it is
+                // subscribed.
+                ObserveWrapper successWrapper = new ObserveWrapper(singleObserveOn, new DeleteResultConsumer(viewModel, 0));
+                SingleSource errorWrapper = new SubscribeWrapper(successWrapper, new DeleteResultConsumer(viewModel, 1));
+                Callback onSuccess = RxFunctions.TYPE_SIX;
+                Callback onError = RxFunctions.TYPE_EIGHT;
+                // The subscription isn't kept, so this listener cannot cancel the delete.
+                errorWrapper.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
+                break;
+            default:
+                int defaultIndex = MapWebViewFragment.DEFAULT_INDEX;
+                Intent intent2 = new Intent();
+                intent2.setAction("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                MapWebViewFragment mapWebViewFragment = (MapWebViewFragment) this.fragment;
+                // Unlike action 0, the request code comes from the fragment itself.
+                int requestCode = mapWebViewFragment.activityResultRequestCode;
+                mapWebViewFragment.d0(requestCode, intent2);
+                break;
+        }
+    }
+}

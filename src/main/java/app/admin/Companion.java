@@ -1,0 +1,10 @@
+package app.admin;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * Holds no state; the constructor argument is ignored and may be null.
+ */
+public final class Companion {
+  public Companion(DefaultConstructorMarker defaultConstructorMarker) {}
+}

@@ -1,0 +1,75 @@
+package app.aldavia;
+
+import app.ui.binding.MessiasGameBinding;
+import app.ui.binding.ScrollPanelBinding;
+
+import app.audio.format.NoOpAnimatorListener;
+
+import C1.a_2;
+
+import P5.c_2;
+
+import android.animation.Animator;
+
+import com.zallanex.jmb.BaseFragment;
+import com.zallanex.jmb.poi.layers.aldavia.AldaviaGameFragment;
+import com.zallanex.jmb.poi.layers.webgame.MessiasGameFragment;
+import com.zallanex.jmb.poi.layers.webgame.RatingQuizFragment;
+
+import app.webgame.MoralQuizPresenter;
+import app.webgame.action.AudioPauseAction;
+
+import c6.g_2;
+
+/**
+ * Runs a fragment-specific step when an animation ends. Action 0 expects a AldaviaGameFragment, 1
+ * a MessiasGameFragment, and any other value a RatingQuizFragment. A mismatched fragment makes the
+ * cast throw.
+ */
+public final class FragmentAnimationListener extends NoOpAnimatorListener {
+    public final int action;
+    public final BaseFragment fragment;
+
+    public FragmentAnimationListener(BaseFragment baseFragment, int action) {
+        this.action = action;
+        this.fragment = baseFragment;
+    }
+
+    @Override // app.audio.format.NoOpAnimatorListener, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        BaseFragment baseFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                g_2.f(animator, "animation");
+                AldaviaGameFragment aldaviaGameFragment = (AldaviaGameFragment) baseFragment;
+                // Nothing happens when x() is false; the binding is read only after x() holds.
+                if (aldaviaGameFragment.x()) {
+                    a_2 aldaviaBinding = aldaviaGameFragment.binding;
+                    g_2.c(aldaviaBinding);
+                    ((ScrollPanelBinding) aldaviaBinding).rightScroll.setVisibility(8);
+                    return;
+                }
+                return;
+            case 1:
+                g_2.f(animator, "animation");
+                MessiasGameFragment messiasGameFragment = (MessiasGameFragment) baseFragment;
+                // Same guard as the Aldavia branch; the start panel is hidden only when x() holds.
+                if (messiasGameFragment.x()) {
+                    a_2 messiasBinding = messiasGameFragment.binding;
+                    g_2.c(messiasBinding);
+                    ((MessiasGameBinding) messiasBinding).startPanel.setVisibility(8);
+                    return;
+                }
+                return;
+            default:
+                g_2.f(animator, "animation");
+                RatingQuizFragment ratingQuizFragment = (RatingQuizFragment) baseFragment;
+                // Audio is paused through the rating service only when x() holds.
+                if (ratingQuizFragment.x()) {
+                    ((MoralQuizPresenter) ((c_2) ratingQuizFragment.ratingService).getValue()).onAction(AudioPauseAction.INSTANCE);
+                    return;
+                }
+                return;
+        }
+    }
+}

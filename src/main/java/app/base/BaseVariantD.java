@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Adds no members, so it behaves exactly like BaseVariant.
+ */
+public class BaseVariantD extends BaseVariant {
+}

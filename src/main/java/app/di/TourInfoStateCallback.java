@@ -1,0 +1,110 @@
+package app.di;
+
+import P5.r_2;
+
+import Q5.v_2;
+
+import android.widget.Toast;
+
+import androidx.navigation.NavController;
+
+import app.di2.TourNavigator;
+import app.state.MapState;
+import app.state.ResetEvent;
+
+import com.zallanex.jmb.tourinfo.TourInfoFragment;
+import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
+
+// Callbacks of the tour info screen: kind 0 goes back, any other kind handles the tour loading state
+public final class TourInfoStateCallback implements b6.l_2 {
+    /**
+     * Fixed at construction; 0 pops navigation, every other value treats the argument as a
+     * MapState.
+     */
+    public final int kind;
+    public final TourInfoFragment fragment;
+
+    public TourInfoStateCallback(TourInfoFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        switch (kind) {
+            case 0:
+                // The argument is ignored in this branch.
+                NavController navController = androidx.navigation.fragment.b_2.a(this.fragment);
+                navController.q();
+                return r_2.a;
+            default:
+                // A non-MapState argument throws ClassCastException here; null skips all handling
+                // and still returns r_2.a.
+                MapState state = (MapState) o;
+                if (state != null) {
+                    TourInfoFragment fragment = this.fragment;
+                    switch (state.renderState) {
+                        case loadError: {
+                            R7.a_2 logger = R7.c_2.a;
+                            logger.m("ContentValues");
+                            logger.b("Error loading tour from Db");
+                            Toast.makeText(
+                                    fragment.X(),
+                                    fragment.r(2132017735),
+                                    Toast.LENGTH_LONG
+                            ).show();
+                            break;
+                        }
+                        case dataLoaded: {
+                            Object tourInfoViewModel = fragment.tourInfoViewModel;
+                            // An empty station list shows a toast instead of navigating; either
+                            // way the download view model then receives ResetEvent before the
+                            // break.
+                            if (((TourNavigator) ((P5.c_2) tourInfoViewModel).getValue()).stations.isEmpty()) {
+                                Toast.makeText(fragment.m(), "Tour has no stations.", Toast.LENGTH_SHORT)
+                                        .show();
+                            } else {
+                                // Navigation starts at the station v_2.k picks from the list, with
+                                // previous id -1 and the next id from nextStationId.
+                                int stationId = ((NGStation) v_2.k(((TourNavigator) ((P5.c_2) tourInfoViewModel).getValue()).stations)).getId();
+                                int r = ((TourNavigator) ((P5.c_2) tourInfoViewModel).getValue()).nextStationId(stationId);
+                                NavController controller = androidx.navigation.fragment.b_2.a(fragment);
+                                // partialLanguage receives fragment.imageUrl, which
+                                // LanguageSelectListener fills with a language code.
+                                ActionTourInfoToPoi action = new ActionTourInfoToPoi(
+                                        false,
+                                        false,
+                                        stationId,
+                                        -1,
+                                        r,
+                                        false,
+                                        fragment.imageUrl
+                                );
+                                controller.p(action);
+                            }
+
+                            ((TourViewModel) ((P5.c_2) fragment.downloadViewModel).getValue())
+                                    .onEvent(ResetEvent.INSTANCE);
+                            break;
+                        }
+                        case loadingData: {
+                            R7.a_2 logger = R7.c_2.a;
+                            logger.m("ContentValues");
+                            logger.b("Loading tours");
+                            break;
+                        }
+                        case idle: {
+                            R7.a_2 logger = R7.c_2.a;
+                            logger.m("ContentValues");
+                            logger.b("idle");
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+                // Every state, handled or not, gives the same result.
+                return r_2.a;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.di2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+
+import app.animation.DrawableLoader;
+import app.ui.binding.MultiLayoutBinding;
+
+import com.zallanex.jmb.MainActivity;
+
+public final class NavButtonClickListener implements View.OnClickListener {
+  public final int kind;
+  public final MainActivity activity;
+
+  public NavButtonClickListener(MainActivity mainActivity, int i) {
+    this.kind = i;
+    this.activity = mainActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (this.kind) {
+      case 0:
+        MainActivity mainActivity = this.activity;
+        NavController navController = mainActivity.navHostController;
+        NavDestination currentDestination;
+        // A missing controller or current destination leaves the id null, which counts as the menu
+        // not being shown.
+        Integer valueOf = (navController == null || (currentDestination = navController.h()) == null) ? null : Integer.valueOf(currentDestination.B);
+        Integer valueOf2 = valueOf;
+        // 1 when the menu destination is already shown, so the click closes it.
+        int i2 = 0;
+        if (valueOf2 != null && valueOf2.intValue() == 2131362266) {
+          i2 = 1;
+        }
+        // On the closing path this id goes unused, because that path pops instead of navigating.
+        int intValue = i2 != 0 ? valueOf2.intValue() : 2131362266;
+        DrawableLoader burgerIcon = i2 != 0 ? mainActivity.closeIcon : mainActivity.burgerIcon;
+        MultiLayoutBinding multiLayoutBinding = mainActivity.binding;
+        ((ImageButton) multiLayoutBinding.body).setImageDrawable(burgerIcon);
+        MultiLayoutBinding multiLayoutBinding2 = mainActivity.binding;
+        Drawable drawable2 = ((ImageButton) multiLayoutBinding2.body).getDrawable();
+        DrawableLoader drawable;
+        // Only a DrawableLoader icon is started; any other drawable is shown static.
+        if (drawable2 instanceof DrawableLoader) {
+          drawable = (DrawableLoader) drawable2;
+        } else {
+          drawable = null;
+        }
+        if (drawable != null) {
+          drawable.start();
+        }
+        if (i2 != 0) {
+          NavController navController2 = mainActivity.navHostController;
+          if (navController2 != null) {
+            navController2.s(2131362266, true);
+            return;
+          }
+          return;
+        }
+        NavOptions.Builder builder = new NavOptions.Builder();
+        builder.f = 2130772023;
+        builder.h = 2130772023;
+        builder.a();
+        NavController navController3 = mainActivity.navHostController;
+        if (navController3 != null) {
+          navController3.n(intValue, null, null);
+          return;
+        }
+        return;
+      default:
+        // Kind 1 is the listener NavDestinationListener attaches to the header button. A null
+        // controller makes the click a no-op.
+        NavController navController4 = this.activity.navHostController;
+        if (navController4 != null) {
+          navController4.q();
+          return;
+        }
+        return;
+    }
+  }
+}

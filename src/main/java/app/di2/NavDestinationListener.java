@@ -1,0 +1,140 @@
+package app.di2;
+
+import android.widget.ImageButton;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zallanex.jmb.MainActivity;
+import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
+import com.zallanex.jmb.poi.audioplayer.PlayerType;
+
+import app.audio.AudioPlayer;
+import app.ui.binding.MultiLayoutBinding;
+import common.Lazy;
+import logging.Logger;
+import logging.Logger2;
+import navigation.DestinationListener;
+
+import java.util.HashMap;
+
+/**
+ * Kind 0 pauses players and toggles bottom-menu checkability. Any other kind sets the header and
+ * body buttons for each destination.
+ */
+public final class NavDestinationListener implements DestinationListener {
+  public final int kind;
+  public final MainActivity activity;
+
+  public NavDestinationListener(MainActivity mainActivity, int i) {
+    this.kind = i;
+    this.activity = mainActivity;
+  }
+
+  @Override
+  public final void onDestinationChanged(NavController navController, NavDestination destination) {
+    MainActivity mainActivity = this.activity;
+    switch (this.kind) {
+      case 0:
+        int i2 = MainActivity.DEFAULT_FLAG;
+        int i3 = destination.B;
+        // These destinations pause both players.
+        if (i3 == 2131362911 || i3 == 2131362182 || i3 == 2131362446 || i3 == 2131362363 || i3 == 2131362912) {
+          Logger logger = Logger2.AppLogger;
+          logger.tag("newVersion");
+          logger.log("here40");
+          // Either player may be absent from the map, so each one is checked for null before
+          // pausing.
+          HashMap hashMap = ((AudioPlayerManager) ((Lazy) mainActivity.audioPlayerLazy).getValue()).players;
+          AudioPlayer audioPlayer = (AudioPlayer) hashMap.get(PlayerType.MAIN);
+          if (audioPlayer != null) {
+            audioPlayer.pause();
+          }
+          AudioPlayer audioPlayer2 = (AudioPlayer) hashMap.get(PlayerType.SECONDARY);
+          if (audioPlayer2 != null) {
+            audioPlayer2.pause();
+          }
+          mainActivity.scheduleDelayedSetup();
+          // The isFirstStart flag limits setupBurgerButton to one call per activity instance. Kind
+          // 0 and the 2131362545 branch below share the flag.
+          if (!mainActivity.isFirstStart) {
+            mainActivity.setupBurgerButton();
+            mainActivity.isFirstStart = true;
+          }
+        }
+        // On the home destination, group 0 becomes non-checkable so no bottom item shows as
+        // selected. Every other destination restores checkability.
+        if (destination.B == mainActivity.homeDestinationId) {
+          MultiLayoutBinding multiLayoutBinding = mainActivity.binding;
+          ((BottomNavigationView) multiLayoutBinding.footer).getMenu().setGroupCheckable(0, false, true);
+          mainActivity.setFragmentsAccessible(false);
+          return;
+        }
+        MultiLayoutBinding multiLayoutBinding2 = mainActivity.binding;
+        ((BottomNavigationView) multiLayoutBinding2.footer).getMenu().setGroupCheckable(0, true, true);
+        mainActivity.setFragmentsAccessible(true);
+        return;
+      default:
+        int i4 = MainActivity.DEFAULT_FLAG;
+        MultiLayoutBinding multiLayoutBinding3 = mainActivity.binding;
+        ((ImageButton) multiLayoutBinding3.body).setVisibility(8);
+        MultiLayoutBinding multiLayoutBinding4 = mainActivity.binding;
+        ((ImageButton) multiLayoutBinding4.header).setVisibility(0);
+        MultiLayoutBinding multiLayoutBinding5 = mainActivity.binding;
+        ((ImageButton) multiLayoutBinding5.header).setOnClickListener(new NavButtonClickListener(mainActivity, 1));
+        switch (destination.B) {
+          case 2131361801:
+            MultiLayoutBinding multiLayoutBinding6 = mainActivity.binding;
+            ((BottomNavigationView) multiLayoutBinding6.footer).getMenu().setGroupCheckable(0, false, true);
+            mainActivity.setFragmentsAccessible(false);
+            mainActivity.scheduleDelayedSetup();
+            MultiLayoutBinding multiLayoutBinding7 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding7.body).setVisibility(8);
+            MultiLayoutBinding multiLayoutBinding8 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding8.header).setVisibility(8);
+            return;
+          case 2131362266:
+            MultiLayoutBinding multiLayoutBinding9 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding9.body).setVisibility(0);
+            MultiLayoutBinding multiLayoutBinding10 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding10.header).setVisibility(8);
+            return;
+          case 2131362485:
+            mainActivity.hideBottomNavigation();
+            MultiLayoutBinding multiLayoutBinding11 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding11.header).setVisibility(8);
+            return;
+          case 2131362545:
+            if (!mainActivity.isFirstStart) {
+              mainActivity.setupBurgerButton();
+              mainActivity.isFirstStart = true;
+            }
+            MultiLayoutBinding multiLayoutBinding12 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding12.body).setVisibility(0);
+            return;
+          case 2131362912:
+            MultiLayoutBinding multiLayoutBinding13 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding13.header).setImageResource(2131230853);
+            MultiLayoutBinding multiLayoutBinding14 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding14.header).setVisibility(0);
+            return;
+          case 2131362916:
+            MultiLayoutBinding multiLayoutBinding15 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding15.body).setVisibility(0);
+            MultiLayoutBinding multiLayoutBinding16 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding16.header).setVisibility(8);
+            return;
+          case 2131362975:
+            MultiLayoutBinding multiLayoutBinding17 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding17.body).setVisibility(8);
+            MultiLayoutBinding multiLayoutBinding18 = mainActivity.binding;
+            ((ImageButton) multiLayoutBinding18.header).setVisibility(0);
+            return;
+          default:
+            mainActivity.hideBottomNavigation();
+            return;
+        }
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.disposables;
+
+import core.Disposable;
+
+/**
+ * Single-method target that accepts a Disposable handed over by callers.
+ */
+public interface DisposableSink {
+    void add(Disposable disposable);
+}

@@ -1,0 +1,109 @@
+package app.download.tasks;
+
+/**
+ * One class serves thirteen callbacks. The type set at construction, 0 to 12, picks the branch in
+ * accept. The instances are shared constants, so each keeps its type.
+ */
+public final class DownloadConsumers implements A5.b_2 {
+    public static final DownloadConsumers LONG_CONSUMER;
+    public static final DownloadConsumers THROWABLE_CONSUMER;
+    public static final DownloadConsumers INTEGER_CONSUMER;
+    public static final DownloadConsumers THROWABLE_CONSUMER_B;
+    public static final DownloadConsumers INTEGER_CONSUMER_B;
+    public static final DownloadConsumers THROWABLE_CONSUMER_C;
+    public static final DownloadConsumers INTEGER_CONSUMER_C;
+    public static final DownloadConsumers THROWABLE_CONSUMER_D;
+    public static final DownloadConsumers INTEGER_CONSUMER_D;
+    public static final DownloadConsumers THROWABLE_CONSUMER_E;
+    public static final DownloadConsumers ERROR_LOG_CONSUMER;
+    public static final DownloadConsumers INTEGER_CONSUMER_E;
+    public static final DownloadConsumers MODE_ERROR_CONSUMER;
+    public final int type;
+
+    static {
+        DownloadConsumers downloadConsumers = new DownloadConsumers(0);
+        LONG_CONSUMER = downloadConsumers;
+        DownloadConsumers downloadConsumers2 = new DownloadConsumers(1);
+        THROWABLE_CONSUMER = downloadConsumers2;
+        DownloadConsumers downloadConsumers3 = new DownloadConsumers(2);
+        INTEGER_CONSUMER = downloadConsumers3;
+        DownloadConsumers downloadConsumers4 = new DownloadConsumers(3);
+        THROWABLE_CONSUMER_B = downloadConsumers4;
+        DownloadConsumers downloadConsumers5 = new DownloadConsumers(4);
+        INTEGER_CONSUMER_B = downloadConsumers5;
+        DownloadConsumers downloadConsumers6 = new DownloadConsumers(5);
+        THROWABLE_CONSUMER_C = downloadConsumers6;
+        DownloadConsumers downloadConsumers7 = new DownloadConsumers(6);
+        INTEGER_CONSUMER_C = downloadConsumers7;
+        DownloadConsumers downloadConsumers8 = new DownloadConsumers(7);
+        THROWABLE_CONSUMER_D = downloadConsumers8;
+        DownloadConsumers downloadConsumers9 = new DownloadConsumers(8);
+        INTEGER_CONSUMER_D = downloadConsumers9;
+        DownloadConsumers downloadConsumers10 = new DownloadConsumers(9);
+        THROWABLE_CONSUMER_E = downloadConsumers10;
+        DownloadConsumers downloadConsumers11 = new DownloadConsumers(10);
+        ERROR_LOG_CONSUMER = downloadConsumers11;
+        DownloadConsumers downloadConsumers12 = new DownloadConsumers(11);
+        INTEGER_CONSUMER_E = downloadConsumers12;
+        DownloadConsumers downloadConsumers13 = new DownloadConsumers(12);
+        MODE_ERROR_CONSUMER = downloadConsumers13;
+    }
+
+    public DownloadConsumers(int type) {
+        this.type = type;
+    }
+
+    @Override // A5.b_2
+    public final void accept(Object obj) {
+        switch (this.type) {
+            case 0:
+                c6.g_2.f((Long) obj, "it");
+                break;
+            case 1:
+                c6.g_2.f((Throwable) obj, "it");
+                break;
+            case 2:
+                c6.g_2.f((Integer) obj, "it");
+                break;
+            case 3:
+                c6.g_2.f((Throwable) obj, "it");
+                break;
+            case 4:
+                c6.g_2.f((Integer) obj, "it");
+                break;
+            case 5:
+                c6.g_2.f((Throwable) obj, "it");
+                break;
+            case 6:
+                c6.g_2.f((Integer) obj, "it");
+                break;
+            case 7:
+                c6.g_2.f((Throwable) obj, "it");
+                break;
+            case 8:
+                c6.g_2.f((Integer) obj, "it");
+                break;
+            case 9:
+                c6.g_2.f((Throwable) obj, "it");
+                break;
+            case 10:
+                // Type 10 logs a fixed message and drops the throwable's details.
+                c6.g_2.f((Throwable) obj, "th");
+                R7.c_2.a.b("Error getting file size");
+                break;
+            case 11:
+                c6.g_2.f((Integer) obj, "it");
+                break;
+            // Type 12, and any value above it, lands here and treats obj as a Throwable.
+            default:
+                Throwable th = (Throwable) obj;
+                c6.g_2.f(th, "it");
+                R7.a_2 logger = R7.c_2.a;
+                // The stack trace is printed on its own; the logged line holds only fixed text and
+                // P5.r_2.a.
+                th.printStackTrace();
+                logger.b("Error switching to stream mode " + P5.r_2.a);
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.lifecycle.queue;
+
+import androidx.lifecycle.A_2;
+
+import java.util.LinkedList;
+
+public final class QueuedLiveData extends A_2 {
+
+
+    public final LinkedList<Object> queue = new LinkedList<>();
+
+    @Override
+    public final synchronized void h(Object value) {
+        // move the value to the end of the queue
+        queue.remove(value);
+        queue.offer(value);
+
+        // deliver every queued value in order
+        while (!this.queue.isEmpty()) {
+            super.h(queue.poll());
+        }
+
+    }
+
+    @Override
+    public final synchronized void i(Object value) {
+        // The value stays queued and is delivered again the next time h drains the queue.
+        this.queue.offer(value);
+        super.i(value);
+    }
+}

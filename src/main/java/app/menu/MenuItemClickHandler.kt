@@ -1,0 +1,195 @@
+package app.menu
+
+import android.content.Intent
+import com.zallanex.jmb.LauncherActivity
+import com.zallanex.jmb.MainActivity
+import com.zallanex.jmb.R
+import com.zallanex.jmb.download.DownloadMode
+import com.zallanex.jmb.menu.optionsmenu.Contrast
+import com.zallanex.jmb.menu.optionsmenu.FontSize
+import com.zallanex.jmb.menu.optionsmenu.GuidancePreference
+import com.zallanex.jmb.menu.optionsmenu.MenuFragment
+import com.zallanex.jmb.poi.audioplayer.PlayerType
+import com.zallanex.jmb.utils.LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil
+import app.analytics.TrackerHolder
+
+/**
+ * Items are matched by their displayed text against localized strings, so labels must come from
+ * the same resources and the current locale.
+ */
+class MenuItemClickHandler(
+    private val fragment: MenuFragment,
+    private val menuType: Int
+) : (String) -> Unit {
+
+  // menuType: 0 text size, 1 guidance, 2 contrast, 3 data volume, anything else language
+  override fun invoke(itemText: String) {
+    when (menuType) {
+      0 -> handleTextSize(itemText)
+      1 -> handleGuidance(itemText)
+      2 -> handleContrast(itemText)
+      3 -> handleDataVolume(itemText)
+      else -> handleLanguage(itemText)
+    }
+  }
+
+  private fun handleTextSize(selected: String) {
+    // Any label other than medium or large, including an unknown one, selects LARGER.
+    val newSize =
+        when (selected) {
+          fragment.resources.getString(R.string.medium) -> FontSize.NORMAL
+          fragment.resources.getString(R.string.large) -> FontSize.LARGE
+          else -> FontSize.LARGER
+        }
+    fragment.viewModel.fontSize.i(newSize)
+    SharedPreferencesUtil.putString2(SharedPreferencesUtil.Companion.PreferenceKey.FONTSIZE, newSize.value)
+    // navigateToTab hides the bottom navigation only while the current destination is nav_menu.
+    if (fragment.isBottomNavigationTab) {
+      navigateToTab()
+    }
+  }
+
+  private fun handleGuidance(selected: String) {
+    when (selected) {
+      fragment.getString(R.string.guidance_mode_off_btn) ->
+          fragment.viewModel.setGuidanceMode(GuidancePreference.stairs.toString())
+      fragment.getString(R.string.guidance_mode_elevators_btn) ->
+          fragment.viewModel.setGuidanceMode(GuidancePreference.elevator.toString())
+      fragment.getString(R.string.guidance_mode_quite_btn) ->
+          fragment.viewModel.setGuidanceMode(GuidancePreference.off.toString())
+    }
+    // Tracks the mode read back from preferences; a label that matches no branch changes nothing
+    // and reports the previous mode again.
+    TrackerHolder.tracker.trackGuidance(
+        SharedPreferencesUtil.getString2(SharedPreferencesUtil.Companion.PreferenceKey.GUIDANCE_MODE))
+  }
+
+  private fun handleContrast(selected: String) {
+    val mainActivity = fragment.activity as MainActivity
+    // Set before the branches so it holds even when the selection matches the current mode and
+    // nothing else runs.
+    fragment.viewModel.contrastInitialized = true
+
+    // Each branch fires only when it would change the night mode, so re-selecting the active
+    // contrast does nothing.
+    when {
+      selected == fragment.getString(R.string.standard_contrast) && fragment.isNightMode -> {
+        fragment.viewModel.contrastValue.i(Contrast.STANDARD)
+        fragment.viewModel.contrastInitialized = true
+        if (fragment.isBottomNavigationTab) {
+          (fragment.requireActivity() as MainActivity).initNavControllers()
+        }
+        MainActivity.applyNightMode(mainActivity, false, 6)
+      }
+      selected == fragment.getString(R.string.high_contrast) && !fragment.isNightMode -> {
+        fragment.viewModel.contrastInitialized = true
+        fragment.viewModel.contrastValue.i(Contrast.HIGH)
+        if (fragment.isBottomNavigationTab) {
+          (fragment.requireActivity() as MainActivity).initNavControllers()
+        }
+        MainActivity.applyNightMode(mainActivity, true, 6)
+      }
+    }
+  }
+
+  private fun handleDataVolume(selected: String) {
+    // Each switch is guarded against re-selecting the current mode, so saving and relaunching only
+    // happen on a real change.
+    if (
+        selected == fragment.getString(R.string.stream_mode) &&
+            fragment.viewModel.getDownloadMode() != DownloadMode.STREAM
+    ) {
+      fragment.viewModel.setDownloadMode(DownloadMode.STREAM)
+      SharedPreferencesUtil.putString2(SharedPreferencesUtil.Companion.PreferenceKey.DOWNLOAD_MODE, "STREAM")
+      return
+    }
+    if (
+        selected == fragment.getString(R.string.download_mode) &&
+            fragment.viewModel.getDownloadMode() != DownloadMode.DOWNLOAD
+    ) {
+      fragment.viewModel.setDownloadMode(DownloadMode.DOWNLOAD)
+      SharedPreferencesUtil.putString2(SharedPreferencesUtil.Companion.PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD")
+      startDownloadFragment()
+    }
+  }
+
+  private fun handleLanguage(selected: String) {
+    // The Hebrew label already maps to "he"; an unmatched label yields null, which is passed to
+    // language.i unchanged.
+    val selectedLanguage = getLanguageByName(selected)
+    // Hebrew is stored as "he" rather than "iw"
+    fragment.viewModel.language.i(if (selectedLanguage != "iw") selectedLanguage else "he")
+
+    if (selectedLanguage == LanguageUtils.Companion.AppLanguageCodes.dl.toString()) {
+      (fragment.activity as? MainActivity)?.let { activity ->
+        MainActivity.applyNightMode(activity, true, 4)
+      }
+    }
+    stopAudioPlayers()
+  }
+
+  private fun startDownloadFragment() {
+    logDownloadMode()
+    navigateToDownloadMode()
+  }
+
+  private fun logDownloadMode() {
+    val log = R7.c_2.a
+    log.m(MenuFragment::class.java.name)
+    log.b("startDownloadFragment")
+  }
+
+  private fun navigateToDownloadMode() {
+    if (fragment.isBottomNavigationTab) {
+      (fragment.requireActivity() as MainActivity).initNavControllers()
+    }
+    (fragment.requireActivity() as MainActivity).finishAffinity()
+    val intents = Intent(fragment.requireContext(), LauncherActivity::class.java)
+    intents.putExtra("downloadDataAndDatabase", true)
+    fragment.startActivity(intents)
+  }
+
+  private fun navigateToTab() {
+    (fragment.requireActivity() as MainActivity).navHostController?.currentDestination?.takeIf { destination -> destination.id == R.id.nav_menu }?.let {
+      (fragment.requireActivity() as MainActivity).hideBottomNavigation()
+    }
+  }
+
+  private fun stopAudioPlayers() {
+    val audioPlayersEntityDto = fragment.audioPlayer.value
+    audioPlayersEntityDto.players[PlayerType.MAIN]?.reset()
+    audioPlayersEntityDto.players[PlayerType.SECONDARY]?.reset()
+    // Players are reset first, then their listeners and poi are cleared; a missing player type is
+    // skipped.
+    audioPlayersEntityDto.players[PlayerType.MAIN]?.apply {
+      completionListener = null
+      preparedListener = null
+      poi = null
+    }
+
+    audioPlayersEntityDto.players[PlayerType.SECONDARY]?.apply {
+      completionListener = null
+      preparedListener = null
+      poi = null
+    }
+  }
+
+  private fun getLanguageByName(selected: String): String? {
+    // Rebuilt on every call from current resources; if two labels were equal, mapOf keeps the
+    // later entry.
+    val languageMap =
+        mapOf(
+            LanguageUtils.context.resources.getString(R.string.de) to "de",
+            LanguageUtils.context.resources.getString(R.string.dl) to "dl",
+            LanguageUtils.context.resources.getString(R.string.dg) to "dg",
+            LanguageUtils.context.resources.getString(R.string.en) to "en",
+            LanguageUtils.context.resources.getString(R.string.fr) to "fr",
+            LanguageUtils.context.resources.getString(R.string.it) to "it",
+            LanguageUtils.context.resources.getString(R.string.es) to "es",
+            LanguageUtils.context.resources.getString(R.string.iw) to "he",
+            LanguageUtils.context.resources.getString(R.string.ru) to "ru",
+        )
+    return languageMap[selected]
+  }
+}

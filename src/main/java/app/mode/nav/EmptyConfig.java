@@ -1,0 +1,11 @@
+package app.mode.nav;
+
+import runtime.DefaultConstructorMarker;
+
+public final class EmptyConfig {
+    /**
+     * The marker argument is ignored; ConfigHolder passes null.
+     */
+    public EmptyConfig(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+}

@@ -1,0 +1,89 @@
+package app.onboarding;
+
+import app.bundle.BundleUtils;
+import app.runnable.StringFormat;
+
+import c6.g_2;
+
+/**
+ * Value type for one onboarding page. equals and hashCode both cover all five fields, so keep them
+ * in step.
+ */
+public final class OnBoardingData {
+    public final String accessibilityDescription;
+    public final String description;
+    public final String imagePath;
+    public final String title;
+    public final String videoPath;
+
+    /**
+     * The loader never passes null here, because it substitutes " " or "" first.
+     */
+    public OnBoardingData(String title, String description, String imagePath, String videoPath, String accessibilityDescription) {
+        g_2.f(title, "title");
+        g_2.f(description, "description");
+        g_2.f(imagePath, "imagePath");
+        g_2.f(videoPath, "videoPath");
+        g_2.f(accessibilityDescription, "accessibilityDescription");
+        this.title = title;
+        this.description = description;
+        this.imagePath = imagePath;
+        this.videoPath = videoPath;
+        this.accessibilityDescription = accessibilityDescription;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnBoardingData)) {
+            return false;
+        }
+        OnBoardingData onBoardingData = (OnBoardingData) obj;
+        if (!g_2.a(this.title, onBoardingData.title)) {
+            return false;
+        }
+        if (!g_2.a(this.description, onBoardingData.description)) {
+            return false;
+        }
+        if (!g_2.a(this.imagePath, onBoardingData.imagePath)) {
+            return false;
+        }
+        if (!g_2.a(this.videoPath, onBoardingData.videoPath)) {
+            return false;
+        }
+        if (!g_2.a(this.accessibilityDescription, onBoardingData.accessibilityDescription)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title's hash times 31 is folded through hashCombine with description, imagePath and
+        // videoPath. accessibilityDescription's hash is then added last.
+        return this.accessibilityDescription.hashCode() + StringFormat.hashCombine(StringFormat.hashCombine(StringFormat.hashCombine(this.title.hashCode() * 31, 31, this.description), 31, this.imagePath), 31, this.videoPath);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OnBoardingData(title=");
+        sb.append(this.title);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", imagePath=");
+        sb.append(this.imagePath);
+        sb.append(", videoPath=");
+        sb.append(this.videoPath);
+        sb.append(", accessibilityDescription=");
+        return BundleUtils.appendField(sb, this.accessibilityDescription, ")");
+    }
+
+    // Default-argument constructor: bit 4 defaults the image path, bit 8 the video path, both to "".
+    public OnBoardingData(String title, String description, String imagePath, String videoPath, String accessibilityDescription, int defaults, c6.d_2 marker) {
+        // Other bits of defaults are ignored and marker is unused. For example, defaults 12 (4|8)
+        // clears both paths.
+        this(title, description, (defaults & 4) != 0 ? "" : imagePath, (defaults & 8) != 0 ? "" : videoPath, accessibilityDescription);
+    }
+}

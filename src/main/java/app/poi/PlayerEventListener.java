@@ -1,0 +1,60 @@
+package app.poi;
+
+import app.callback.PlayerStateListener;
+import app.ui.binding.PlayerLayoutBinding;
+
+import com.zallanex.jmb.poi.FullscreenVideoActivity;
+import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
+import com.zallanex.jmb.poi.audioplayer.PlayerType;
+import com.zallanex.jmb.poi.layers.VideoFragment;
+import com.zallanex.jmb.utils.PlayerUtil;
+
+/**
+ * kind decides how target is cast: 0 means FullscreenVideoActivity and any other value means
+ * VideoFragment. A mismatched target throws ClassCastException.
+ */
+public final class PlayerEventListener implements PlayerStateListener {
+    public final int kind;
+
+    public final Object target;
+
+    public PlayerEventListener(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onPlayerStateChanged(final int n, final boolean b) {
+        switch (this.kind) {
+            default:
+                final VideoFragment videoFragment = (VideoFragment) this.target;
+                // Only states 3 and 4 are handled. Every other state is ignored.
+                if (n == 3) {
+                    new PlayerUtil();
+                    PlayerUtil.applyPlayerColor(2131100482, ((PlayerLayoutBinding) videoFragment.binding).playerView, videoFragment.X());
+                    // Only the fragment variant touches the main audio player, and only when b is
+                    // true.
+                    if (b) {
+                        ((AudioPlayerManager) videoFragment.audioPlayer.getValue()).pause(PlayerType.MAIN);
+                    }
+                } else if (n == 4) {
+                    final androidx.media3.exoplayer.a_2 player = videoFragment.player;
+                    // The fragment's player may be null here and is checked. The activity branch
+                    // reads exoPlayer without a check.
+                    if (player != null) {
+                        player.T(false);
+                    }
+                }
+                break;
+            case 0:
+                final FullscreenVideoActivity fullscreenVideoActivity = (FullscreenVideoActivity) this.target;
+                if (n == 3) {
+                    new PlayerUtil();
+                    PlayerUtil.applyPlayerColor(2131100482, fullscreenVideoActivity.binding.playerView, fullscreenVideoActivity);
+                } else if (n == 4) {
+                    fullscreenVideoActivity.exoPlayer.T(false);
+                }
+                break;
+        }
+    }
+}

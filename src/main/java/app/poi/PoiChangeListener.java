@@ -1,0 +1,56 @@
+package app.poi;
+
+import app.actions.AudioPauseAction;
+import app.actions.AudioState;
+import app.actions.AudioStopAction;
+
+import com.zallanex.jmb.poi.POIFragment;
+
+/**
+ * Both kinds run the same teardown and differ only in the value posted to pageChange: FALSE for 0,
+ * TRUE otherwise.
+ */
+public final class PoiChangeListener implements b6.l_2 {
+
+    public final int kind;
+
+    public final POIFragment fragment;
+
+    public PoiChangeListener(final int kind, final POIFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b(final Object o) {
+        final P5.r_2 unit = P5.r_2.a;
+        final POIFragment fragment = this.fragment;
+        final int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                final POIFragment.Companion companion = POIFragment.Companion;
+                // Pause is sent only while playing. Stop is always sent after menus and layers are
+                // reset, and pageChange is posted last.
+                if (((AudioState) fragment.getViewModel().state.d()).isPlaying) {
+                    fragment.getViewModel().f(AudioPauseAction.INSTANCE);
+                }
+                fragment.closeMenus();
+                fragment.resetLayers();
+                fragment.getViewModel().f(AudioStopAction.INSTANCE);
+                fragment.getTourStatusService().pageChange.i(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                final POIFragment.Companion companion = POIFragment.Companion;
+                if (((AudioState) fragment.getViewModel().state.d()).isPlaying) {
+                    fragment.getViewModel().f(AudioPauseAction.INSTANCE);
+                }
+                fragment.closeMenus();
+                fragment.resetLayers();
+                fragment.getViewModel().f(AudioStopAction.INSTANCE);
+                fragment.getTourStatusService().pageChange.i(Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+}

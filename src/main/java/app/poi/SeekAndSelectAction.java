@@ -1,0 +1,40 @@
+package app.poi;
+
+import app.actions.PoiChange;
+
+import com.zallanex.jmb.poi.PoiViewModel;
+
+/**
+ * Holds a position and a state to apply later, when a() runs.
+ */
+public final class SeekAndSelectAction implements b6.a_2 {
+    public final long position;
+
+    public final PoiViewModel owner;
+
+    public final PoiChange state;
+
+    public SeekAndSelectAction(final long position, final PoiViewModel owner, final PoiChange state) {
+        this.position = position;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        final long position = this.position;
+        final PoiViewModel owner = this.owner;
+        // A zero position skips seeking, as does a null player. The state is dispatched in every
+        // case, after any seek.
+        if (position != 0L) {
+            final var exoPlayer = owner.exoPlayer;
+            if (exoPlayer != null) {
+                exoPlayer.l(5, position);
+            }
+        } else {
+            final int initialCount = PoiViewModel.initialCount;
+        }
+        owner.dispatch(this.state);
+        return P5.r_2.a;
+    }
+}

@@ -1,0 +1,131 @@
+package app.reducers
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.media3.ui.PlayerControlView
+import app.actions.MoralQuizAction
+import app.audio.format.AnimationUtils2
+import app.logging.AppLogger
+import app.menu.LanguageAdapter
+import app.ui.binding.FragmentHallOfFameBinding
+import app.ui.binding.MainScreenBinding
+import app.ui.binding.OnBoardingPart1Binding
+import app.ui.binding.ScrollPanelBinding
+import app.ui.binding.SwitcherPanelBinding
+import com.zallanex.jmb.guidance.part2.GuidancePart2Fragment
+import com.zallanex.jmb.onboarding.part1.OnBoardingPart1Fragment
+import com.zallanex.jmb.poi.POIFragment
+import com.zallanex.jmb.poi.layers.CloseReadingFragment
+import com.zallanex.jmb.poi.layers.HallOfFameFragment
+import com.zallanex.jmb.poi.layers.aldavia.AldaviaItemsAdapter
+import com.zallanex.jmb.utils.LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil
+
+// Shared click listener; kind selects what owner is and which action runs for the item at index.
+class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.OnClickListener {
+    /**
+     * This constructor always uses kind 5, the like/unlike toggle, for a POIFragment.
+     */
+    constructor(index: Int, owner: POIFragment) : this(index, 5, owner)
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val adapter = owner as TourAdapter
+                adapter.onTourClicked.invoke(index, adapter.getTourColor(index))
+            }
+            // The pager moves to the page after the clicked index, so index 0 opens page 1.
+            1 -> {
+                val fragment = owner as GuidancePart2Fragment
+                (fragment.binding!! as MainScreenBinding).pager.setCurrentItem(index + 1, true)
+            }
+            2 -> {
+                val adapter = owner as LanguageAdapter
+                adapter.itemClickListener.invoke(LanguageUtils.getLanguageNames()[index])
+            }
+            3 -> {
+                val fragment = owner as OnBoardingPart1Fragment
+                (fragment.binding!! as OnBoardingPart1Binding).pager.setCurrentItem(index + 1, true)
+            }
+            4 -> {
+                val adapter = owner as PlayerControlView.a_2
+                val selected = adapter.f
+                val playerControl = adapter.`this$0`
+                // Clicking the index that is already selected skips the call, but dismiss runs
+                // either way.
+                if (index != selected) {
+                    PlayerControlView.b(playerControl, adapter.e[index])
+                }
+                playerControl.E.dismiss()
+            }
+            5 -> {
+                // Liked POIs are stored as a string set keyed by index.toString(), so each click
+                // toggles between Unlike and Like.
+                val poi = SharedPreferencesUtil.Companion.getStringSet(SharedPreferencesUtil.Companion.PreferenceKey.LIKED_POIS).contains(index.toString())
+                val fragment = owner as POIFragment
+                if (poi) {
+                    fragment.viewModel.dispatch(MoralQuizAction.Unlike(index))
+                } else {
+                    fragment.viewModel.dispatch(MoralQuizAction.Like(index))
+                }
+            }
+            6 -> {
+                val fragment = owner as CloseReadingFragment
+                // Once initialized is true, later clicks on any substation do nothing, so the
+                // zoom-in happens at most once per fragment.
+                if (!fragment.initialized.get()) {
+                    synchronized(fragment) {
+                        fragment.initialized.set(true)
+                        for (pendingView in fragment.pendingViews) {
+                            pendingView.visibility = View.GONE
+                        }
+                        val substationView = fragment.substationViews[index]
+                        fragment.substationView = substationView
+                        AnimationUtils2.fadeIn(substationView!!, 500, null)
+                        fragment.pauseIfPlaying()
+                        AppLogger.log("Zooming in on ${fragment.station.code}, ${fragment.substationTitles[index]}")
+                        // With no audio URL, Play is still dispatched, with every argument null.
+                        if (fragment.substationAudioUrls[index] != null) {
+                            fragment.viewModel.dispatch(MoralQuizAction.Play(fragment.substationAudioUrls[index], fragment.station.parentStation.code, fragment.substationTitles[index]))
+                        } else {
+                            fragment.viewModel.dispatch(MoralQuizAction.Play(null, null, null))
+                        }
+                        if (fragment.substationDescriptions[index] != null) {
+                            fragment.showPoiText(fragment.substationDescriptions[index]!!)
+                        } else {
+                            ((fragment.binding!! as SwitcherPanelBinding).details.content as LinearLayout).visibility = View.GONE
+                        }
+                        (fragment.binding!! as SwitcherPanelBinding).textSwitcher.setText(fragment.substationTitles[index])
+                    }
+                }
+            }
+            7 -> {
+                val fragment = owner as HallOfFameFragment
+                // The pager moves ahead one page per click, and only while below page index - 1.
+                // For example, with index 5 it stops at page 4.
+                if ((fragment.binding!! as FragmentHallOfFameBinding).pager.currentItem < index - 1) {
+                    (fragment.binding!! as FragmentHallOfFameBinding).pager.setCurrentItem((fragment.binding!! as FragmentHallOfFameBinding).pager.currentItem + 1, true)
+                }
+            }
+            else -> {
+                val adapter = owner as AldaviaItemsAdapter
+                val fragment = adapter.fragment
+                // Clicks are ignored when the fragment is absent or locked.
+                if (fragment != null && !fragment.isLocked) {
+                    fragment.foodItems[index].inKart = false
+                    val panel = (fragment.binding!! as ScrollPanelBinding).panel
+                    (panel.recyclerView.adapter as AldaviaItemsAdapter).itemRemoved.onItemRemoved(index)
+                    val pendingItems = fragment.pendingItems
+                    pendingItems.remove(fragment.foodItems[index])
+                    if (pendingItems.size == 0) {
+                        (fragment.binding!! as ScrollPanelBinding).panel.emptyView.visibility = View.GONE
+                    }
+                    (fragment.binding!! as ScrollPanelBinding).panel.itemContainer.removeAllViews()
+                    for (item in pendingItems) {
+                        fragment.addItemImage(item)
+                    }
+                }
+            }
+        }
+    }
+}

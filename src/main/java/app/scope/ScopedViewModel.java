@@ -1,0 +1,23 @@
+package app.scope;
+
+import androidx.lifecycle.ViewModel;
+
+import org.koin.core.scope.Scope;
+
+public final class ScopedViewModel extends ViewModel {
+
+    public Scope scope;
+
+    /**
+     * Closes the held scope once on clear; later clears find null.
+     */
+    @Override
+    public final void onCleared() {
+        if (scope != null && !scope.i) {
+            scope.d.c.a("Closing scope " + scope);
+            scope.close();
+        }
+
+        scope = null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.state2;
+
+import app.lifecycle.queue.Action;
+
+import c6.DefaultConstructorMarker;
+
+/**
+ * Adds nothing to Action, so only the subclass tells one station action from another.
+ */
+public abstract class StationsEvent implements Action {
+    public StationsEvent(DefaultConstructorMarker marker) {
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.tour.ui;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import app.nav.NavActionArgs;
+
+import com.zallanex.jmb.tour.TourFragment;
+
+public final class TourClickListener implements View.OnClickListener {
+    public final int action;
+    public final TourFragment fragment;
+
+    public TourClickListener(TourFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Action 0 opens the settings screen; action 1 and any other value leave the tour.
+        switch (this.action) {
+        case 0:
+            NavController controller = androidx.navigation.fragment.b_2.a(this.fragment);
+            controller.p(new NavActionArgs(app.main.R.id.settings_fragment));
+            return;
+        case 1:
+            this.fragment.exitTour();
+            return;
+        default:
+            this.fragment.exitTour();
+            return;
+        }
+    }
+}

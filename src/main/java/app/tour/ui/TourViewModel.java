@@ -1,0 +1,44 @@
+package app.tour.ui;
+
+import android.content.Context;
+
+import app.di2.TourNavigator;
+import app.download.tasks.IndexedReducer;
+import app.lifecycle.queue.Action;
+import app.state.ScreenState;
+
+import com.zallanex.jmb.RenderState;
+import com.torrivio.ngcontentmanager.NGContentManager;
+
+import java.util.ArrayList;
+
+import net.garrovan.raptor.RaptorViewModel;
+
+public final class TourViewModel extends RaptorViewModel {
+
+    public static final int STABLE;
+    public ArrayList pendingItems = new ArrayList<>();
+
+    static {
+        STABLE = 0;
+    }
+
+    /**
+     * None of the arguments are stored. The screen state starts idle.
+     */
+    public TourViewModel(NGContentManager cm, Context context, TourNavigator tour) {
+        // default-argument constructor: mask 2, no constructor marker
+        super(new ScreenState(RenderState.idle, null, 2, null));
+    }
+
+    @Override
+    public final b6.p_2 getReducer() {
+        // Every call returns a new reducer.
+        return new IndexedReducer(5);
+    }
+
+    // no action is handled here
+    @Override
+    public final void handleAction(Action action) {
+    }
+}

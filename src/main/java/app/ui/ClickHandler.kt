@@ -1,0 +1,282 @@
+package app.ui
+
+import android.content.pm.ActivityInfo
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import androidx.media3.ui.PlayerControlView
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.controls.PanelAnimator
+import app.events.ContentEvent
+import app.lights.FancyLightSystem
+import app.logging.AppLogger
+import app.player.PlayerCore
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.zallanex.jmb.admin.AdminDetailFragment
+import com.zallanex.jmb.admin.AdminScreenActivity
+import com.zallanex.jmb.autoupdate.ActivityNoConnection
+import com.zallanex.jmb.headphones.HeadphonesFragment
+import com.zallanex.jmb.mode.ModeDestination
+import com.zallanex.jmb.poi.FullscreenImageActivity
+import com.zallanex.jmb.poi.FullscreenVideoActivity
+import com.zallanex.jmb.poi.POIFragment
+import com.zallanex.jmb.poi.layers.CloseReadingFragment
+import com.zallanex.jmb.poi.layers.HallOfFameFragment
+import com.zallanex.jmb.poi.layers.VideoFragment
+
+/**
+ * Click listener that dispatches on [action] to one of several targets.
+ */
+class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
+
+    /**
+     * action selects the case and fixes the type target must have. A target of the wrong type
+     * throws ClassCastException.
+     */
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                (target as ClickTargetE).apply {
+                    // With no editText the click does nothing, and refreshState is skipped as
+                    // well.
+                    this.editText?.let {
+                        it.text?.clear()
+                        this.refreshState()
+                    }
+                }
+            }
+            1 -> {
+                (target as ClickTargetK).handleClick()
+            }
+            2 -> {
+                (target as ClickTargetW).apply {
+                    val et = this.editText
+                    et?.let {
+
+                        // The caret position is kept because swapping the transformation method
+                        // can move the selection. A negative value (no selection) skips the
+                        // restore.
+                        val selection = it.selectionEnd
+
+                        // A password transformation is removed. Anything else, including none,
+                        // becomes masked.
+                        if (this.editText?.transformationMethod is PasswordTransformationMethod) {
+                            this.editText!!.transformationMethod =
+                                null
+                        } else {
+                            this.editText!!
+                                .transformationMethod = PasswordTransformationMethod.getInstance()
+                        }
+                        if (selection >= 0) {
+                            this.editText!!.setSelection(selection)
+                        }
+                        this.refreshState()
+                    }
+                }
+            }
+            3 -> {
+                (target as AdminDetailFragment).apply {
+                    val navController = (this.activity as AdminScreenActivity).adminNavController
+                    navController.q()
+                }
+            }
+            4 -> {
+                (target as ActivityNoConnection).apply {
+                    finish()
+                }
+            }
+            5 -> {
+                (target as HeadphonesFragment).apply {
+                    sessionState.headphonesConfirmed = true
+                    // destination must be set, and a null value throws after headphonesConfirmed
+                    // is already true. Tour selection keeps the current session. Every other
+                    // destination resets the session and starts a new one before navigating.
+                    if (destination!! == ModeDestination.TOURSELECTION) {
+                        findNavController().navigate(ActionOnlyNavDirections(2131361869))
+                    } else {
+                        sessionState.resetState()
+                        sessionState.startSession()
+                        findNavController().navigate(ActionOnlyNavDirections(2131361868))
+                    }
+                }
+            }
+            6 -> {
+                (target as MaterialDatePicker<*>).apply {
+                    this.j0()
+                }
+                throw NullPointerException()
+            }
+            7 -> {
+                PlayerControlView.a(target as PlayerControlView)
+            }
+            8 -> {
+                (target as androidx.media3.ui.a_2).apply {
+                    val mSelectedTrack = this.f
+                    val tracks = mSelectedTrack.D0
+                    // Only a player that reports command 29 gets new parameters. Otherwise the
+                    // click changes nothing.
+                    if (tracks != null && (tracks as PlayerCore).hasCommand(29)) {
+                        var tParams = (mSelectedTrack.D0 as androidx.media3.exoplayer.a_2).H()
+
+                        tParams =
+                            tParams.a()
+                                .b(1)
+                                .f(1)
+                                .a()
+                        (mSelectedTrack.D0 as androidx.media3.exoplayer.a_2).V(tParams)
+                        var mSelectedTrackString: String? = mSelectedTrack.resources.getString(
+                            2132017298
+                        )
+                        mSelectedTrack.z.e[1] = mSelectedTrackString
+                        mSelectedTrack.E.dismiss()
+                    }
+                }
+            }
+            9 -> {
+                (target as PlayerControlView.b_2).apply {
+                    val position = this.b()
+                    val host = this.`this$0`
+
+                    var tag = host.T
+
+                    when (position) {
+                        0 -> host.e(host.A, tag)
+                        1 -> host.e(host.C, tag)
+                        else -> host.E.dismiss()
+                    }
+                }
+            }
+            10 -> {
+                (target as androidx.media3.ui.c_2).apply {
+                    val mSelectedTrack = this.f
+                    val tracks = mSelectedTrack.D0
+                    // Only a player that reports command 29 gets new parameters. Otherwise the
+                    // click changes nothing.
+                    if (tracks != null && (tracks as PlayerCore).hasCommand(29)) {
+                        var tParams = (mSelectedTrack.D0 as androidx.media3.exoplayer.a_2).H()
+
+                        tParams = tParams.a()
+                            .b(3)
+                            .d()
+                            .a()
+                        (mSelectedTrack.D0 as androidx.media3.exoplayer.a_2).V(tParams)
+                        mSelectedTrack.E.dismiss()
+                    }
+                }
+            }
+            11 -> {
+                (target as PanelAnimator).apply {
+                    // The timeout restarts on every click, even for a view id that matches neither
+                    // animator.
+                    this.resetTimeout()
+                    if(view.id == 2131362144) {
+                        this.showAnimator.start()
+                    } else if(view.id == 2131362143) {
+                        this.hideAnimator.start()
+                    }
+                }
+            }
+            12 -> {
+                (target as FullscreenImageActivity).apply {
+                    AppLogger.log("Leaving full screen image.")
+                    // Both flags are set before onBackPressed, so they are already in place when
+                    // this activity is left.
+                    POIFragment.fullscreenActive = false
+                    POIFragment.returnedFromFullscreen = true
+                    onBackPressed()
+                }
+            }
+            13 -> {
+                (target as FullscreenVideoActivity).apply {
+                    AppLogger.log("Leaving full screen video.")
+                    // The player's current value is stored before finishing so it outlives this
+                    // activity.
+                    savedWasPlayWhenReady.setPlayWhenReady(exoPlayer.y())
+                    savedWasPlayWhenReady.wasPlayWhenReady = exoPlayer.y()
+                    // With controls hidden, orientation goes back to portrait before the exit
+                    // transition starts.
+                    if (this.controlsHidden) {
+                        this.requestedOrientation =
+                            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                    }
+                    this.finishAfterTransition()
+                }
+            }
+            14 -> {
+                (target as CloseReadingFragment).apply {
+                    // Holding the fragment's monitor keeps this reset from interleaving with other
+                    // code synchronized on the same fragment.
+                    synchronized(this) {
+                        val toiSlides = this.toiSlides
+
+                        for (ivToiSlide in toiSlides) {
+                            ivToiSlide.visibility = View.VISIBLE
+                        }
+
+                        // The old light state is restored only while a sensor player exists. The
+                        // reference is then cleared either way.
+                        this.sensorPlayer?.let { sensorPlayer ->
+                            FancyLightSystem.setOldRgb(sensorPlayer, 500, null)
+                        }
+                        this.sensorPlayer = null
+                        this.setLights()
+                        this.contentManager.setTitle(
+                            ContentEvent.TitleSet(
+                                this.prs,
+                                this.poi.parentStation.code,
+                                "Initial title of close reading"
+                            )
+                        )
+                        // Falls back to a string resource when toiTitle is null.
+                        this.binding.title.setText(
+                            toiTitle
+                                ?: this.getString(2132017666)
+                        )
+
+                        // firstTime is cleared before any pending play starts.
+                        this.firstTime.set(false)
+                        val fragmentActivePlaceholderFinal = this.pendingPlayId
+                        // A pending id is played, and without one the covers are reset.
+                        if (fragmentActivePlaceholderFinal != null) {
+                            this.play(fragmentActivePlaceholderFinal)
+                        } else {
+                            this.resetCovers()
+                        }
+                    }
+                }
+            }
+            15 -> {
+                (target as HallOfFameFragment).let { hallOfFameFragment ->
+                    if (hallOfFameFragment.binding.imagePager.currentItem >= 1) {
+                        hallOfFameFragment.binding.imagePager.d(
+                            hallOfFameFragment.binding.imagePager.currentItem - 1,
+                            true
+                        )
+                    }
+                }
+            }
+            else -> {
+                (target as VideoFragment).apply {
+                    // langCheckDetails tracks the expanded state. false shows the scroll view and
+                    // turns the icon to 180 degrees, while true hides it and turns the icon back
+                    // to 0.
+                    if (!this.langCheckDetails) {
+                        this.binding.contentERev.scrollViewERev.visibility = View.VISIBLE
+                        FancyLightSystem.rotate(
+                            this.binding.contentERev.ivEnglishRARev,
+                            180.0f
+                        )
+                        this.langCheckDetails = true
+                    } else {
+                        this.binding.contentERev.scrollViewERev.visibility = View.GONE
+                        this.langCheckDetails = false
+                        FancyLightSystem.rotate(
+                            this.binding.contentERev.ivEnglishRARev,
+                            0.0f
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.zallanex.jmb.accessibility.views.ScaleableTextView;
+
+/**
+ * Views of a web page layout with a LinearLayout root: image, text, WebView, plus nested scroll
+ * content and player controls bindings.
+ */
+public final class WebPageBinding implements C1.a_2 {
+    public final LinearLayout root;
+    public final ImageView imageView;
+    public final ScaleableTextView textView;
+    public final WebView webView;
+    public final ScrollContentBinding scrollContent;
+    public final PlayerControlsBinding playerControls;
+
+    public WebPageBinding(LinearLayout rootView, ScrollContentBinding scrollContent,
+                          PlayerControlsBinding playerControls, ImageView imageView,
+                          ScaleableTextView textView, WebView webView) {
+        this.root = rootView;
+        this.scrollContent = scrollContent;
+        this.playerControls = playerControls;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.webView = webView;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+}

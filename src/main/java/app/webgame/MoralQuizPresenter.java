@@ -1,0 +1,53 @@
+package app.webgame;
+
+import app.reducers.ReducerDispatch;
+
+import android.content.Context;
+
+import app.audio2.BaseAudioLayer;
+
+import b6.p_2;
+
+import c6.g_2;
+
+import app.lifecycle.queue.Action;
+
+import quiz.MoralQuizAction;
+
+public final class MoralQuizPresenter extends BaseAudioLayer {
+    /**
+     * Always 0, because the static block is its only assignment.
+     */
+    public static final int defaultKind;
+
+    static {
+        defaultKind = 0;
+    }
+
+    public MoralQuizPresenter(Context context) {
+        super(context);
+        g_2.f(context, "context");
+    }
+
+    @Override
+    public final p_2 getReducer() {
+        // Each call builds a new ReducerDispatch with kind 8.
+        return new ReducerDispatch(8, this);
+    }
+
+    @Override
+    public final void handleAction2(MoralQuizAction action) {
+
+        g_2.f(action, "action");
+        // Ignored actions stop here and never reach the base class.
+        if (!(action instanceof MoralQuizAction.Ignored)) {
+            super.handleAction2(action);
+        }
+    }
+
+    @Override
+    public final void handleAction(Action action) {
+        // An action that is not a MoralQuizAction fails this cast.
+        handleAction2((MoralQuizAction) action);
+    }
+}

@@ -1,0 +1,8 @@
+package app.zoom;
+
+public abstract class ZoomAttrs {
+    /**
+     * Values are in ascending order, as Android attribute lookups expect. Keep new entries sorted.
+     */
+    public static final int[] ATTRS = {2130968626, 2130968627, 2130968637, 2130969090, 2130969163, 2130969186, 2130969445, 2130969446, 2130969459, 2130969460, 2130969537, 2130969538, 2130969539, 2130969540, 2130969636, 2130969872, 2130969946, 2130969947, 2130969957, 2130969969, 2130969998};
+}

@@ -1,0 +1,21 @@
+package app.zoom2;
+
+import c6.g_2;
+
+import com.otaliastudios.zoom.ZoomEngine;
+
+import java.util.ArrayList;
+
+/**
+ * Pairs one ZoomEngine with its own item list, which starts empty.
+ */
+public final class ZoomEngineHolder {
+    public final ZoomEngine engine;
+    public final ArrayList items;
+
+    public ZoomEngineHolder(ZoomEngine engine) {
+        g_2.f(engine, "engine");
+        this.engine = engine;
+        this.items = new ArrayList();
+    }
+}

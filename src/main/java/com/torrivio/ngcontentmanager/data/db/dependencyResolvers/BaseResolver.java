@@ -1,0 +1,8 @@
+package com.torrivio.ngcontentmanager.data.db.dependencyResolvers;
+
+/**
+ * Base interface for all resolver classes
+ */
+public interface BaseResolver {
+
+}

@@ -1,0 +1,40 @@
+package com.zallanex.jmb;
+
+import C1.a_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import b6.q_2;
+
+import c6.g_2;
+
+/**
+ * Subclasses supply only the binding factory, and the root view of the binding it creates becomes
+ * the fragment's view.
+ */
+public abstract class BaseFragment<VB extends a_2> extends Fragment {
+    public a_2 binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        g_2.f(inflater, "inflater");
+
+        binding = (a_2) getBindingFactory().d(inflater, container, false);
+
+        g_2.c(binding);
+        View view = binding.a();
+        g_2.e(view, "getRoot(...)");
+        return view;
+    }
+
+    /**
+     * Called on every onCreateView, so each new view replaces the previous binding.
+     */
+    public abstract q_2 getBindingFactory();
+}

@@ -1,0 +1,53 @@
+package com.zallanex.jmb.admin;
+
+import callbacks.BluetoothStateListener;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import c6.d_2;
+import c6.g_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class BluetoothReceiver extends BroadcastReceiver {
+
+    public static final BluetoothReceiverCompanion companion = new BluetoothReceiverCompanion(null);
+    /**
+     * Shared by all instances. onReceive iterates it directly, so it must not be changed while a
+     * broadcast is being dispatched.
+     */
+    public static final ArrayList receivers = new ArrayList<>();
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        g_2.f(context, "context");
+        g_2.f(intent, "intent");
+        // With no listeners the adapter is not queried at all.
+        if (receivers.isEmpty()) {
+            return;
+        }
+        // The intent's extras are not read; the adapter's current state decides. Intermediate
+        // states such as turning on count as not enabled, so listeners can get onError before
+        // onComplete.
+        if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+            Iterator it = receivers.iterator();
+            while (it.hasNext()) {
+                ((BluetoothStateListener) it.next()).onComplete();
+            }
+        } else {
+            Iterator it2 = receivers.iterator();
+            while (it2.hasNext()) {
+                ((BluetoothStateListener) it2.next()).onError();
+            }
+        }
+    }
+
+    public static final class BluetoothReceiverCompanion {
+        public BluetoothReceiverCompanion(d_2 marker) {
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.zallanex.jmb.poi
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import audio.RaptorVM
+import com.zallanex.jmb.R
+import com.zallanex.jmb.databinding.FragmentLayerBrowseBinding
+import app.ui.binding.PlayerControlsBinding
+import app.ui.binding.ScrollContentBinding
+import com.zallanex.jmb.poi.layers.BaseAudioFragment
+import com.zallanex.jmb.poi.ui.ImageItem
+import com.zallanex.jmb.utils.LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.torrivio.ngcontentmanager.data.db.entities.NGFile
+import com.torrivio.ngcontentmanager.data.db.entities.NGStation
+import app.poi.ui.ImageCarousel
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlin.LazyThreadSafetyMode
+import logging.AppLogger
+import org.koin.android.ext.android.getKoinScope
+import app.poi.BrowseFragmentPageListener
+
+class BrowseFragment : BaseAudioFragment<FragmentLayerBrowseBinding>() {
+    /**
+     * Resolved from the Koin scope on first access through getAudioViewModel, not at construction.
+     */
+    private val lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<RaptorVM>()
+    }
+    override fun getScreenTitle() = currentTimeText
+
+    var partialLanguage: String = ""
+
+    lateinit var station: NGStation
+
+    /**
+     * fileMaps and contentTitles get one entry per content. imageItems, audioHrefs and
+     * audioDescriptions get entries only for contents with an image, so those three share one
+     * index.
+     */
+    private val fileMaps = mutableListOf<Map<FileType?, MutableList<NGFile>>>()
+    private val imageItems = mutableListOf<ImageItem>()
+    private val audioHrefs: MutableList<String?> = mutableListOf()
+    private val audioDescriptions: MutableList<String?> = mutableListOf()
+    private val contentTitles: MutableList<String> = mutableListOf()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLayerBrowseBinding
+        get() = FragmentLayerBrowseBinding::inflate
+
+    // bind the template binding to the layout
+    override val audioControls: PlayerControlsBinding get() = binding.layerBrowseAudioplayer
+    override val poiTextBinding: ScrollContentBinding get() = binding.layerExpandableTextBrowse
+
+    override fun getAudioViewModel() = lazyService.value
+
+    private var pagerHelper: ImageCarousel? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        try {
+            // Collect passed parameters
+            station = arguments?.get("station") as NGStation
+            partialLanguage = arguments?.getString("partialLanguage") ?: ""
+            
+            // Set the button text using the current language
+            binding.layerExpandableTextBrowse.button.text = LanguageUtils.createLocalizedResources(requireContext(), partialLanguage)?.getString(R.string.detail_button)
+        } catch (e: Exception) {
+            AppLogger.warn("No substation passed, returning. ${e.printStackTrace()}")
+            return
+        }
+
+        // Ensure we have a valid language - this ensures consistency
+        partialLanguage = partialLanguage.ifBlank { optionsMenuHelper.languageLiveData.value ?: "en" }
+
+        // This load runs in the background and is not awaited; the lines below carry on without
+        // it.
+        GlobalScope.launch { station.loadReferences(partialLanguage) }
+        station.loadContentList()
+
+        // Title
+        binding.subtitle.text = station.title
+        // The screen title always uses the English title, whatever partialLanguage is.
+        setCurrentTimeText(station.getTitle("en"))
+
+        // Collect all the browse images, the respective copyrights, etc
+        for (content in station.contentList) {
+            // load all the available file types
+            content.loadFiles(partialLanguage)
+            contentTitles.add(content.title ?: "")
+
+            // Sort by types
+            val map = mutableMapOf<FileType?, MutableList<NGFile>>()
+            for (file in content.fileList) {
+                // Attributes missing from FileType.map all group under the null key.
+                val type = FileType.map[file.attribute]
+                map.getOrPut(type) { mutableListOf() }.add(file)
+            }
+            fileMaps.add(map)
+
+            // Only the first image of each content is shown; contents without one get no carousel
+            // page.
+            val image: NGFile? = map[FileType.IMAGE]?.firstOrNull()
+            if (image == null) {
+                AppLogger.warn("No image attached to Browse element, skipping element")
+                continue
+            }
+
+            image.loadReferences(partialLanguage)
+
+            imageItems.add(
+                ImageItem(
+                    SharedPreferencesUtil.buildContentUrl(image.href, optionsMenuHelper.downloadMode),
+                    content.title ?: "",
+                    content.copyright ?: "",
+                    content.description ?: ""
+                )
+            )
+            val audio = map[FileType.AUDIO]?.firstOrNull()
+            if (audio == null) {
+                // Nulls keep the audio lists the same length as imageItems, so a page index also
+                // picks its audio.
+                audioHrefs.add(null)
+                audioDescriptions.add(null)
+            } else {
+                audioHrefs.add(SharedPreferencesUtil.buildContentUrl(audio.href, optionsMenuHelper.downloadMode))
+                audioDescriptions.add(content.description)
+            }
+        }
+
+        binding.viewPager.offscreenPageLimit = 1
+        pagerHelper = ImageCarousel(binding.viewPager, null, true)
+            .apply {
+                items.addAll(imageItems)
+                setupCarousel()
+            }
+        binding.viewPager.registerOnPageChangeCallback(BrowseFragmentPageListener(this))
+        observeAudioState()
+        // The count is of pages with images, e.g. 5 contents with 2 lacking images shows "1/3".
+        binding.title.text = "1/${imageItems.size}"
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zallanex.jmb.poi.audioplayer
+
+import app.audio.format.TimeFormat
+import logging.AppLogger
+
+internal suspend fun AudioPlayer.pollProgress() {
+    // With no channel this returns at once; otherwise there is one report per tick until the
+    // channel closes.
+    val channel = progressJob ?: return
+    for (cron in channel) {
+        try {
+            val position = player.currentPosition
+            // The position is still read while stopped, but it is reported only when progress is
+            // not stopped.
+            if (!progressStopped) {
+                completionListener?.onError(position, TimeFormat.format(position))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            AppLogger.debug("AUDIODEBUG: ERROR ON PROGRESS! $Unit")
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zallanex.jmb.poi.layers;
+
+import runtime.Intrinsics;
+
+public final class ATSException extends Exception {
+    /**
+     * The message must be non-null; a null argument fails the check.
+     */
+    public ATSException(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+
+        super(message);
+    }
+}

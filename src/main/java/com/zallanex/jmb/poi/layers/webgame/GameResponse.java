@@ -1,0 +1,81 @@
+package com.zallanex.jmb.poi.layers.webgame;
+
+import P4.l_2;
+
+import app.runnable.StringFormat;
+
+import c6.g_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Immutable response value. Only type and id are passed to g_2.f with their names; every other
+ * reference field is stored as given and may be null.
+ */
+@l_2(generateAdapter = true)
+public final class GameResponse {
+    public final String category;
+    public final GameElement[] elements;
+    public final String id;
+    public final GameLevel[] levels;
+    public final String points;
+    public final List<GameElement> questions;
+    public final GameResult result;
+    public final Integer sortOrder;
+    public final long time;
+    public final GameResponseType type;
+
+    public GameResponse(String category, GameResponseType type, String id, String points, long time, GameResult result, GameLevel[] levels, List<GameElement> questions, Integer sortOrder, GameElement[] elements) {
+        g_2.f(type, "type");
+        g_2.f(id, "id");
+        this.category = category;
+        this.type = type;
+        this.id = id;
+        this.points = points;
+        this.time = time;
+        this.result = result;
+        this.levels = levels;
+        this.questions = questions;
+        this.sortOrder = sortOrder;
+        this.elements = elements;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        String str = this.category;
+        // Fields are folded in declaration order with factor 31, and a null field adds 0, so
+        // reordering fields changes every hash. Example: a null category leaves type.hashCode() *
+        // 31 before id is mixed in.
+        int hashCode = (this.type.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31;
+        int hash = (StringFormat.combineHash(hashCode, 31, this.id) + (this.points == null ? 0 : this.points.hashCode())) * 31;
+        hash = (hash + Long.hashCode(this.time)) * 31;
+        hash = (hash + (this.result == null ? 0 : this.result.hashCode())) * 31;
+        // Arrays are hashed by their contents rather than identity, so two responses holding equal
+        // level elements give the same hash.
+        hash = (hash + (this.levels == null ? 0 : Arrays.hashCode(this.levels))) * 31;
+        hash = (hash + (this.questions == null ? 0 : this.questions.hashCode())) * 31;
+        hash = (hash + (this.sortOrder == null ? 0 : this.sortOrder.hashCode())) * 31;
+        return hash + (this.elements == null ? 0 : Arrays.hashCode(this.elements));
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GameResponse)) {
+            return false;
+        }
+        GameResponse gameResponse = (GameResponse) other;
+        return g_2.a(this.category, gameResponse.category) && this.type == gameResponse.type && g_2.a(this.id, gameResponse.id) && g_2.a(this.points, gameResponse.points) && this.time == gameResponse.time && g_2.a(this.result, gameResponse.result) && g_2.a(this.levels, gameResponse.levels) && g_2.a(this.questions, gameResponse.questions) && g_2.a(this.sortOrder, gameResponse.sortOrder) && g_2.a(this.elements, gameResponse.elements);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // Arrays are printed element by element; a null array prints as "null".
+        String levelsString = this.levels != null ? Arrays.toString(this.levels) : null;
+        GameElement[] elementsArray = this.elements;
+        return "GameResponse(category=" + this.category + ", type=" + this.type + ", id=" + this.id + ", points=" + this.points + ", time=" + this.time + ", result=" + this.result + ", levels=" + levelsString + ", questions=" + this.questions + ", sortOrder=" + this.sortOrder + ", elements=" + (elementsArray != null ? Arrays.toString(elementsArray) : null) + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package com.zallanex.jmb.poi.layers.webgame;
+
+import V5.a_2;
+
+import kotlin.enums.EnumEntriesKt;
+
+public enum GameResponseType {
+    gameLoaded,
+    levelLoaded,
+    gameValueChanged,
+    levelValueChanged,
+    levelEnded,
+    gameEnded;
+
+    /**
+     * Entries are built once from values(), in declaration order.
+     */
+    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

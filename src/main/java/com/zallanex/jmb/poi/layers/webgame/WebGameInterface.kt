@@ -1,0 +1,48 @@
+package com.zallanex.jmb.poi.layers.webgame
+
+import P4.k_2
+import P4.y_2
+import Q4.e_2
+import android.webkit.JavascriptInterface
+import com.microsoft.appcenter.utils.HandlerUtils
+import logging.AppLogger
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.context.GlobalContext
+import ui.UiUpdateRunnable
+
+class WebGameInterface(val parent: WebGameFragment, s: String? = null) :
+    KoinComponent {
+    private val fontLoader: y_2 by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val gson: k_2<GameResponse>
+
+    init{
+        this.gson = this.fontLoader.a(
+            GameResponse::class.java,
+            e_2.a,
+            null
+        )
+    }
+
+    // Synchronized so that callbacks arriving nearly simultaneously are handled one at a time
+    @JavascriptInterface
+    @Synchronized
+    fun propagateEvent(payload: String) {
+        AppLogger.log("Got game event: $payload")
+        val gresp: GameResponse? = gson.b(payload) as GameResponse?
+        if (gresp?.type == GameResponseType.gameValueChanged) {
+            // In order to interact with the view, we need to be in the ui thread/context
+            HandlerUtils.runOnUiThread (UiUpdateRunnable(2, this))
+        }
+    }
+
+    override fun getKoin(): Koin {
+        val koin: Koin? = GlobalContext.getOrNull()
+        if (null != koin) {
+            return koin
+        } else {
+            throw IllegalStateException("KoinApplication has not been started")
+        }
+    }
+}

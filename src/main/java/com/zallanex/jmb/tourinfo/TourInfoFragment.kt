@@ -1,0 +1,153 @@
+package com.zallanex.jmb.tourinfo
+
+import app.analytics.TrackerHolder
+import android.annotation.SuppressLint
+import android.content.res.Configuration
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import com.zallanex.jmb.BaseFragment
+import com.zallanex.jmb.MainActivity
+import com.zallanex.jmb.R
+import com.zallanex.jmb.databinding.FragmentTourInfoBinding
+import com.zallanex.jmb.menu.optionsmenu.MenuSettings
+import com.zallanex.jmb.utils.SharedPreferencesUtil
+import logging.AppLogger
+import app.di2.TourNavigator
+import org.koin.android.ext.android.inject
+import touractions.TourActions
+import app.di.LanguageSelectListener
+import app.di.SwitchingDelegate
+import app.di.TourInfoStateCallback
+import app.di.TourInfoTouchListener
+import app.di.TourViewModel
+
+class TourInfoFragment(
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourInfoBinding = FragmentTourInfoBinding::inflate
+) : BaseFragment<FragmentTourInfoBinding>() {
+    /**
+     * This name is used both as the tracked screen name and as the log tag.
+     */
+    private val TAG = TourInfoFragment::class.java.simpleName
+
+    // ui
+    private val optionsMenuViewModel: MenuSettings by inject()
+    private val tourInfoViewModel:TourNavigator by inject()
+    private val downloadViewModel: TourViewModel by inject()
+    private var tourId: Int? = null
+    private var title:String = ""
+    private var titleEN:String = ""
+    private var tourColor: Int = 0
+    private var imageUrl : String = ""
+
+
+    /**
+     * onStart runs again each time the fragment comes back into view, so the bottom panel and back
+     * icon are set up again each time.
+     */
+    override fun onStart() {
+        super.onStart()
+
+        // deactivate the bottom panel while the tour infos are shown
+        (requireActivity() as MainActivity).hideBottomNavigation()
+
+        // change the icon to back when showing info
+        (requireActivity() as MainActivity).getBurgerButton().setImageResource(R.drawable.ic_back)
+        (requireActivity() as MainActivity).getBurgerButton().setImageResource(R.drawable.ic_back)
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        TrackerHolder.trackScreen(TAG)
+        with(binding) {
+            // All shown values come from the navigation arguments, and tourId must be set here
+            // before selectTour can run.
+            tourId = TourInfoFragmentArgs.fromBundle(requireArguments()).tourId
+            title = TourInfoFragmentArgs.fromBundle(requireArguments()).tourTitle.toString()
+            titleEN = TourInfoFragmentArgs.fromBundle(requireArguments()).tourTitleEN.toString()
+            tourColor = TourInfoFragmentArgs.fromBundle(requireArguments()).tourColor
+            val description =
+                TourInfoFragmentArgs.fromBundle(requireArguments()).tourDescription.toString()
+            val tourTime =
+                TourInfoFragmentArgs.fromBundle(requireArguments()).tourTime.toString()
+            val tourImageFileHref = TourInfoFragmentArgs.fromBundle(requireArguments()).tourImageFileHref.toString()
+            val poiCount =
+                TourInfoFragmentArgs.fromBundle(requireArguments()).poiCount
+            val newTourActivated = TourInfoFragmentArgs.fromBundle(requireArguments()).isActive
+            // An active tour shows the content and touch image and hides the four language views.
+            // Any other tour shows only those four views.
+            if (newTourActivated) {
+                textOne.visibility = View.GONE
+                imageOne.visibility = View.GONE
+                textTwo.visibility = View.GONE
+                imageTwo.visibility = View.GONE
+                touchImage.setOnTouchListener(TourInfoTouchListener(this@TourInfoFragment))
+            } else {
+                contentLayout.visibility = View.GONE
+                touchImage.visibility = View.GONE
+                // Each view gives its listener its own index, 0 to 3, so keep the indexes
+                // distinct.
+                textOne.setOnClickListener(LanguageSelectListener(this@TourInfoFragment, 0))
+                imageOne.setOnClickListener(LanguageSelectListener(this@TourInfoFragment, 1))
+                textTwo.setOnClickListener(LanguageSelectListener(this@TourInfoFragment, 2))
+                imageTwo.setOnClickListener(LanguageSelectListener(this@TourInfoFragment, 3))
+            }
+            // only the day theme shows the tour color, every other mode uses black
+            val isDayMode = (resources.configuration.uiMode
+                    and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_NO
+            val sameColor: Int = if (!isDayMode) {
+                requireContext().getColor(android.R.color.black)
+            } else {
+                tourColor
+            }
+            val lineSeparator = System.lineSeparator()
+            // This turns the two literal characters backslash and n into a real line break. For
+            // example, "Old\nTown" shows on two lines, both here and in infoView below.
+            title = title.replace("\\n", lineSeparator)
+            titleText.text = title
+            backgroundLayout.setBackgroundColor(sameColor)
+            colorImage.setColorFilter(sameColor, PorterDuff.Mode.SRC_IN)
+
+            // If any step here fails, it is logged and the rest are skipped. The title and colors
+            // set above stay in place.
+            try {
+                infoView.setTitle(title)
+                infoView.setDescription(description)
+                val poi = poiCount.toString()
+                val poiSuffix = getString(R.string.poi_suffix_multiple)
+                val prefix = getString(R.string.tour_length_prefix)
+                infoView.setDurationDetails(tourTime, poi, poiSuffix, prefix)
+                val downloadMode = optionsMenuViewModel.getDownloadMode()
+                val urlString = SharedPreferencesUtil.buildContentUrl(tourImageFileHref, downloadMode)
+                infoView.setTourImage(urlString)
+            } catch (e: Exception) {
+                AppLogger.setTag(TAG)
+                AppLogger.error("Error creating content. " + "FirstContent")
+            }
+        }
+
+        // The callback is tied to this fragment and is removed when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, true, TourInfoStateCallback(this, 0))
+
+        // The observer is tied to the view lifecycle, so it stops when the view is torn down.
+        downloadViewModel.stateLive.observe(viewLifecycleOwner, SwitchingDelegate(0, TourInfoStateCallback(this, 1)))
+
+        // Loading is cleared only after the view and observers are set up.
+        tourInfoViewModel.loading = false
+    }
+
+    /**
+     * This must be called only after onViewCreated, because tourId!! throws while tourId is still
+     * null. Tracking uses the English title, not the displayed one.
+     */
+    fun selectTour() {
+        tourInfoViewModel.currentStationLive.i(tourId)
+        TrackerHolder.tracker.startTourTimer(titleEN)
+        TrackerHolder.trackOpenedTour(titleEN)
+        downloadViewModel.dispatch( TourActions.SelectTour(tourId!!, imageUrl))
+    }
+
+}

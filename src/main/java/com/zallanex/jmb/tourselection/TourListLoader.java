@@ -1,0 +1,34 @@
+package com.zallanex.jmb.tourselection;
+
+import A5.b_2;
+
+import app.reducers.OptionsViewModel;
+
+import c6.g_2;
+
+import java.util.List;
+
+import n6.E_2;
+
+/**
+ * Receives the active tours and passes them, together with the category, to a coroutine in the
+ * view model's scope.
+ */
+public final class TourListLoader implements b_2 {
+    public final OptionsViewModel this$0;
+    public final String $category;
+
+    public TourListLoader(OptionsViewModel this$0, String str) {
+        this.this$0 = this$0;
+        this.$category = str;
+    }
+
+    @Override
+    public final void accept(Object activeTours) {
+        // The incoming object must be a List; anything else throws ClassCastException here.
+        List list = (List) activeTours;
+        g_2.f(list, "activeTours1");
+        OptionsViewModel viewModel = this.this$0;
+        kotlinx.coroutines.a_2.c(viewModel.coroutineScope, E_2.c, new TourSelectionViewModel$loadTours$disposable$1$1(list, viewModel, this.$category, null), 2);
+    }
+}

@@ -1,0 +1,89 @@
+package com.zallanex.jmb.tourselection
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.analytics.TrackerHolder
+import app.di2.TourNavigator
+import app.logging.Logger2
+import app.reducers.OptionsViewModel
+import com.zallanex.jmb.BaseFragment
+import com.zallanex.jmb.MainActivity
+import com.zallanex.jmb.R
+import com.zallanex.jmb.databinding.FragmentTourSelectionScreenBinding
+import com.zallanex.jmb.menu.optionsmenu.MenuSettings
+import com.torrivio.ngcontentmanager.data.db.entities.NGTour
+import org.koin.android.ext.android.inject
+import tour.load.state.LoadDataState
+import tour.load.state.TourState
+
+/**
+ * The binding factory is a constructor parameter so another inflater can be supplied; by default
+ * it inflates the generated screen binding.
+ */
+class TourSelectionFragment(
+        private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourSelectionScreenBinding = FragmentTourSelectionScreenBinding::inflate
+) : BaseFragment<FragmentTourSelectionScreenBinding>() {
+    private val tag = "TourSelectionFragment"
+
+    private var savedLayoutState: Parcelable? = null
+
+    val tourStatusService: TourNavigator by inject()
+    private val viewModel: OptionsViewModel by inject()
+    private val optionsMenuController: MenuSettings by inject()
+    private var tours: List<NGTour> = listOf()
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourSelectionScreenBinding {
+        return bindingInflater
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Keeps the list's layout-manager state when only the view is torn down; stays null if no
+        // layout manager is set.
+        savedLayoutState  = binding.recyclerView.getLayoutManager()?.onSaveInstanceState()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        val main = (requireActivity() as MainActivity)
+        main.burgerButton.setImageResource(R.drawable.burger_menu)
+        // Bottom navigation is hidden only while the GPS tour container is current; a null
+        // controller or destination leaves it visible.
+        if(main.bottomNavController?.currentDestination?.id == R.id.gpsTourContainer) main.hideBottomNavigation()
+
+
+    }
+
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        TrackerHolder.trackScreen("tourselection")
+        Logger2.AppLogger.setTag("newVersion")
+        Logger2.AppLogger.d("onViewCreated tourStatusService.isEntdeckenTour = " + tourStatusService.isEntdeckenTour)
+            // Tied to the view lifecycle, so each recreated view gets one observer and the old one
+            // is dropped.
+            viewModel.uiStateLiveData.observe(viewLifecycleOwner) {
+                // Only a loaded tour list is handled; every other state is ignored here.
+                when (it) {
+                    is TourState.TourListLoaded -> {
+                        tours = it.tours
+                    }
+                }
+            }
+
+        // Dispatched after the observer is attached, so each view creation starts a fresh load.
+        viewModel.dispatch(LoadDataState)
+
+    }
+
+
+
+}

@@ -1,0 +1,49 @@
+package e5;
+
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.o_2;
+
+public final class d_2 implements c5.a_2, c5.f_2, c5.c_2 {
+  // Selects how accept() wraps its argument: 1 as an error, anything else as a value.
+  public final int i;
+  public final c5.f_2 v;
+
+  public d_2(final c5.f_2 downstream, final int kind) {
+    this.i = kind;
+    this.v = downstream;
+  }
+
+  @Override
+  public void accept(final Object value) {
+    switch (i) {
+      case 1: {
+        final Throwable error = (Throwable) value;
+        // A null error throws NullPointerException before v sees anything.
+        f_2.b(error, "error is null");
+        final o_2 notification = new o_2(NotificationLite.error(error));
+        v.accept(notification);
+        return;
+      }
+      default: {
+        // A null value is rejected the same way. Only kind 1 goes through NotificationLite.error,
+        // and every other kind wraps the raw value.
+        f_2.b(value, "value is null");
+        final o_2 notification = new o_2(value);
+        v.accept(notification);
+      }
+    }
+  }
+
+  @Override
+  public Object apply(final Object state, final Object emitterObject) {
+    final io.reactivex.d_2 emitter = (io.reactivex.d_2) emitterObject;
+    v.accept(emitter);
+    return state;
+  }
+
+  @Override
+  public void run() {
+    final o_2 notification = o_2.b;
+    v.accept(notification);
+  }
+}

@@ -1,0 +1,34 @@
+package tour.load.state;
+
+import c6.d_2;
+
+public final class LoadDataState extends UiState {
+    /**
+     * Shared instance, but more can be built and all of them compare equal.
+     */
+    public static final LoadDataState instance = new LoadDataState(null);
+
+    public LoadDataState(d_2 marker) {
+        super(marker);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadDataState)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Constant hash because every instance equals every other instance.
+        return 22586095;
+    }
+
+    public final String toString() {
+        // TourLoadData prints the same text, yet the two never compare equal.
+        return "LoadData";
+    }
+}
