@@ -56,6 +56,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import l.U0;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import station.state.ErrorChange;
@@ -150,95 +151,95 @@ public final class KoinDefinitions implements p_2 {
             case 2:
                 // The second argument is passed through to every provider, and no provider reads
                 // it beyond the check at its start.
-                return provideAltAudioLayer((Scope) obj, (w7.a_2) obj2);
+                return provideAltAudioLayer((Scope) obj, (ParametersHolder) obj2);
             case 3:
-                return provideFilteredAudioLayer((Scope) obj, (w7.a_2) obj2);
+                return provideFilteredAudioLayer((Scope) obj, (ParametersHolder) obj2);
             case 4:
-                return providePlainAudioLayer((Scope) obj, (w7.a_2) obj2);
+                return providePlainAudioLayer((Scope) obj, (ParametersHolder) obj2);
             case 5:
-                return provideMoralQuizPresenter((Scope) obj, (w7.a_2) obj2);
+                return provideMoralQuizPresenter((Scope) obj, (ParametersHolder) obj2);
             case 6:
-                return provideGuidanceViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideGuidanceViewModel((Scope) obj, (ParametersHolder) obj2);
             case 7:
-                return provideContentPresenter((Scope) obj, (w7.a_2) obj2);
+                return provideContentPresenter((Scope) obj, (ParametersHolder) obj2);
             case 8:
-                return provideTourNavigator((Scope) obj, (w7.a_2) obj2);
+                return provideTourNavigator((Scope) obj, (ParametersHolder) obj2);
             case 9:
-                return provideHallOfFameViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideHallOfFameViewModel((Scope) obj, (ParametersHolder) obj2);
             case 10:
-                return provideTourViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideTourViewModel((Scope) obj, (ParametersHolder) obj2);
             case 11:
-                return provideContentSyncViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideContentSyncViewModel((Scope) obj, (ParametersHolder) obj2);
             case 12:
-                return provideBaseAudioLayer((Scope) obj, (w7.a_2) obj2);
+                return provideBaseAudioLayer((Scope) obj, (ParametersHolder) obj2);
             case 13:
-                return provideLanguageReinitializer((Scope) obj, (w7.a_2) obj2);
+                return provideLanguageReinitializer((Scope) obj, (ParametersHolder) obj2);
             case 14:
-                return provideAudioPlayerManager((Scope) obj, (w7.a_2) obj2);
+                return provideAudioPlayerManager((Scope) obj, (ParametersHolder) obj2);
             case 15:
-                return providePlayerStateStore((Scope) obj, (w7.a_2) obj2);
+                return providePlayerStateStore((Scope) obj, (ParametersHolder) obj2);
             case 16:
-                return provideDataProvider((Scope) obj, (w7.a_2) obj2);
+                return provideDataProvider((Scope) obj, (ParametersHolder) obj2);
             case 17:
-                return provideContentViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideContentViewModel((Scope) obj, (ParametersHolder) obj2);
             case 18:
-                return provideNavigationViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideNavigationViewModel((Scope) obj, (ParametersHolder) obj2);
             case 19:
-                return provideOptionsViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideOptionsViewModel((Scope) obj, (ParametersHolder) obj2);
             case 20:
-                return provideMenuViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideMenuViewModel((Scope) obj, (ParametersHolder) obj2);
             case 21:
-                return provideContentManager((Scope) obj, (w7.a_2) obj2);
+                return provideContentManager((Scope) obj, (ParametersHolder) obj2);
             case 22:
-                return provideFontLoader((Scope) obj, (w7.a_2) obj2);
+                return provideFontLoader((Scope) obj, (ParametersHolder) obj2);
             case 23:
-                return provideMarkdownRenderer((Scope) obj, (w7.a_2) obj2);
+                return provideMarkdownRenderer((Scope) obj, (ParametersHolder) obj2);
             case 24:
-                return provideBeaconController((Scope) obj, (w7.a_2) obj2);
+                return provideBeaconController((Scope) obj, (ParametersHolder) obj2);
             case 25:
-                return provideMenuSettings((Scope) obj, (w7.a_2) obj2);
+                return provideMenuSettings((Scope) obj, (ParametersHolder) obj2);
             case 26:
-                return provideSettingsViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideSettingsViewModel((Scope) obj, (ParametersHolder) obj2);
             case 27:
-                return provideStationViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideStationViewModel((Scope) obj, (ParametersHolder) obj2);
             case 28:
-                return provideFilterViewModel((Scope) obj, (w7.a_2) obj2);
+                return provideFilterViewModel((Scope) obj, (ParametersHolder) obj2);
             default:
-                return providePoiViewModel((Scope) obj, (w7.a_2) obj2);
+                return providePoiViewModel((Scope) obj, (ParametersHolder) obj2);
         }
     }
 
-    private static final AltAudioLayer provideAltAudioLayer(Scope $this$viewModel, w7.a_2 it) {
+    private static final AltAudioLayer provideAltAudioLayer(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new AltAudioLayer(a6.a_2.h($this$viewModel));
     }
 
-    private static final FilteredAudioLayer provideFilteredAudioLayer(Scope $this$viewModel, w7.a_2 it) {
+    private static final FilteredAudioLayer provideFilteredAudioLayer(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new FilteredAudioLayer(a6.a_2.h($this$viewModel));
     }
 
-    private static final PlainAudioLayer providePlainAudioLayer(Scope $this$viewModel, w7.a_2 it) {
+    private static final PlainAudioLayer providePlainAudioLayer(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new PlainAudioLayer(a6.a_2.h($this$viewModel));
     }
 
-    private static final MoralQuizPresenter provideMoralQuizPresenter(Scope $this$viewModel, w7.a_2 it) {
+    private static final MoralQuizPresenter provideMoralQuizPresenter(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new MoralQuizPresenter(a6.a_2.h($this$viewModel));
     }
 
-    private static final GuidanceViewModel provideGuidanceViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final GuidanceViewModel provideGuidanceViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new GuidanceViewModel(a6.a_2.h($this$viewModel));
     }
 
-    private static final ContentPresenter provideContentPresenter(Scope $this$viewModel, w7.a_2 it) {
+    private static final ContentPresenter provideContentPresenter(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new ContentPresenter((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), a6.a_2.h($this$viewModel));
@@ -248,43 +249,43 @@ public final class KoinDefinitions implements p_2 {
      * TourViewModel, DataProvider, NavigationViewModel, StationViewModel and PoiViewModel all take
      * a TourNavigator from the scope.
      */
-    private static final TourNavigator provideTourNavigator(Scope $this$single, w7.a_2 it) {
+    private static final TourNavigator provideTourNavigator(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         return new TourNavigator();
     }
 
-    private static final HallOfFameViewModel provideHallOfFameViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final HallOfFameViewModel provideHallOfFameViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new HallOfFameViewModel(a6.a_2.h($this$viewModel));
     }
 
-    private static final TourViewModel provideTourViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final TourViewModel provideTourViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new TourViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.b(null, c6.i_2.a(TourNavigator.class), null));
     }
 
-    private static final ContentSyncViewModel provideContentSyncViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final ContentSyncViewModel provideContentSyncViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new ContentSyncViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null));
     }
 
-    private static final BaseAudioLayer provideBaseAudioLayer(Scope $this$viewModel, w7.a_2 it) {
+    private static final BaseAudioLayer provideBaseAudioLayer(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new BaseAudioLayer((Context) $this$viewModel.b(null, c6.i_2.a(Context.class), null));
     }
 
-    private static final LanguageReinitializer provideLanguageReinitializer(Scope $this$single, w7.a_2 it) {
+    private static final LanguageReinitializer provideLanguageReinitializer(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         return new LanguageReinitializer();
     }
 
-    private static final AudioPlayerManager provideAudioPlayerManager(Scope $this$single, w7.a_2 it) {
+    private static final AudioPlayerManager provideAudioPlayerManager(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         // getApplicationContext keeps this long-lived object from holding on to a shorter-lived
@@ -294,25 +295,25 @@ public final class KoinDefinitions implements p_2 {
         return new AudioPlayerManager(applicationContext);
     }
 
-    private static final PlayerStateStore providePlayerStateStore(Scope $this$single, w7.a_2 it) {
+    private static final PlayerStateStore providePlayerStateStore(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         return new PlayerStateStore();
     }
 
-    private static final DataProvider provideDataProvider(Scope $this$viewModel, w7.a_2 it) {
+    private static final DataProvider provideDataProvider(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new DataProvider((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (TourNavigator) $this$viewModel.b(null, c6.i_2.a(TourNavigator.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null));
     }
 
-    private static final ContentViewModel provideContentViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final ContentViewModel provideContentViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new ContentViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), a6.a_2.h($this$viewModel));
     }
 
-    private static final NavigationViewModel provideNavigationViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final NavigationViewModel provideNavigationViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new NavigationViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.b(null, c6.i_2.a(TourNavigator.class), null));
@@ -321,13 +322,13 @@ public final class KoinDefinitions implements p_2 {
     /**
      * The reducer at index 1 reads OptionsViewModel.INITIAL_STATE.
      */
-    private static final OptionsViewModel provideOptionsViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final OptionsViewModel provideOptionsViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new OptionsViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null), (Context) $this$viewModel.b(null, c6.i_2.a(Context.class), null));
     }
 
-    private static final MenuViewModel provideMenuViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final MenuViewModel provideMenuViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new MenuViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null));
@@ -337,7 +338,7 @@ public final class KoinDefinitions implements p_2 {
      * The preferred language is read once, when this definition runs, and the returned manager is
      * built for that language.
      */
-    private static final NGContentManager provideContentManager(Scope $this$single, w7.a_2 it) {
+    private static final NGContentManager provideContentManager(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         LanguageUtils.Companion companion = LanguageUtils.Companion;
@@ -352,7 +353,7 @@ public final class KoinDefinitions implements p_2 {
         return AppModules.initContentManager(applicationContext, preferredLanguage);
     }
 
-    private static final FontLoader provideFontLoader(Scope $this$single, w7.a_2 it) {
+    private static final FontLoader provideFontLoader(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         return new FontLoader(new FontConfig());
@@ -362,7 +363,7 @@ public final class KoinDefinitions implements p_2 {
      * This builds the Markdown renderer from its plugins, then a parser and a render configuration
      * whose spacing values come from the screen density.
      */
-    private static final R4.g_2 provideMarkdownRenderer(Scope $this$single, w7.a_2 it) {
+    private static final R4.g_2 provideMarkdownRenderer(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         Context applicationContext = a6.a_2.g($this$single).getApplicationContext();
@@ -482,7 +483,7 @@ public final class KoinDefinitions implements p_2 {
      * Setting up the SDK happens before the controller exists, so the controller is created after
      * that setup.
      */
-    private static final l3.d_2 provideBeaconController(Scope $this$single, w7.a_2 it) {
+    private static final l3.d_2 provideBeaconController(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         Context applicationContext = a6.a_2.g($this$single).getApplicationContext();
@@ -526,7 +527,7 @@ public final class KoinDefinitions implements p_2 {
         return controller;
     }
 
-    private static final MenuSettings provideMenuSettings(Scope $this$single, w7.a_2 it) {
+    private static final MenuSettings provideMenuSettings(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         Context applicationContext = a6.a_2.g($this$single).getApplicationContext();
@@ -534,7 +535,7 @@ public final class KoinDefinitions implements p_2 {
         return new MenuSettings(applicationContext);
     }
 
-    private static final SettingsViewModel provideSettingsViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final SettingsViewModel provideSettingsViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         MenuSettings menuSettings = (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null);
@@ -544,13 +545,13 @@ public final class KoinDefinitions implements p_2 {
     /**
      * The reducer at index 0 reads StationViewModel.INITIAL_STATE.
      */
-    private static final StationViewModel provideStationViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final StationViewModel provideStationViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new StationViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null), (TourNavigator) $this$viewModel.b(null, c6.i_2.a(TourNavigator.class), null));
     }
 
-    private static final FilterViewModel provideFilterViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final FilterViewModel provideFilterViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new FilterViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null));
@@ -559,7 +560,7 @@ public final class KoinDefinitions implements p_2 {
     /**
      * This is the default branch, reached by index 29 and by any index outside 0 to 28.
      */
-    private static final PoiViewModel providePoiViewModel(Scope $this$viewModel, w7.a_2 it) {
+    private static final PoiViewModel providePoiViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
         return new PoiViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null), (AudioPlayerManager) $this$viewModel.b(null, c6.i_2.a(AudioPlayerManager.class), null), (TourNavigator) $this$viewModel.b(null, c6.i_2.a(TourNavigator.class), null), a6.a_2.h($this$viewModel));

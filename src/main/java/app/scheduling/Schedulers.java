@@ -30,7 +30,7 @@ public abstract class Schedulers {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable e) {
-            throw ExceptionHelper.b(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
 
         scheduler = mainScheduler;
