@@ -7,11 +7,12 @@ import android.widget.ImageButton;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-import app.animation.DrawableLoader;
 import app.ui.binding.MultiLayoutBinding;
 
 import com.zallanex.jmb.MainActivity;
+import com.zallanex.jmb.R;
 
 public final class NavButtonClickListener implements View.OnClickListener {
   public final int kind;
@@ -31,7 +32,7 @@ public final class NavButtonClickListener implements View.OnClickListener {
         NavDestination currentDestination;
         // A missing controller or current destination leaves the id null, which counts as the menu
         // not being shown.
-        Integer valueOf = (navController == null || (currentDestination = navController.h()) == null) ? null : Integer.valueOf(currentDestination.B);
+        Integer valueOf = (navController == null || (currentDestination = navController.getCurrentDestination()) == null) ? null : Integer.valueOf(currentDestination.getId());
         Integer valueOf2 = valueOf;
         // 1 when the menu destination is already shown, so the click closes it.
         int i2 = 0;
@@ -40,15 +41,15 @@ public final class NavButtonClickListener implements View.OnClickListener {
         }
         // On the closing path this id goes unused, because that path pops instead of navigating.
         int intValue = i2 != 0 ? valueOf2.intValue() : 2131362266;
-        DrawableLoader burgerIcon = i2 != 0 ? mainActivity.closeIcon : mainActivity.burgerIcon;
+        AnimatedVectorDrawableCompat burgerIcon = i2 != 0 ? mainActivity.closeIcon : mainActivity.burgerIcon;
         MultiLayoutBinding multiLayoutBinding = mainActivity.binding;
         ((ImageButton) multiLayoutBinding.body).setImageDrawable(burgerIcon);
         MultiLayoutBinding multiLayoutBinding2 = mainActivity.binding;
         Drawable drawable2 = ((ImageButton) multiLayoutBinding2.body).getDrawable();
-        DrawableLoader drawable;
-        // Only a DrawableLoader icon is started; any other drawable is shown static.
-        if (drawable2 instanceof DrawableLoader) {
-          drawable = (DrawableLoader) drawable2;
+        AnimatedVectorDrawableCompat drawable;
+        // Only an animated icon is started; any other drawable is shown static.
+        if (drawable2 instanceof AnimatedVectorDrawableCompat) {
+          drawable = (AnimatedVectorDrawableCompat) drawable2;
         } else {
           drawable = null;
         }
@@ -58,18 +59,18 @@ public final class NavButtonClickListener implements View.OnClickListener {
         if (i2 != 0) {
           NavController navController2 = mainActivity.navHostController;
           if (navController2 != null) {
-            navController2.s(2131362266, true);
+            navController2.popBackStack(2131362266, true);
             return;
           }
           return;
         }
         NavOptions.Builder builder = new NavOptions.Builder();
-        builder.f = 2130772023;
-        builder.h = 2130772023;
-        builder.a();
+        builder.setEnterAnim(R.anim.menu_slide_in);
+        builder.setPopEnterAnim(R.anim.menu_slide_in);
+        builder.build();
         NavController navController3 = mainActivity.navHostController;
         if (navController3 != null) {
-          navController3.n(intValue, null, null);
+          navController3.navigate(intValue, null, null);
           return;
         }
         return;
@@ -78,7 +79,7 @@ public final class NavButtonClickListener implements View.OnClickListener {
         // controller makes the click a no-op.
         NavController navController4 = this.activity.navHostController;
         if (navController4 != null) {
-          navController4.q();
+          navController4.navigateUp();
           return;
         }
         return;

@@ -1,5 +1,6 @@
 package app.di2;
 
+import android.os.Bundle;
 import android.widget.ImageButton;
 
 import androidx.navigation.NavController;
@@ -12,10 +13,9 @@ import com.zallanex.jmb.poi.audioplayer.PlayerType;
 
 import app.audio.AudioPlayer;
 import app.ui.binding.MultiLayoutBinding;
-import common.Lazy;
+import kotlin.Lazy;
 import logging.Logger;
 import logging.Logger2;
-import navigation.DestinationListener;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Kind 0 pauses players and toggles bottom-menu checkability. Any other kind sets the header and
  * body buttons for each destination.
  */
-public final class NavDestinationListener implements DestinationListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
   public final int kind;
   public final MainActivity activity;
 
@@ -33,12 +33,12 @@ public final class NavDestinationListener implements DestinationListener {
   }
 
   @Override
-  public final void onDestinationChanged(NavController navController, NavDestination destination) {
+  public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
     MainActivity mainActivity = this.activity;
     switch (this.kind) {
       case 0:
         int i2 = MainActivity.DEFAULT_FLAG;
-        int i3 = destination.B;
+        int i3 = destination.getId();
         // These destinations pause both players.
         if (i3 == 2131362911 || i3 == 2131362182 || i3 == 2131362446 || i3 == 2131362363 || i3 == 2131362912) {
           Logger logger = Logger2.AppLogger;
@@ -65,7 +65,7 @@ public final class NavDestinationListener implements DestinationListener {
         }
         // On the home destination, group 0 becomes non-checkable so no bottom item shows as
         // selected. Every other destination restores checkability.
-        if (destination.B == mainActivity.homeDestinationId) {
+        if (destination.getId() == mainActivity.homeDestinationId) {
           MultiLayoutBinding multiLayoutBinding = mainActivity.binding;
           ((BottomNavigationView) multiLayoutBinding.footer).getMenu().setGroupCheckable(0, false, true);
           mainActivity.setFragmentsAccessible(false);
@@ -83,7 +83,7 @@ public final class NavDestinationListener implements DestinationListener {
         ((ImageButton) multiLayoutBinding4.header).setVisibility(0);
         MultiLayoutBinding multiLayoutBinding5 = mainActivity.binding;
         ((ImageButton) multiLayoutBinding5.header).setOnClickListener(new NavButtonClickListener(mainActivity, 1));
-        switch (destination.B) {
+        switch (destination.getId()) {
           case 2131361801:
             MultiLayoutBinding multiLayoutBinding6 = mainActivity.binding;
             ((BottomNavigationView) multiLayoutBinding6.footer).getMenu().setGroupCheckable(0, false, true);

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import app.audio.format.AnimationUtils;
+import app.audio.format.AnimationUtils2;
 import app.media.ActionTask;
 import app.ui.binding.ConfigurableRootBinding;
 
@@ -22,12 +22,12 @@ public final class SplashAnimationTask implements Runnable {
   public final void run() {
     LauncherActivity activity = this.activity;
     ConfigurableRootBinding configurableRootBinding = activity.binding;
-    AnimationUtils.Companion.fadeIn((ImageView) configurableRootBinding.overlay, 800, null);
+    AnimationUtils2.Companion.fadeIn((ImageView) configurableRootBinding.overlay, 800, null);
     ConfigurableRootBinding configurableRootBinding2 = activity.binding;
-    AnimationUtils.Companion.fadeOut(configurableRootBinding2.image, 800, null);
+    AnimationUtils2.Companion.fadeOut(configurableRootBinding2.image, 800, null);
     // The follow-up task starts at 1600 ms, after both 800 ms fades. This task reposts itself
-    // every 2700 ms without condition, so it repeats until removed from mainHandler.
+    // every 2700 ms without condition, so it repeats until removed from splashHandler.
     new Handler(Looper.getMainLooper()).postDelayed(new ActionTask(6, activity), 1600L);
-    activity.mainHandler.postDelayed(this, 2700L);
+    activity.splashHandler.postDelayed(this, 2700L);
   }
 }

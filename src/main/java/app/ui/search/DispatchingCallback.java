@@ -17,11 +17,15 @@ import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
 import com.google.common.cache.p_2;
 import com.google.common.collect.ImmutableList;
 import com.zallanex.jmb.LauncherActivity;
 import com.zallanex.jmb.MainActivity;
+import com.zallanex.jmb.R;
 import com.zallanex.jmb.admin.AdminBeaconFragment;
 import com.zallanex.jmb.mapv2.MapWebViewFragment;
 import com.torrivio.ngcontentmanager.NGContentManager;
@@ -86,9 +90,9 @@ public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, 
                     // controller is already there. In restricted mode without an unlock, it does
                     // nothing but still reports the event as handled.
                     if (itemId == activity.selectedItemId) {
-                        NavController controller = activity.navController;
-                        androidx.navigation.d_2 destination;
-                        if (controller == null || (destination = controller.h()) == null || destination.B != activity.startDestinationId) {
+                        NavController controller = activity.navHostController;
+                        NavDestination destination;
+                        if (controller == null || (destination = controller.getCurrentDestination()) == null || destination.getId() != activity.startDestinationId) {
                             if (activity.getSettings().restricted && !activity.isUnlocked()) {
                                 return true;
                             }
@@ -146,47 +150,45 @@ public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, 
             default:
                 {
                     NavController controller = (NavController) target;
-                    androidx.navigation.h.a_2 builder = new androidx.navigation.h.a_2();
-                    builder.a = true;
-                    builder.b = true;
-                    androidx.navigation.d_2 current = controller.h();
+                    NavOptions.Builder builder = new NavOptions.Builder();
+                    builder.setLaunchSingleTop(true);
+                    builder.setRestoreState(true);
+                    NavDestination current = controller.getCurrentDestination();
                     c6.g_2.c(current);
-                    androidx.navigation.e_2 parent = current.v;
+                    NavGraph parent = current.getParent();
                     c6.g_2.c(parent);
                     boolean handled = false;
                     // Activity destinations use the activity transition animations.
-                    if (parent.g(item.getItemId(), parent, false) instanceof ActivityNavigator.b_2) {
-                        builder.f = 2130772019;
-                        builder.g = 2130772020;
-                        builder.h = 2130772021;
-                        builder.i = 2130772022;
+                    if (parent.findNodeComprehensive(item.getItemId(), parent, false, null) instanceof ActivityNavigator.Destination) {
+                        builder.setEnterAnim(R.anim.nav_default_enter_anim);
+                        builder.setExitAnim(R.anim.nav_default_exit_anim);
+                        builder.setPopEnterAnim(R.anim.nav_default_pop_enter_anim);
+                        builder.setPopExitAnim(R.anim.nav_default_pop_exit_anim);
                     } else {
-                        builder.f = 2130837538;
-                        builder.g = 2130837539;
-                        builder.h = 2130837540;
-                        builder.i = 2130837541;
+                        builder.setEnterAnim(R.animator.nav_default_enter_anim);
+                        builder.setExitAnim(R.animator.nav_default_exit_anim);
+                        builder.setPopEnterAnim(R.animator.nav_default_pop_enter_anim);
+                        builder.setPopExitAnim(R.animator.nav_default_pop_exit_anim);
                     }
                     // An item whose order lacks the 0x30000 category bits also pops back to the
                     // graph's start destination.
                     if ((item.getOrder() & 0x30000) == 0) {
-                        builder.c = androidx.navigation.e_2.a_2.a(controller.j()).B;
-                        builder.d = false;
-                        builder.e = true;
+                        builder.setPopUpTo(NavGraph.findStartDestination(controller.getGraph()).getId(), false, true);
                     }
-                    androidx.navigation.h options = builder.a();
+                    NavOptions options = builder.build();
                     try {
                         // An id that cannot be reached from the current destination throws. That
                         // case is logged and reported as not handled.
-                        controller.n(item.getItemId(), options, null);
-                        androidx.navigation.d_2 destination = controller.h();
+                        controller.navigate(item.getItemId(), null, options);
+                        NavDestination destination = controller.getCurrentDestination();
                         // Success is judged by where the controller ended up, not by the call
                         // returning.
                         handled = destination != null && r1.b_2.a(destination, item.getItemId());
                     } catch (IllegalArgumentException e) {
                         Log.i("NavigationUI",
                                 A.d_2.s("Ignoring onNavDestinationSelected for MenuItem ",
-                                androidx.navigation.d_2.a_2.a(controller.a, item.getItemId()),
-                                " as it cannot be found from the current destination ").append(controller.h())
+                                NavDestination.getDisplayName(new androidx.navigation.internal.NavContext(controller.getContext()), item.getItemId()),
+                                " as it cannot be found from the current destination ").append(controller.getCurrentDestination())
                                 .toString(), e);
                     }
                     return handled;

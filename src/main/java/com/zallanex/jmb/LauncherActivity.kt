@@ -21,7 +21,7 @@ import com.zallanex.jmb.utils.LanguageUtils
 import com.zallanex.jmb.utils.SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.NGContentManager
 import com.torrivio.ngcontentmanager.data.db.NGDatabase
-import app.compat.AppCompatDelegate
+import androidx.appcompat.app.AppCompatDelegate
 import app.ui.binding.ConfigurableRootBinding
 import disposables.CompositeDisposable
 import factory.LazyFactory
@@ -35,7 +35,7 @@ import org.koin.android.ext.android.inject
 import app.rxschedulers.SchedulerRegistry
 import app.scheduling.Schedulers
 import theme.ThemeHelper
-import viewbinding.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 class LauncherActivity : LangBaseActivity() {
 
@@ -43,7 +43,7 @@ class LauncherActivity : LangBaseActivity() {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    private fun navigateToMain() {
+    fun navigateToMain() {
         splashHandler.removeCallbacks(autoFinishRunnable)
         try {
             // A failing dispose is logged and not rethrown, so navigation to MainActivity still
@@ -63,13 +63,13 @@ class LauncherActivity : LangBaseActivity() {
         finish()
     }
 
-    private lateinit var binding: ConfigurableRootBinding
+    lateinit var binding: ConfigurableRootBinding
 
     private val appInfoPublic: LanguageReinitializer by inject()
     private val settingsManager: MenuSettings by inject()
 
     private val compositeDisposable = CompositeDisposable()
-    private val splashHandler = Handler(Looper.getMainLooper())
+    @JvmField val splashHandler = Handler(Looper.getMainLooper())
     private val autoFinishRunnable = SplashAnimationTask(this)
     private var shouldDownloadData: Boolean = false
 

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.admin;
 
-import callbacks.BluetoothStateListener;
+import app.admin.ScanCallback;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
@@ -36,12 +36,12 @@ public final class BluetoothReceiver extends BroadcastReceiver {
         if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
             Iterator it = receivers.iterator();
             while (it.hasNext()) {
-                ((BluetoothStateListener) it.next()).onComplete();
+                ((ScanCallback) it.next()).onComplete();
             }
         } else {
             Iterator it2 = receivers.iterator();
             while (it2.hasNext()) {
-                ((BluetoothStateListener) it2.next()).onError();
+                ((ScanCallback) it2.next()).onError();
             }
         }
     }

@@ -63,7 +63,7 @@ open class LangBaseActivity: e_2(), StateListener {
         super.onStart()
         // Registers this activity for power connection state callbacks every time it becomes
         // visible.
-        PowerConnectionReceiver.stateListeners.add(this)
+        PowerConnectionReceiver.listeners.add(this)
     }
     // In kiosk mode, hide the system bars again when window focus is regained
     final override fun onWindowFocusChanged(hasFocus: Boolean) {
