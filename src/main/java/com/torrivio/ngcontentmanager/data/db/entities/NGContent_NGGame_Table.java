@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import dbhelper.RelatedModels;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -209,7 +209,7 @@ public final class NGContent_NGGame_Table extends ModelAdapter<NGContent_NGGame>
       Where<NGContent> query = SQLite.select()
       .from(NGContent.class).where();
       // loads the referenced model by the id stored in the column
-      model.setContent((NGContent) RelatedModels.loadRelated(cursor,index_contentId,NGContent_Table.Id,query));
+      model.setContent((NGContent) ForeignKeyLoader.loadSingle(cursor,index_contentId,NGContent_Table.Id,query));
     } else {
       model.setContent(null);
     }
@@ -217,7 +217,7 @@ public final class NGContent_NGGame_Table extends ModelAdapter<NGContent_NGGame>
     if (index_gameId != -1 && !cursor.isNull(index_gameId)) {
       Where<NGGame> query = SQLite.select()
       .from(NGGame.class).where();
-      model.setGame((NGGame) RelatedModels.loadRelated(cursor,index_gameId,NGGame_Table.Id,query));
+      model.setGame((NGGame) ForeignKeyLoader.loadSingle(cursor,index_gameId,NGGame_Table.Id,query));
     } else {
       model.setGame(null);
     }

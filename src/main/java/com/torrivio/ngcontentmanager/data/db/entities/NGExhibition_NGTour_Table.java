@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import support.ForeignModelLoader;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -138,7 +138,7 @@ public final class NGExhibition_NGTour_Table extends ModelAdapter<NGExhibition_N
     // both leave the reference null.
     if(index_exhibitionId != -1 && !cursor.isNull(index_exhibitionId)) {
       Where where = SQLite.select().from(NGExhibition.class).where();
-      model.setExhibition((NGExhibition) ForeignModelLoader.loadSingle(cursor, index_exhibitionId, NGExhibition_Table.Id, where));
+      model.setExhibition((NGExhibition) ForeignKeyLoader.loadSingle(cursor, index_exhibitionId, NGExhibition_Table.Id, where));
     } else {
       model.setExhibition(null);
     }
@@ -146,7 +146,7 @@ public final class NGExhibition_NGTour_Table extends ModelAdapter<NGExhibition_N
     int index_tourId = cursor.getColumnIndex("tourId");
     if(index_tourId != -1 && !cursor.isNull(index_tourId)) {
       Where where = SQLite.select().from(NGTour.class).where();
-      model.setTour((NGTour) ForeignModelLoader.loadSingle(cursor, index_tourId, NGTour_Table.Id, where));
+      model.setTour((NGTour) ForeignKeyLoader.loadSingle(cursor, index_tourId, NGTour_Table.Id, where));
     } else {
       model.setTour(null);
     }

@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import outline.ForeignKeyQueries;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -172,7 +172,7 @@ public final class NGGroup_NGContent_Table extends ModelAdapter<NGGroup_NGConten
     if(index_groupId != -1 && !cursor.isNull(index_groupId)) {
       // Loads the referenced row by the id stored in this column
       Where groupWhere = SQLite.select().from(NGGroup.class).where();
-      model.setGroup((NGGroup) ForeignKeyQueries.querySingleByColumn(cursor, index_groupId, NGGroup_Table.Id, groupWhere));
+      model.setGroup((NGGroup) ForeignKeyLoader.loadSingle(cursor, index_groupId, NGGroup_Table.Id, groupWhere));
     } else {
       model.setGroup(null);
     }
@@ -181,7 +181,7 @@ public final class NGGroup_NGContent_Table extends ModelAdapter<NGGroup_NGConten
     // queries.
     if(index_contentId != -1 && !cursor.isNull(index_contentId)) {
       Where contentWhere = SQLite.select().from(NGContent.class).where();
-      model.setContent((NGContent) ForeignKeyQueries.querySingleByColumn(cursor, index_contentId, NGContent_Table.Id, contentWhere));
+      model.setContent((NGContent) ForeignKeyLoader.loadSingle(cursor, index_contentId, NGContent_Table.Id, contentWhere));
     } else {
       model.setContent(null);
     }

@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import app.runnable.StringFormat;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -222,7 +222,7 @@ public final class NGGroup_NGParent_Table extends ModelAdapter<NGGroup_NGParent>
       .from(NGGroup.class).where();
       // The select over NGGroup has no condition added here. The result of the call is cast to
       // NGGroup.
-      model.setParent((NGGroup) StringFormat.e(cursor, indexparentGroupId, NGGroup_Table.Id, where));
+      model.setParent((NGGroup) ForeignKeyLoader.loadSingle(cursor, indexparentGroupId, NGGroup_Table.Id, where));
     } else {
       model.setParent(null);
     }
@@ -233,7 +233,7 @@ public final class NGGroup_NGParent_Table extends ModelAdapter<NGGroup_NGParent>
       // Load the referenced field: childGroupId
       Where where = SQLite.select()
       .from(NGGroup.class).where();
-      model.setChild((NGGroup) StringFormat.e(cursor, indexchildGroupId, NGGroup_Table.Id, where));
+      model.setChild((NGGroup) ForeignKeyLoader.loadSingle(cursor, indexchildGroupId, NGGroup_Table.Id, where));
     } else {
       model.setChild(null);
     }

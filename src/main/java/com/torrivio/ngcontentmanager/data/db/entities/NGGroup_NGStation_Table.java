@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import app.runnable.StringFormat;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -219,7 +219,7 @@ public final class NGGroup_NGStation_Table extends ModelAdapter<NGGroup_NGStatio
       Where where = SQLite.select()
       .from(NGGroup.class).where();
       // The select over NGGroup has no condition added here. The result is cast to NGGroup.
-      model.setGroup((NGGroup) StringFormat.e(cursor, indexgroupId, NGGroup_Table.Id, where));
+      model.setGroup((NGGroup) ForeignKeyLoader.loadSingle(cursor, indexgroupId, NGGroup_Table.Id, where));
     } else {
       model.setGroup(null);
     }
@@ -231,7 +231,7 @@ public final class NGGroup_NGStation_Table extends ModelAdapter<NGGroup_NGStatio
       .from(NGStation.class).where();
       // The station side uses NGStation_Table.Id and a select over NGStation, and casts to
       // NGStation.
-      model.setStation((NGStation) StringFormat.e(cursor, indexstationId, NGStation_Table.Id, where));
+      model.setStation((NGStation) ForeignKeyLoader.loadSingle(cursor, indexstationId, NGStation_Table.Id, where));
     } else {
       model.setStation(null);
     }

@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import app.runnable.StringFormat;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -263,7 +263,7 @@ public final class NGGroup_Table extends ModelAdapter<NGGroup> {
 					.where();
 			// The select over NGExhibition has no condition added here. The result is cast to
 			// NGExhibition.
-			model.setExhibitionId((NGExhibition) StringFormat.e(cursor, indexexhibitionId, NGExhibition_Table.Id, where));
+			model.setExhibitionId((NGExhibition) ForeignKeyLoader.loadSingle(cursor, indexexhibitionId, NGExhibition_Table.Id, where));
 		} else {
 			model.setExhibitionId(null);
 		}

@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import app.runnable.StringFormat;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -236,8 +236,8 @@ public final class NGMap_Table extends ModelAdapter<NGMap> {
       Where<NGFile> where = SQLite.select()
       .from(NGFile.class).where();
       // The stored id at this index, NGFile_Table.Id and a select over NGFile are passed to
-      // StringFormat.loadForeignKey to produce the NGFile.
-      model.setImageFile((NGFile) StringFormat.loadForeignKey(cursor, index_ImageFile, NGFile_Table.Id, where));
+      // ForeignKeyLoader.loadSingle to produce the NGFile.
+      model.setImageFile((NGFile) ForeignKeyLoader.loadSingle(cursor, index_ImageFile, NGFile_Table.Id, where));
     } else {
       model.setImageFile(null);
     }

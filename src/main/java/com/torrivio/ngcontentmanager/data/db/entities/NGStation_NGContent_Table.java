@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import app.runnable.StringFormat;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -159,8 +159,8 @@ public final class NGStation_NGContent_Table extends ModelAdapter<NGStation_NGCo
       Where<NGContent> where = SQLite.select()
       .from(NGContent.class).where();
       // The stored contentId at this index, NGContent_Table.Id and a select over NGContent are
-      // passed to StringFormat.loadForeignKey to produce the NGContent.
-      model.setContent((NGContent) StringFormat.loadForeignKey(cursor, index_Content, NGContent_Table.Id, where));
+      // passed to ForeignKeyLoader.loadSingle to produce the NGContent.
+      model.setContent((NGContent) ForeignKeyLoader.loadSingle(cursor, index_Content, NGContent_Table.Id, where));
     } else {
       model.setContent(null);
     }

@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import app.runnable.StringFormat;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -674,7 +674,7 @@ public final class NGStation_Table extends ModelAdapter<NGStation> {
         // parent.
         if (index_ParentStation != -1 && !cursor.isNull(index_ParentStation)) {
             // The loaded object is cast to NGStation. parentId refers back into this same table.
-            model.setParentStation(((NGStation) StringFormat.loadForeignKey(cursor, index_ParentStation, Id, SQLite.select().from(NGStation.class).where())));
+            model.setParentStation(((NGStation) ForeignKeyLoader.loadSingle(cursor, index_ParentStation, Id, SQLite.select().from(NGStation.class).where())));
         } else {
             model.setParentStation(null);
         }
@@ -683,7 +683,7 @@ public final class NGStation_Table extends ModelAdapter<NGStation> {
         if (index_ParentExhibition != -1 && !cursor.isNull(index_ParentExhibition)) {
             // The lookup is keyed on NGExhibition_Table.Id, matching the exhibitionId foreign key
             // in the creation query.
-            model.setParentExhibition(((NGExhibition) StringFormat.loadForeignKey(cursor, index_ParentExhibition, NGExhibition_Table.Id, SQLite.select().from(NGExhibition.class).where())));
+            model.setParentExhibition(((NGExhibition) ForeignKeyLoader.loadSingle(cursor, index_ParentExhibition, NGExhibition_Table.Id, SQLite.select().from(NGExhibition.class).where())));
         } else {
             model.setParentExhibition(null);
         }
@@ -692,7 +692,7 @@ public final class NGStation_Table extends ModelAdapter<NGStation> {
         int index_Beacon = cursor.getColumnIndex("beaconId");
         if (index_Beacon != -1 && !cursor.isNull(index_Beacon)) {
             // The lookup is keyed on NGBeacon_Table.Id, matching the beaconId foreign key.
-            model.setBeacon(((NGBeacon) StringFormat.loadForeignKey(cursor, index_Beacon, NGBeacon_Table.Id, SQLite.select().from(NGBeacon.class).where())));
+            model.setBeacon(((NGBeacon) ForeignKeyLoader.loadSingle(cursor, index_Beacon, NGBeacon_Table.Id, SQLite.select().from(NGBeacon.class).where())));
         } else {
             model.setBeacon(null);
         }

@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import app.runnable.StringFormat;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -201,7 +201,7 @@ public final class NGTour_NGStation_Table extends ModelAdapter<NGTour_NGStation>
     // tour is set to null.
     if (index_tourId != -1 && !cursor.isNull(index_tourId)) {
       Where whereFor_refNGTourTour = SQLite.select().from(NGTour.class).where();
-      model.setTour((NGTour) StringFormat.loadRelated(cursor, index_tourId, NGTour_Table.Id, whereFor_refNGTourTour));
+      model.setTour((NGTour) ForeignKeyLoader.loadSingle(cursor, index_tourId, NGTour_Table.Id, whereFor_refNGTourTour));
     } else {
       model.setTour(null);
     }
@@ -210,7 +210,7 @@ public final class NGTour_NGStation_Table extends ModelAdapter<NGTour_NGStation>
     // load.
     if (index_stationId != -1 && !cursor.isNull(index_stationId)) {
       Where whereFor_refNGStationStation = SQLite.select().from(NGStation.class).where();
-      model.setStation((NGStation) StringFormat.loadRelated(cursor, index_stationId, NGStation_Table.Id, whereFor_refNGStationStation));
+      model.setStation((NGStation) ForeignKeyLoader.loadSingle(cursor, index_stationId, NGStation_Table.Id, whereFor_refNGStationStation));
     } else {
       model.setStation(null);
     }

@@ -1,6 +1,6 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
-import app.runnable.StringFormat;
+import util.ForeignKeyLoader;
 
 import android.content.ContentValues;
 
@@ -279,7 +279,7 @@ public final class NGTour_Table extends ModelAdapter<NGTour> {
          // A select on NGFile without conditions is passed on together with the key column and the
          // cursor index, to load the referenced file.
          Where where = SQLite.select().from(NGFile.class).where();
-         ngTour.setImageFile((NGFile)StringFormat.loadForeignModel(flowCursor, columnIndex, NGFile_Table.Id, where));
+         ngTour.setImageFile((NGFile)ForeignKeyLoader.loadSingle(flowCursor, columnIndex, NGFile_Table.Id, where));
       } else {
          ngTour.setImageFile(null);
       }
