@@ -23,7 +23,7 @@ import com.torrivio.ngcontentmanager.NGContentManager
 import com.torrivio.ngcontentmanager.data.db.NGDatabase
 import androidx.appcompat.app.AppCompatDelegate
 import app.ui.binding.ConfigurableRootBinding
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import factory.LazyFactory
 import app.startup.tasks.RxFunctions
 import app.di2.DownloadLogger

@@ -1,6 +1,6 @@
 package com.zallanex.jmb;
 
-import analytics.AnalyticsTracker;
+import app.analytics.Tracker;
 import app.analytics.MatomoTracker;
 import app.analytics.NoOpTracker;
 import app.analytics.TrackerHolder;
@@ -158,7 +158,7 @@ public final class MainApplication extends Application {
         new Timer();
         System.currentTimeMillis();
 
-        AnalyticsTracker tracker = TrackerHolder.tracker;
+        Tracker tracker = TrackerHolder.tracker;
         if (tracker == null) {
             g_2.l("tracker");
             throw null;
