@@ -85,7 +85,7 @@ public final class AppModuleLambda implements Function1 {
         // list. Each bean is therefore looked up by its own class alone, and a second definition
         // for the same class would collide with the first.
         KoinDefinitions definitionLambda = new KoinDefinitions(25);
-        StringQualifier qualifier = ScopeRegistry.f;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Singleton kind means MenuSettings, TourNavigator, LanguageReinitializer,
         // AudioPlayerManager and PlayerStateStore are each built at most once, and every consumer
         // gets the same instance.
@@ -96,21 +96,21 @@ public final class AppModuleLambda implements Function1 {
         // branch and in AppModules; no id is used twice.
         BeanDefinition aVar = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MenuSettings.class), null, definitionLambda, kind, emptyList);
         SingleInstanceFactory singleDefinition = new SingleInstanceFactory(aVar);
-        koinModule.a(singleDefinition);
-        // Only singleton definitions get this check: when the module's a flag is set they are also
+        koinModule.indexPrimaryType(singleDefinition);
+        // Only singleton definitions get this check: when the module's created-at-start flag is set they are also
         // added to c. The factory definitions below never are.
-        if (koinModule.a) {
-            koinModule.c.add(singleDefinition);
+        if (koinModule.get_createdAtStart()) {
+            koinModule.getEagerInstances().add(singleDefinition);
         }
         new KoinDefinition(koinModule, singleDefinition);
 
         KoinDefinitions lambda = new KoinDefinitions(8);
         BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TourNavigator.class), null, lambda, kind, emptyList);
         SingleInstanceFactory singleDefinition1 = new SingleInstanceFactory(beanDefinition);
-        koinModule.a(singleDefinition1);
+        koinModule.indexPrimaryType(singleDefinition1);
 
-        if (koinModule.a) {
-            koinModule.c.add(singleDefinition1);
+        if (koinModule.get_createdAtStart()) {
+            koinModule.getEagerInstances().add(singleDefinition1);
         }
         new KoinDefinition(koinModule, singleDefinition1);
 
@@ -118,20 +118,20 @@ public final class AppModuleLambda implements Function1 {
         KoinDefinitions lambda2 = new KoinDefinitions(13);
         BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LanguageReinitializer.class), null, lambda2, kind, emptyList);
         SingleInstanceFactory singleDefinition2 = new SingleInstanceFactory(beanDefinition2);
-        koinModule.a(singleDefinition2);
+        koinModule.indexPrimaryType(singleDefinition2);
 
-        if (koinModule.a) {
-            koinModule.c.add(singleDefinition2);
+        if (koinModule.get_createdAtStart()) {
+            koinModule.getEagerInstances().add(singleDefinition2);
         }
         new KoinDefinition(koinModule, singleDefinition2);
 
         KoinDefinitions lambda3 = new KoinDefinitions(14);
         BeanDefinition beanDefinition3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AudioPlayerManager.class), null, lambda3, kind, emptyList);
         SingleInstanceFactory singleDefinition3 = new SingleInstanceFactory(beanDefinition3);
-        koinModule.a(singleDefinition3);
+        koinModule.indexPrimaryType(singleDefinition3);
 
-        if (koinModule.a) {
-            koinModule.c.add(singleDefinition3);
+        if (koinModule.get_createdAtStart()) {
+            koinModule.getEagerInstances().add(singleDefinition3);
         }
         new KoinDefinition(koinModule, singleDefinition3);
 
@@ -139,10 +139,10 @@ public final class AppModuleLambda implements Function1 {
         KoinDefinitions lambda4 = new KoinDefinitions(15);
         BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerStateStore.class), null, lambda4, kind, emptyList);
         SingleInstanceFactory singleDefinition4 = new SingleInstanceFactory(beanDefinition4);
-        koinModule.a(singleDefinition4);
+        koinModule.indexPrimaryType(singleDefinition4);
 
-        if (koinModule.a) {
-            koinModule.c.add(singleDefinition4);
+        if (koinModule.get_createdAtStart()) {
+            koinModule.getEagerInstances().add(singleDefinition4);
         }
         new KoinDefinition(koinModule, singleDefinition4);
 
@@ -153,57 +153,57 @@ public final class AppModuleLambda implements Function1 {
         Kind kind2 = Kind.Factory;
         BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DataProvider.class), null, lambda5, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition = new FactoryInstanceFactory(beanDefinition5);
-        koinModule.a(factoryDefinition);
+        koinModule.indexPrimaryType(factoryDefinition);
         new KoinDefinition(koinModule, factoryDefinition);
 
         KoinDefinitions lambda6 = new KoinDefinitions(17);
         BeanDefinition beanDefinition6 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, lambda6, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition2 = new FactoryInstanceFactory(beanDefinition6);
-        koinModule.a(factoryDefinition2);
+        koinModule.indexPrimaryType(factoryDefinition2);
         new KoinDefinition(koinModule, factoryDefinition2);
 
         KoinDefinitions lambda7 = new KoinDefinitions(18);
         BeanDefinition beanDefinition7 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, lambda7, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition3 = new FactoryInstanceFactory(beanDefinition7);
-        koinModule.a(factoryDefinition3);
+        koinModule.indexPrimaryType(factoryDefinition3);
         new KoinDefinition(koinModule, factoryDefinition3);
 
 
         KoinDefinitions lambda8 = new KoinDefinitions(19);
         BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OptionsViewModel.class), null, lambda8, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition4 = new FactoryInstanceFactory(beanDefinition8);
-        koinModule.a(factoryDefinition4);
+        koinModule.indexPrimaryType(factoryDefinition4);
         new KoinDefinition(koinModule, factoryDefinition4);
 
         KoinDefinitions lambda9 = new KoinDefinitions(20);
         BeanDefinition beanDefinition9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, lambda9, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition5 = new FactoryInstanceFactory(beanDefinition9);
-        koinModule.a(factoryDefinition5);
+        koinModule.indexPrimaryType(factoryDefinition5);
         new KoinDefinition(koinModule, factoryDefinition5);
 
         KoinDefinitions lambda10 = new KoinDefinitions(26);
         BeanDefinition beanDefinition10 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, lambda10, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition6 = new FactoryInstanceFactory(beanDefinition10);
-        koinModule.a(factoryDefinition6);
+        koinModule.indexPrimaryType(factoryDefinition6);
         new KoinDefinition(koinModule, factoryDefinition6);
 
         KoinDefinitions lambda11 = new KoinDefinitions(27);
         BeanDefinition beanDefinition11 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TourViewModel.class), null, lambda11, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition7 = new FactoryInstanceFactory(beanDefinition11);
-        koinModule.a(factoryDefinition7);
+        koinModule.indexPrimaryType(factoryDefinition7);
         new KoinDefinition(koinModule, factoryDefinition7);
 
 
         KoinDefinitions lambda12 = new KoinDefinitions(28);
         BeanDefinition beanDefinition12 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FilterViewModel.class), null, lambda12, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition8 = new FactoryInstanceFactory(beanDefinition12);
-        koinModule.a(factoryDefinition8);
+        koinModule.indexPrimaryType(factoryDefinition8);
         new KoinDefinition(koinModule, factoryDefinition8);
 
         KoinDefinitions lambda13 = new KoinDefinitions(29);
         BeanDefinition beanDefinition13 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PoiViewModel.class), null, lambda13, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition9 = new FactoryInstanceFactory(beanDefinition13);
-        koinModule.a(factoryDefinition9);
+        koinModule.indexPrimaryType(factoryDefinition9);
         new KoinDefinition(koinModule, factoryDefinition9);
 
 
@@ -213,66 +213,66 @@ public final class AppModuleLambda implements Function1 {
         KoinDefinitions lambda14 = new KoinDefinitions(2);
         BeanDefinition beanDefinition14 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AltAudioLayer.class), null, lambda14, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition10 = new FactoryInstanceFactory(beanDefinition14);
-        koinModule.a(factoryDefinition10);
+        koinModule.indexPrimaryType(factoryDefinition10);
         new KoinDefinition(koinModule, factoryDefinition10);
 
 
         KoinDefinitions lambda15 = new KoinDefinitions(3);
         BeanDefinition beanDefinition15 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FilteredAudioLayer.class), null, lambda15, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition11 = new FactoryInstanceFactory(beanDefinition15);
-        koinModule.a(factoryDefinition11);
+        koinModule.indexPrimaryType(factoryDefinition11);
         new KoinDefinition(koinModule, factoryDefinition11);
 
         KoinDefinitions lambda16 = new KoinDefinitions(4);
         BeanDefinition beanDefinition16 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlainAudioLayer.class), null, lambda16, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition12 = new FactoryInstanceFactory(beanDefinition16);
-        koinModule.a(factoryDefinition12);
+        koinModule.indexPrimaryType(factoryDefinition12);
         new KoinDefinition(koinModule, factoryDefinition12);
 
         KoinDefinitions lambda17 = new KoinDefinitions(5);
         BeanDefinition beanDefinition17 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MoralQuizPresenter.class), null, lambda17, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition13 = new FactoryInstanceFactory(beanDefinition17);
-        koinModule.a(factoryDefinition13);
+        koinModule.indexPrimaryType(factoryDefinition13);
         new KoinDefinition(koinModule, factoryDefinition13);
 
         KoinDefinitions lambda18 = new KoinDefinitions(6);
         BeanDefinition beanDefinition18 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GuidanceViewModel.class), null, lambda18, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition14 = new FactoryInstanceFactory(beanDefinition18);
-        koinModule.a(factoryDefinition14);
+        koinModule.indexPrimaryType(factoryDefinition14);
         new KoinDefinition(koinModule, factoryDefinition14);
 
 
         KoinDefinitions lambda19 = new KoinDefinitions(7);
         BeanDefinition beanDefinition19 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContentPresenter.class), null, lambda19, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition15 = new FactoryInstanceFactory(beanDefinition19);
-        koinModule.a(factoryDefinition15);
+        koinModule.indexPrimaryType(factoryDefinition15);
         new KoinDefinition(koinModule, factoryDefinition15);
 
 
         KoinDefinitions lambda20 = new KoinDefinitions(9);
         BeanDefinition beanDefinition20 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HallOfFameViewModel.class), null, lambda20, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition16 = new FactoryInstanceFactory(beanDefinition20);
-        koinModule.a(factoryDefinition16);
+        koinModule.indexPrimaryType(factoryDefinition16);
         new KoinDefinition(koinModule, factoryDefinition16);
 
 
         KoinDefinitions lambda21 = new KoinDefinitions(10);
         BeanDefinition beanDefinition21 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OverviewViewModel.class), null, lambda21, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition17 = new FactoryInstanceFactory(beanDefinition21);
-        koinModule.a(factoryDefinition17);
+        koinModule.indexPrimaryType(factoryDefinition17);
         new KoinDefinition(koinModule, factoryDefinition17);
 
 
         KoinDefinitions lambda22 = new KoinDefinitions(11);
         BeanDefinition beanDefinition22 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContentSyncViewModel.class), null, lambda22, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition18 = new FactoryInstanceFactory(beanDefinition22);
-        koinModule.a(factoryDefinition18);
+        koinModule.indexPrimaryType(factoryDefinition18);
         new KoinDefinition(koinModule, factoryDefinition18);
 
         KoinDefinitions lambda23 = new KoinDefinitions(12);
         BeanDefinition beanDefinition23 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BaseAudioLayer.class), null, lambda23, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition19 = new FactoryInstanceFactory(beanDefinition23);
-        koinModule.a(factoryDefinition19);
+        koinModule.indexPrimaryType(factoryDefinition19);
         new KoinDefinition(koinModule, factoryDefinition19);
 
 
@@ -285,16 +285,16 @@ public final class AppModuleLambda implements Function1 {
         KoinDefinitions lambda24 = new KoinDefinitions(22);
         // Same shared qualifier and Singleton kind as the main module, so FontLoader, ServiceS and
         // BeaconController each exist once per Koin application.
-        StringQualifier qualifier2 = ScopeRegistry.f;
+        StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind3 = Kind.Singleton;
         EmptyList emptyList2 = EmptyList.INSTANCE;
 
         BeanDefinition beanDefinition24 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FontLoader.class), null, lambda24, kind3, emptyList2);
         SingleInstanceFactory singleDefinition24 = new SingleInstanceFactory(beanDefinition24);
-        koinModule2.a(singleDefinition24);
+        koinModule2.indexPrimaryType(singleDefinition24);
 
-        if (koinModule2.a) {
-            koinModule2.c.add(singleDefinition24);
+        if (koinModule2.get_createdAtStart()) {
+            koinModule2.getEagerInstances().add(singleDefinition24);
         }
         new KoinDefinition(koinModule2, singleDefinition24);
 
@@ -302,20 +302,20 @@ public final class AppModuleLambda implements Function1 {
         KoinDefinitions lambda25 = new KoinDefinitions(23);
         BeanDefinition beanDefinition25 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ServiceS.class), null, lambda25, kind3, emptyList2);
         SingleInstanceFactory singleDefinition25 = new SingleInstanceFactory(beanDefinition25);
-        koinModule2.a(singleDefinition25);
+        koinModule2.indexPrimaryType(singleDefinition25);
 
-        if (koinModule2.a) {
-            koinModule2.c.add(singleDefinition25);
+        if (koinModule2.get_createdAtStart()) {
+            koinModule2.getEagerInstances().add(singleDefinition25);
         }
         new KoinDefinition(koinModule2, singleDefinition25);
 
         KoinDefinitions lambda26 = new KoinDefinitions(24);
         BeanDefinition beanDefinition26 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(BeaconController.class), null, lambda26, kind3, emptyList2);
         SingleInstanceFactory singleDefinition26 = new SingleInstanceFactory(beanDefinition26);
-        koinModule2.a(singleDefinition26);
+        koinModule2.indexPrimaryType(singleDefinition26);
 
-        if (koinModule2.a) {
-            koinModule2.c.add(singleDefinition26);
+        if (koinModule2.get_createdAtStart()) {
+            koinModule2.getEagerInstances().add(singleDefinition26);
         }
         new KoinDefinition(koinModule2, singleDefinition26);
 

@@ -44,16 +44,16 @@ public abstract class AppModules {
         Module module = new Module(false);
 
         KoinDefinitions definiti = new KoinDefinitions(21);
-        StringQualifier qualifier = ScopeRegistry.f;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
 
         BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NGContentManager.class), null, definiti, kind, emptyList);
         SingleInstanceFactory singleDefinition = new SingleInstanceFactory(beanDefinition);
 
-        module.a(singleDefinition);
-        if (module.a) {
-            module.c.add(singleDefinition);
+        module.indexPrimaryType(singleDefinition);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(singleDefinition);
         }
         new KoinDefinition(module, singleDefinition);
 
