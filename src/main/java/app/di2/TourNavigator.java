@@ -48,6 +48,9 @@ public final class TourNavigator {
 
     public MutableLiveData errorLive;
 
+    /** Replaced with a fresh instance when a kiosk session ends. */
+    public MutableLiveData historyState = new MutableLiveData();
+
     public final MutableLiveData flagLive;
 
     public ArrayList visitedStations;

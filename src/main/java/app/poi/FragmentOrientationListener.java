@@ -30,7 +30,7 @@ public final class FragmentOrientationListener extends OrientationEventListener 
         // 180 clears isLoading.
         if (n != 0 && n != 180) {
             if ((n == 90 || n == 270) && !this.fragment.isLoading) {
-                final NavController bottomNavController = ((MainActivity) this.fragment.V()).bottomNavController;
+                final NavController bottomNavController = ((MainActivity) this.fragment.V()).navHostController;
                 boolean b = false;
                 final int b2 = R.id.video;
                 if (bottomNavController != null) {

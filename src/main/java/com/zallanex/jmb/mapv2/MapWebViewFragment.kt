@@ -390,7 +390,7 @@ class MapWebViewFragment(override val bindingInflater: (LayoutInflater, containe
         lifecycleScope.launch(Dispatchers.Main) {
             (requireActivity() as MainActivity).resetNavigationState()
         }
-        val navHostFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.nav_graph) as NavHostFragment
+        val navHostFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.navHostFragmentHomeScreen) as NavHostFragment
         val poiBearerFragment = navHostFragment.childFragmentManager.fragments[0]
         // Pops the back stack only when the first child of the nav host is a PoiBearerFragment
         // with loopPages set.

@@ -159,7 +159,7 @@ class TourFragment(
         tourStatusService.scheduleUpdate(false)
 
         val navigationHostFragment: NavHostFragment =
-            requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+            requireActivity().supportFragmentManager.findFragmentById(R.id.navHostFragmentHomeScreen) as NavHostFragment
         // Takes the first child of the nav host, so the host must already hold a fragment or this
         // throws.
         val currentFragment: Fragment = navigationHostFragment.childFragmentManager.fragments[0]

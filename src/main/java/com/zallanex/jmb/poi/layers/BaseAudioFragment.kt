@@ -142,7 +142,7 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
             getAudioControls()?.timeText?.setTextColor(requireContext().getColor(R.color.white_static))
             getAudioControls()?.titleText?.setTextColor(requireContext().getColor(R.color.white_static))
             enableAudioControls()
-            (requireActivity() as MainActivity).bottomNavController?.addOnDestinationChangedListener { _, _, _ ->
+            (requireActivity() as MainActivity).navHostController?.addOnDestinationChangedListener { _, _, _ ->
                 if (audioPlayer.playerReady.get()) {
                     getAudioViewModel().dispatch(AudioPauseAction)
                 }
