@@ -56,7 +56,7 @@ class TourSelectionFragment(
         main.burgerButton.setImageResource(R.drawable.burger_menu)
         // Bottom navigation is hidden only while the GPS tour container is current; a null
         // controller or destination leaves it visible.
-        if(main.bottomNavController?.currentDestination?.id == R.id.gpsTourContainer) main.hideBottomNavigation()
+        if(main.navHostController?.currentDestination?.id == R.id.gpsTourContainer) main.hideBottomNavigation()
 
 
     }
