@@ -1,10 +1,10 @@
 package app.rxschedulers;
 
-import app.scheduling.PooledScheduler;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
 
 public abstract class ComputationSchedulerHolder {
     /**
      * One shared instance; SchedulerRegistry keeps this same object as computationSchedulerRef.
      */
-    public static final PooledScheduler instance = new PooledScheduler();
+    public static final ComputationScheduler instance = new ComputationScheduler();
 }

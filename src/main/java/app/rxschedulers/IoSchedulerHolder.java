@@ -1,10 +1,10 @@
 package app.rxschedulers;
 
-import app.scheduling.CachedThreadScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 
 public abstract class IoSchedulerHolder {
     /**
      * Created once with this class; SchedulerRegistry only checks it for null.
      */
-    public static final CachedThreadScheduler instance = new CachedThreadScheduler();
+    public static final IoScheduler instance = new IoScheduler();
 }

@@ -1,7 +1,7 @@
 package app.rxschedulers;
 
-import app.scheduling.PooledScheduler;
-import app.scheduling.SchedulerOptions;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * failure in any step surfaces as an exception during class initialization.
  */
 public abstract class SchedulerRegistry {
-    public static final PooledScheduler computationSchedulerRef;
+    public static final ComputationScheduler computationSchedulerRef;
 
     static {
         try {
@@ -23,7 +23,7 @@ public abstract class SchedulerRegistry {
         } catch (Throwable error) {
             throw io.reactivex.rxjava3.internal.util.a_2.b(error);
         }
-        PooledScheduler computationScheduler;
+        ComputationScheduler computationScheduler;
         try {
             computationScheduler = ComputationSchedulerHolder.instance;
             Objects.requireNonNull(computationScheduler, "Scheduler Supplier result can't be null");
@@ -33,7 +33,7 @@ public abstract class SchedulerRegistry {
         // Only the computation scheduler is kept; the others are only loaded and checked.
         computationSchedulerRef = computationScheduler;
         // Reading the field makes sure SchedulerOptions is initialized.
-        int mode = SchedulerOptions.mode;
+        TrampolineScheduler.instance();
         try {
             Objects.requireNonNull(IoSchedulerHolder.instance, "Scheduler Supplier result can't be null");
         } catch (Throwable error) {
