@@ -48,8 +48,8 @@ class MainActivity : LangBaseActivity() {
     @JvmField var closeIcon: AnimatedVectorDrawableCompat? = null
     @JvmField val audioPlayerLazy: Lazy<AudioPlayerManager> = inject()
     @JvmField var isFirstStart: Boolean = false
-    @JvmField var homeDestinationId: Int = R.id.modeFragment
-    @JvmField var startDestinationId: Int = R.id.modeFragment
+    @JvmField var homeDestinationId: Int = R.id.menuFragment
+    @JvmField var startDestinationId: Int = R.id.menuFragment
     // No tab is selected on the start destination.
     @JvmField var startItemId: Int = 0
     @JvmField var selectedItemId: Int = startItemId
