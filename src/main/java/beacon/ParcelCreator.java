@@ -35,7 +35,7 @@ import com.kontakt.sdk.android.common.profile.IEddystoneNamespace;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creator shared by several parcelable types; the type is chosen by the value passed to the constructor.

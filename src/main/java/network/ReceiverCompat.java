@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReceiverCompat {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);

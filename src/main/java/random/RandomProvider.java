@@ -4,7 +4,7 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import randomness.RandomSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomProvider extends RandomSource {
     @Override

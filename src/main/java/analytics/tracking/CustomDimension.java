@@ -20,9 +20,9 @@ public class CustomDimension {
         //  required, an integer that represents the unique ID of this custom dimension in Matomo which should be between 1-n
         if (dimensionId < 1) {
             // An id below 1 is logged and leaves params unchanged.
-            Logger logger = Logger2.logger;
+            Logger logger = Logger2.AppLogger;
             logger.tag(TAG);
-            logger.errorFormat("dimensionId should be great than 0 (arg: %d)", dimensionId);
+            logger.error("dimensionId should be great than 0 (arg: %d)", dimensionId);
             return;
         }
 
@@ -30,7 +30,7 @@ public class CustomDimension {
         // last 45.
         if (dimensionValue != null && dimensionValue.length() > MAX_DIESION_LENGTH) {
             dimensionValue = dimensionValue.substring(0, MAX_DIESION_LENGTH);
-            Logger logger = Logger2.logger;
+            Logger logger = Logger2.AppLogger;
             logger.tag(TAG);
             logger.warn("dimensionValue was truncated to 255 chars.");
         }

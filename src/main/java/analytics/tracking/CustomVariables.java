@@ -45,15 +45,15 @@ public class CustomVariables {
                     if (val.values.size() == 2) {
                         variables.put(key, val);
                     } else {
-                        Logger logger = Logger2.logger;
+                        Logger logger = Logger2.AppLogger;
                         logger.tag(TAG);
                         logger.warn("values.length() should be equal 2");
                     }
                 }
             } catch (JSONException e) {
-                Logger logger = Logger2.logger;
+                Logger logger = Logger2.AppLogger;
                 logger.tag(TAG);
-                logger.exception(e, "Failed to create CustomVariables from JSON");
+                logger.error(e, "Failed to create CustomVariables from JSON");
             }
         }
     }

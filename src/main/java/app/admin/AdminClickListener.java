@@ -13,7 +13,7 @@ import callback.Callback;
 import app.startup.tasks.RxFunctions;
 import reactive.Scheduler;
 import reactive.SingleSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rxschedulers.SchedulerRegistry;
 import app.scheduling.Schedulers;
 import singles.ObserveWrapper;

@@ -13,7 +13,7 @@ import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.admin.AdminInfoFragment
 import com.zallanex.jmb.admin.AdminScreenActivity
 import com.zallanex.jmb.utils.AppUtil
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
 
 /**

@@ -9,7 +9,7 @@ import com.kontakt.sdk.android.ble.device.BeaconDevice;
 import com.zallanex.jmb.admin.AdminBeaconFragment;
 import logging.Logger;
 import logging.Logger2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.RecyclerListBinding;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.admin;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; the constructor argument is ignored and may be null.

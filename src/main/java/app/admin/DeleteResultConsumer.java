@@ -2,7 +2,7 @@ package app.admin;
 
 import app.download.DataDeleted;
 import app.download.DeleteError;
-import app.logging.AppLogger;
+import logging.Logger2;
 
 public final class DeleteResultConsumer implements A5.b_2 {
     public final int kind;
@@ -14,7 +14,7 @@ public final class DeleteResultConsumer implements A5.b_2 {
     }
 
     private void accept(Throwable th) {
-        AppLogger.INSTANCE.log("Error deleting data: " + th);
+        Logger2.AppLogger.log("Error deleting data: " + th);
         this.controller.dispatch(DeleteError.INSTANCE);
     }
 
@@ -22,10 +22,10 @@ public final class DeleteResultConsumer implements A5.b_2 {
         // A false result dispatches DeleteError, the same event as a thrown failure. A null result
         // throws on unboxing.
         if (bool.booleanValue()) {
-            AppLogger.INSTANCE.log("Success deleting data");
+            Logger2.AppLogger.log("Success deleting data");
             this.controller.dispatch(DataDeleted.INSTANCE);
         } else {
-            AppLogger.INSTANCE.log("Could not delete data");
+            Logger2.AppLogger.log("Could not delete data");
             this.controller.dispatch(DeleteError.INSTANCE);
         }
     }

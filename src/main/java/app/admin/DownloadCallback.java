@@ -3,7 +3,7 @@ package app.admin;
 import functional.Consumer;
 import logging.Logger;
 import logging.Logger2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer type for six callbacks. Actions 0, 2 and 4 take Integer progress; 1, 3 and 5 take a

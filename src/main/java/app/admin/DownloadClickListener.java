@@ -12,7 +12,7 @@ import app.startup.tasks.RxFunctions;
 import logging.Logger;
 import logging.Logger2;
 import reactive.Pipeline;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rxschedulers.SchedulerRegistry;
 import app.scheduling.Schedulers;
 import app.ui.binding.FragmentAdminDownloadBinding;

@@ -25,7 +25,7 @@ public final class SyncCompletionAction implements RunnableAction {
         switch (action) {
             case 0:
                 int num = ContentSyncViewModel.DEFAULT_CODE;
-                SharedPreferencesUtil.Companion companion = SharedPreferencesUtil.COMPANION;
+                SharedPreferencesUtil.Companion companion = SharedPreferencesUtil.companion;
                 SharedPreferencesUtil.Companion.PreferenceKey key = SharedPreferencesUtil.Companion.PreferenceKey.LATEST_SERVER;
                 companion.getClass();
                 // Stored before g runs, so whatever reacts to DataLoaded reads the new server
@@ -38,7 +38,7 @@ public final class SyncCompletionAction implements RunnableAction {
                 break;
             case 1:
                 int num2 = ContentSyncViewModel.DEFAULT_CODE;
-                SharedPreferencesUtil.Companion companion2 = SharedPreferencesUtil.COMPANION;
+                SharedPreferencesUtil.Companion companion2 = SharedPreferencesUtil.companion;
                 SharedPreferencesUtil.Companion.PreferenceKey key2 =
                         SharedPreferencesUtil.Companion.PreferenceKey.LATEST_SERVER;
                 companion2.getClass();
@@ -54,7 +54,7 @@ public final class SyncCompletionAction implements RunnableAction {
                 // The default branch, reached by action 2, repeats case 0 exactly, including the
                 // log text.
                 int num3 = ContentSyncViewModel.DEFAULT_CODE;
-                SharedPreferencesUtil.Companion companion3 = SharedPreferencesUtil.COMPANION;
+                SharedPreferencesUtil.Companion companion3 = SharedPreferencesUtil.companion;
                 SharedPreferencesUtil.Companion.PreferenceKey key3 = SharedPreferencesUtil.Companion.PreferenceKey.LATEST_SERVER;
                 companion3.getClass();
                 SharedPreferencesUtil.Companion.putString2(key3, "Inhouse");

@@ -4,7 +4,7 @@ import android.content.ClipDescription
 import android.view.DragEvent
 import android.view.View
 import android.widget.ImageView
-import app.log.Logger2
+import logging.Logger2.AppLogger
 import app.ui.binding.ScrollPanelBinding
 import com.zallanex.jmb.poi.layers.aldavia.AldaviaGameFragment
 
@@ -88,7 +88,7 @@ class AldaviaDragListener(val fragment: AldaviaGameFragment) : View.OnDragListen
 
             else -> {
                 // 🔹 Fallback logging for unexpected actions
-                Logger2.d("Aldavia: Unknown action type received by OnDragListener.")
+                AppLogger.debug("Aldavia: Unknown action type received by OnDragListener.")
                 return false
             }
         }

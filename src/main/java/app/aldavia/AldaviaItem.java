@@ -68,10 +68,10 @@ public final class AldaviaItem {
     @Override
     public final int hashCode() {
         // Folds fields in the same order as equals, multiplying by 31 at each step.
-        int imageHash = StringFormat.hashInt(this.imageId, this.tag.hashCode() * 31, 31);
+        int imageHash = StringFormat.combineHash(this.imageId, this.tag.hashCode() * 31, 31);
         boolean kosher = this.isKosher;
         int hashCode = Boolean.hashCode(kosher);
-        return Boolean.hashCode(this.isInKart) + StringFormat.hashString(StringFormat.hashString((imageHash + hashCode) * 31, 31, this.text), 31, this.contentDescription);
+        return Boolean.hashCode(this.isInKart) + StringFormat.combineHash(StringFormat.combineHash((imageHash + hashCode) * 31, 31, this.text), 31, this.contentDescription);
     }
 
     @Override

@@ -264,7 +264,7 @@ public final class MatomoTracker implements Tracker {
         C7.g_2 helper = C7.g_2.b();
         f_2 screen = new f_2(helper, "/substation");
         // Joins type and title with " - " as the screen name.
-        String localText = StringFormat.concat(type, " - ", title);
+        String localText = StringFormat.join(type, " - ", title);
         screen.e = localText;
         A7.d_2 tracker = this.matomoTracker;
         if (tracker != null) {
@@ -328,7 +328,7 @@ public final class MatomoTracker implements Tracker {
 
         f_2 screen = new f_2(helper, "/poi");
         // The station comes first in the name, the reverse of the parameter order.
-        screen.e = StringFormat.concat(station, " - ", poi);
+        screen.e = StringFormat.join(station, " - ", poi);
         A7.d_2 tracker = this.matomoTracker;
         if (tracker != null) {
             screen.p(tracker);
@@ -384,7 +384,7 @@ public final class MatomoTracker implements Tracker {
             // starts it sends nothing.
             if (!g_2.a(String.valueOf(currentSeconds), mediaParameters.ma_ps)) {
                 logger.m("MATOMO");
-                logger.b(StringFormat.appendNumber(mediaCounter, "Send media event for mediaID "));
+                logger.b(StringFormat.concat(mediaCounter, "Send media event for mediaID "));
                 // Both take the current second, so each event reports the same start and position.
                 mediaParameters.ma_st = String.valueOf(currentSeconds);
                 mediaParameters.ma_ps = String.valueOf(currentSeconds);

@@ -10,7 +10,7 @@ import com.microsoft.appcenter.analytics.Analytics;
 import com.zallanex.jmb.poi.PoiViewModel;
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -21,8 +21,8 @@ import logging.Logger2;
 
 import net.garrovan.raptor.RaptorViewModel;
 
-import runtime.ConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.BackgroundJob;
 import tasks.CancellableJob;
@@ -58,7 +58,7 @@ public final class AudioPlayer {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -66,7 +66,7 @@ public final class AudioPlayer {
      * The context is only null-checked and is not kept. Strings start empty, not null.
      */
     public AudioPlayer(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.player = new MediaPlayer();
         this.mediaArtist = "";
         this.mediaTitle = "";
@@ -74,7 +74,7 @@ public final class AudioPlayer {
     }
 
     public final void pause() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         try {
             Logger logger = Logger2.AppLogger;
             logger.tag("newVersion");
@@ -112,7 +112,7 @@ public final class AudioPlayer {
         } catch (IllegalStateException e) {
             Logger logger = Logger2.AppLogger;
             e.printStackTrace();
-            logger.debug("AUDIODEBUG ERROR: resetting player: " + UnitValue.INSTANCE);
+            logger.debug("AUDIODEBUG ERROR: resetting player: " + Unit.INSTANCE);
         }
     }
 
@@ -121,9 +121,9 @@ public final class AudioPlayer {
      * first so ErrorListener and later calls can see them.
      */
     public final void setup(String audioUrl, String mediaArtist, String mediaTitle) {
-        UnitValue unit = UnitValue.INSTANCE;
-        NullChecks.checkParameterNotNull(audioUrl, "audioUrl");
-        NullChecks.checkParameterNotNull(mediaTitle, "mediaTitle");
+        Unit unit = Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter(audioUrl, "audioUrl");
+        Intrinsics.checkNotNullParameter(mediaTitle, "mediaTitle");
         Logger logger = Logger2.AppLogger;
         logger.tag("AudioPlayer");
         logger.debug("AUDIODEBUG SetupPlayerCalled");
@@ -194,7 +194,7 @@ public final class AudioPlayer {
         // elapsed is written.
         if (AnalyticsHelper.audioTimes.get(timeKey) != null) {
             Object storedMillis = AnalyticsHelper.audioTimes.get(timeKey);
-            NullChecks.checkNotNull(storedMillis);
+            Intrinsics.checkNotNull(storedMillis);
             if (((Number) storedMillis).longValue() < AnalyticsHelper.elapsedMillis) {
                 AnalyticsHelper.audioTimes.put(timeKey, AnalyticsHelper.elapsedMillis);
             }
@@ -202,8 +202,8 @@ public final class AudioPlayer {
             AnalyticsHelper.audioTimes.put(timeKey, AnalyticsHelper.elapsedMillis);
         }
         String updatedTimes = AnalyticsHelper.json.toJson(AnalyticsHelper.audioTimes);
-        NullChecks.checkNotNull(updatedTimes);
-        SharedPreferencesUtil.Companion.setString(key, updatedTimes);
+        Intrinsics.checkNotNull(updatedTimes);
+        SharedPreferencesUtil.Companion.putString2(key, updatedTimes);
         // Clears the key parts and the elapsed time so the next track starts counting from zero.
         AnalyticsHelper.keyPrefix = "";
         AnalyticsHelper.keySuffix = "";

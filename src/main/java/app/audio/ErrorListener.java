@@ -9,7 +9,7 @@ import app.ui.misc.BackgroundTask;
 import logging.Logger;
 import logging.Logger2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorListener implements MediaPlayer.OnErrorListener {
     public final AudioPlayer audioPlayer;
@@ -31,7 +31,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
         String mediaArtist = this.mediaArtist;
         String mediaTitle = this.mediaTitle;
         int defaultValue = AudioPlayer.defaultValue;
-        NullChecks.checkParameterNotNull(mediaPlayer, "<unused var>");
+        Intrinsics.checkNotNullParameter(mediaPlayer, "<unused var>");
         Logger logger = Logger2.AppLogger;
         logger.tag("AudioPlayer");
         logger.debug("AUDIODEBUG Error occurred: Media Error code: " + what + ", extra code: " + extra + "  ");

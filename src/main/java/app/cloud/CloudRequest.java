@@ -5,7 +5,7 @@ import L7.e_2;
 
 import B3.b_2;
 
-import c6.Intrinsics;
+import c6.g_2;
 
 import com.kontakt.sdk.android.cloud.exception.KontaktCloudException;
 
@@ -25,7 +25,7 @@ public abstract class CloudRequest {
                 throw new KontaktCloudException(error);
             } else {
                 Object body = response.b;
-                Intrinsics.c(body);
+                g_2.c(body);
                 return body;
             }
         } catch (Throwable thrown) {

@@ -341,7 +341,7 @@ public final class KoinDefinitions implements p_2 {
     private static final NGContentManager provideContentManager(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
-        LanguageUtils.Companion companion = LanguageUtils.Companion;
+        LanguageUtils.Companion companion = LanguageUtils.companion;
         Context context = (Context) $this$single.b(null, c6.i_2.a(Context.class), null);
         companion.getClass();
         // The language comes from the Context in the scope, while the manager itself is built from

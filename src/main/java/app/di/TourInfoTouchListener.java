@@ -36,7 +36,7 @@ public final class TourInfoTouchListener implements View.OnTouchListener {
                     false)) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     ImageView imageView = (ImageView) v;
-                    imageView.setColorFilter(ColorUtils.createColorFilter());
+                    imageView.setColorFilter(ColorUtils.getColorFilter());
                 }
             }
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.text.b_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tourmap.MapChange;
 

@@ -10,7 +10,7 @@ import commands.MonitorFactory;
 
 import functions.Consumer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 import logging.Logger2;
@@ -35,7 +35,7 @@ public final class TourLoadErrorHandler implements Consumer, MonitorFactory {
     @Override
     public void accept(Object it) {
         Throwable error = (Throwable) it;
-        Logger logger = Logger2.logger;
+        Logger logger = Logger2.AppLogger;
         TourViewModel viewModel = (TourViewModel) target;
         logger.tag(viewModel.logTag);
         error.printStackTrace();

@@ -23,7 +23,7 @@ import app.filter.FilterViewModel;
 
 import app.json.adapters.FontLoader;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.menu.MenuViewModel;
 

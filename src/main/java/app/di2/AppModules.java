@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.di.KoinDefinitions;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import com.torrivio.ngcontentmanager.NGContentManager;
 

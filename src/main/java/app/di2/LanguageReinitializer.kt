@@ -1,7 +1,7 @@
 package app.di2
 
-import app.logging.AppLogger
-import com.zallanex.jmb.utils.LanguageUtils
+import logging.Logger2.AppLogger
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
 import com.torrivio.ngcontentmanager.NGContentManager
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -18,7 +18,7 @@ class LanguageReinitializer {
         GlobalContext.unloadKoinModules(AppModules.contentManagerModule)
 
         // fall back to English if the language is not in the supported list
-        val validSoftwareLanguages = LanguageUtils.availableLanguages()
+        val validSoftwareLanguages = LanguageUtils.getLanguageMap()
         var languageForSoftwareVersion = systemLanguage
 
         if (!validSoftwareLanguages.containsKey(systemLanguage)) {

@@ -3,7 +3,7 @@ package app.di2
 import android.content.res.Configuration
 import androidx.lifecycle.Observer
 import app.analytics.Analytics
-import app.logging.AppLogger
+import logging.Logger2.AppLogger
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.admin.AdminLanguageFragment
 import com.zallanex.jmb.admin.AdminScreenActivity

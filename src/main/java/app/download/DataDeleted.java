@@ -1,6 +1,6 @@
 package app.download;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A stateless event. All instances are equal, so INSTANCE can stand for any of them and hashCode

@@ -1,6 +1,6 @@
 package app.download;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A stateless event. Every instance equals every other, matching the constant hashCode, so

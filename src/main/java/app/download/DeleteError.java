@@ -1,6 +1,6 @@
 package app.download;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A stateless event. Equality depends only on type, which is why hashCode returns one constant and

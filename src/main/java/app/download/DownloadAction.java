@@ -1,7 +1,7 @@
 package app.download;
 
 import app.lifecycle.queue.Action;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for download actions; the marker parameter is ignored and may be null.

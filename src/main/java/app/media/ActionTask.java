@@ -352,7 +352,7 @@ public final class ActionTask implements Runnable {
             case 12:
                 {
                     int index = AdminInfoFragment.DEFAULT_INDEX;
-                    AppUtil.helpers.getClass();
+                    AppUtil.Helpers.getClass();
                     // BATTERY_CHANGED is a sticky broadcast. registerReceiver with a null receiver
                     // returns the last sticky intent without registering anything.
                     IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");

@@ -29,7 +29,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Both the tint here and the click flag on release depend on the touch falling outside
             // the triangle checked with these arguments.
-            if (!TriangleTouchUtil.Companion.isInsideTriangle(v, event.getX(), event.getY(), 2, false)) {
+            if (!TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 2, false)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ((ImageView)v).setColorFilter(B0.l_2.a());
                 }
@@ -38,7 +38,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             // Computed from the release point, not the press point.
             boolean usePerformClick =
-                    !TriangleTouchUtil.Companion.isInsideTriangle(v, event.getX(), event.getY(), 2, false);
+                    !TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 2, false);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((ImageView)v).clearColorFilter();

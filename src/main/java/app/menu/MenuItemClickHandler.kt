@@ -11,7 +11,7 @@ import com.zallanex.jmb.menu.optionsmenu.GuidancePreference
 import com.zallanex.jmb.menu.optionsmenu.MenuFragment
 import com.zallanex.jmb.poi.audioplayer.PlayerType
 import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import app.analytics.TrackerHolder
 
 /**
@@ -43,7 +43,7 @@ class MenuItemClickHandler(
           else -> FontSize.LARGER
         }
     fragment.viewModel.fontSize.i(newSize)
-    SharedPreferencesUtil.putString2(SharedPreferencesUtil.Companion.PreferenceKey.FONTSIZE, newSize.value)
+    SharedPreferencesUtil.putString2(SharedPreferencesUtil.PreferenceKey.FONTSIZE, newSize.value)
     // navigateToTab hides the bottom navigation only while the current destination is nav_menu.
     if (fragment.isBottomNavigationTab) {
       navigateToTab()
@@ -62,7 +62,7 @@ class MenuItemClickHandler(
     // Tracks the mode read back from preferences; a label that matches no branch changes nothing
     // and reports the previous mode again.
     TrackerHolder.tracker.trackGuidance(
-        SharedPreferencesUtil.getString2(SharedPreferencesUtil.Companion.PreferenceKey.GUIDANCE_MODE))
+        SharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.GUIDANCE_MODE))
   }
 
   private fun handleContrast(selected: String) {
@@ -101,7 +101,7 @@ class MenuItemClickHandler(
             fragment.viewModel.getDownloadMode() != DownloadMode.STREAM
     ) {
       fragment.viewModel.setDownloadMode(DownloadMode.STREAM)
-      SharedPreferencesUtil.putString2(SharedPreferencesUtil.Companion.PreferenceKey.DOWNLOAD_MODE, "STREAM")
+      SharedPreferencesUtil.putString2(SharedPreferencesUtil.PreferenceKey.DOWNLOAD_MODE, "STREAM")
       return
     }
     if (
@@ -109,7 +109,7 @@ class MenuItemClickHandler(
             fragment.viewModel.getDownloadMode() != DownloadMode.DOWNLOAD
     ) {
       fragment.viewModel.setDownloadMode(DownloadMode.DOWNLOAD)
-      SharedPreferencesUtil.putString2(SharedPreferencesUtil.Companion.PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD")
+      SharedPreferencesUtil.putString2(SharedPreferencesUtil.PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD")
       startDownloadFragment()
     }
   }

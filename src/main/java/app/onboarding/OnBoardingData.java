@@ -63,7 +63,7 @@ public final class OnBoardingData {
     public final int hashCode() {
         // title's hash times 31 is folded through hashCombine with description, imagePath and
         // videoPath. accessibilityDescription's hash is then added last.
-        return this.accessibilityDescription.hashCode() + StringFormat.hashCombine(StringFormat.hashCombine(StringFormat.hashCombine(this.title.hashCode() * 31, 31, this.description), 31, this.imagePath), 31, this.videoPath);
+        return this.accessibilityDescription.hashCode() + StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(this.title.hashCode() * 31, 31, this.description), 31, this.imagePath), 31, this.videoPath);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.params;
 import Q5.m_2;
 import Q5.v_2;
 
-import c6.DefaultConstructorMarker;
-import c6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import c6.g_2;
 import c6.c_2;
 
 import app.data.b_2;
@@ -47,7 +47,7 @@ public class ParameterValues {
      * ignoring index, and null tries the slot and then scans.
      */
     public Object findValue(b_2 clazz) {
-        Intrinsics.f(clazz, "clazz");
+        g_2.f(clazz, "clazz");
         Object it;
         // An empty list returns null before nextValue can index into it.
         if (this.values.isEmpty()) {
@@ -111,7 +111,7 @@ public class ParameterValues {
      * The list is stored as given and not copied, so later changes to it show through here.
      */
     public ParameterValues(List<Object> _values, Boolean firstMatchOnly) {
-        Intrinsics.f(_values, "_values");
+        g_2.f(_values, "_values");
         values = _values;
         this.firstMatchOnly = firstMatchOnly;
     }

@@ -14,7 +14,7 @@ class PoiTouchListener(val kind: Int, val poiFragment: com.zallanex.jmb.poi.POIF
     override fun onTouch(v: android.view.View, event: android.view.MotionEvent): Boolean {
         return when (kind) {
             0 -> if (event.action == MotionEvent.ACTION_DOWN) {
-                return TriangleTouchUtil.helpers.applyTouchFilter(v, event)
+                return TriangleTouchUtil.Helpers.applyTouchFilter(v, event)
             } else {
                 // Titles are read once, on the first non-down event that finds them empty; a layer
                 // that is not an IPOILayer keeps an empty title and is retried next event.
@@ -35,16 +35,16 @@ class PoiTouchListener(val kind: Int, val poiFragment: com.zallanex.jmb.poi.POIF
                 // The layer opens only when the finger lifts over the image itself, and only then
                 // is the event reported as handled.
                 if (event.action == MotionEvent.ACTION_UP &&
-                    TriangleTouchUtil.helpers.isTouchOnImage(v as ImageView, event)
+                    TriangleTouchUtil.Helpers.isTouchOnImage(v as ImageView, event)
                 ) {
                     poiFragment.showLayer(Layer.first)
                     true
                 } else false
             }
             else -> if (event.action == MotionEvent.ACTION_DOWN) {
-                TriangleTouchUtil.helpers.applyTouchFilter(v, event)
+                TriangleTouchUtil.Helpers.applyTouchFilter(v, event)
             } else if (event.action == MotionEvent.ACTION_UP &&
-                TriangleTouchUtil.helpers.isTouchOnImage(v as ImageView, event)
+                TriangleTouchUtil.Helpers.isTouchOnImage(v as ImageView, event)
             ) {
                 poiFragment.showLayer(Layer.second)
                 true

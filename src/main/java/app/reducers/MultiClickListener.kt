@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.media3.ui.PlayerControlView
 import app.actions.MoralQuizAction
 import app.audio.format.AnimationUtils2
-import app.logging.AppLogger
+import logging.Logger2.AppLogger
 import app.menu.LanguageAdapter
 import app.ui.binding.FragmentHallOfFameBinding
 import app.ui.binding.MainScreenBinding
@@ -18,7 +18,7 @@ import com.zallanex.jmb.poi.POIFragment
 import com.zallanex.jmb.poi.layers.CloseReadingFragment
 import com.zallanex.jmb.poi.layers.HallOfFameFragment
 import com.zallanex.jmb.poi.layers.aldavia.AldaviaItemsAdapter
-import com.zallanex.jmb.utils.LanguageUtils
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
 import com.zallanex.jmb.utils.SharedPreferencesUtil
 
 // Shared click listener; kind selects what owner is and which action runs for the item at index.

@@ -20,7 +20,7 @@ import app.input.InputState
 import app.input.OpenPoiErrorChange
 import app.input.ResetInputChange
 import app.keypad.DataProvider
-import app.logging.Logger2
+import logging.Logger2.AppLogger
 import app.poistate.AudioCompletedChange
 import app.poistate.AudioPauseChange
 import app.poistate.AudioStartChange
@@ -321,7 +321,7 @@ class ReducerDispatch(
             )
 
           is PlayerPreparedChange -> {
-            Logger2.AppLogger.debug("BaseAudioViewModel: Player Prepared")
+            AppLogger.debug("BaseAudioViewModel: Player Prepared")
             // target is cast to BaseAudioLayer only in this branch. Other changes never touch
             // target, so delegating callers reach this cast only for PlayerPreparedChange.
             val layer = target as BaseAudioLayer
@@ -356,7 +356,7 @@ class ReducerDispatch(
             )
 
           else -> {
-            Logger2.AppLogger.debug("BaseAudioViewModel: Unknown Change")
+            AppLogger.debug("BaseAudioViewModel: Unknown Change")
             // copy() returns a new instance equal to prevState, so unmatched changes leave the
             // state values as they were.
             prevState.copy()

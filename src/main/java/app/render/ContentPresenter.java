@@ -2,7 +2,7 @@ package app.render;
 
 import android.content.Context;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composite.DisposableGroup;
 import functions.Function2;
 import app.lifecycle.queue.Action;
@@ -43,8 +43,8 @@ public final class ContentPresenter extends RaptorViewModel {
         // the argument checks below run.
         super(new ViewState(RenderState.idle, null, null, 6, null));
 
-        ParameterChecks.checkNotNull(contentManager, "contentManager");
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(contentManager, "contentManager");
+        Intrinsics.checkNotNull(context, "context");
         this.contentManager = contentManager;
         this.entries = new LinkedHashMap();
         // Both indexes start at -1, not 0, so 0 remains a real position.
@@ -128,6 +128,6 @@ public final class ContentPresenter extends RaptorViewModel {
     public final void handleAction(Action action) {
         // The cast rejects any action that is not a LoadState with a ClassCastException. A null
         // passes the cast and then fails the check.
-        ParameterChecks.checkNotNull((LoadState) action, "action");
+        Intrinsics.checkNotNull((LoadState) action, "action");
     }
 }

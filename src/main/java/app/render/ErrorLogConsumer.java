@@ -1,6 +1,6 @@
 package app.render;
 
-import app.log.Logger;
+import logging.Logger2;
 import app.rx.Consumer;
 
 public final class ErrorLogConsumer implements Consumer {
@@ -10,6 +10,6 @@ public final class ErrorLogConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         Throwable error = (Throwable) value;
-        Logger.AppLogger.error(error);
+        Logger2.AppLogger.error(error);
     }
 }

@@ -3,7 +3,7 @@ package app.render;
 import app.data.StationSingle;
 import app.di.Lazy;
 import app.di2.TourNavigator;
-import app.log.Logger;
+import logging.Logger2;
 import app.media.CollectionInfoCompat;
 import app.stream.media.SwitchDelegate;
 
@@ -38,7 +38,7 @@ public final class MapActionRunnable implements Runnable {
 
                 String transformData = data;
 
-                Logger.AppLogger.debug("Woohoo got new zoom data: ".concat(transformData));
+                Logger2.AppLogger.debug("Woohoo got new zoom data: ".concat(transformData));
                 mapFragment.getMapViewModel().label = transformData;
 
                 break;
@@ -69,16 +69,16 @@ public final class MapActionRunnable implements Runnable {
                 tourNav.scheduleUpdate(false);
 
                 if (found) {
-                    Logger.AppLogger.setTag("newVersion");
-                    Logger.AppLogger.debug("poiIsInCurrentTour = true");
+                    Logger2.AppLogger.tag("newVersion");
+                    Logger2.AppLogger.debug("poiIsInCurrentTour = true");
 
                     mapFragment.getStationViewModel().history.add(Integer.valueOf(stationId));
                     tourNav = mapFragment.getStationViewModel();
                     tourNav.tourLiveData.setIndex(foundIndex);
                     mapFragment.slideDownOtherScreens();
                 } else {
-                    Logger.AppLogger.setTag("newVersion");
-                    Logger.AppLogger.debug("poiIsInCurrentTour = false");
+                    Logger2.AppLogger.tag("newVersion");
+                    Logger2.AppLogger.debug("poiIsInCurrentTour = false");
 
                     ContentPresenter presenter = mapFragment.getMapViewModel();
 

@@ -10,7 +10,7 @@ import app.compat.CompatDelegate;
 import app.di.Lazy;
 import app.json.JsonSetConstants;
 import app.json.JsonType;
-import app.log.Logger;
+import logging.Logger2;
 import app.serialization.JsonMapper;
 import app.ui.binding.MapWebViewBinding;
 import app.ui.binding.WebBinding;
@@ -105,7 +105,7 @@ public final class PageFinishedClient extends WebViewClient {
 
                         ((MapWebViewBinding) binding).webView.loadUrl("javascript:loadGlyphData('" + json + "');");
                     } catch (Exception e) {
-                        Logger.AppLogger.debug("Error fetching Glyph data: " + Arrays.toString(e.getStackTrace()));
+                        Logger2.AppLogger.debug("Error fetching Glyph data: " + Arrays.toString(e.getStackTrace()));
                     }
 
                     if (mapFragment.getStationViewModel().currentStationLiveData.getValue() != null) {
@@ -138,14 +138,14 @@ public final class PageFinishedClient extends WebViewClient {
                     }
 
                     if (contentPresenter.currentIndex == -1 && contentPresenter.lastKey == null) {
-                        Logger.AppLogger.debug("Show initial position in EG");
+                        Logger2.AppLogger.debug("Show initial position in EG");
                         binding = mapFragment.binding;
 
                         ((MapWebViewBinding) binding).webView.loadUrl("javascript:showStartPosition(0.3);");
                         mapFragment.getMapViewModel().lastKey = "eg";
                     } else if (contentPresenter.currentIndex == -1
                             && ((contentPresenter.lastKey != null) || (contentPresenter.label != null))) {
-                        Logger.AppLogger.debug("Show Last floor");
+                        Logger2.AppLogger.debug("Show Last floor");
                         contentPresenter = mapFragment.getMapViewModel();
                         data = contentPresenter.lastKey;
                         mapFragment.showFloor((String) data);
@@ -167,7 +167,7 @@ public final class PageFinishedClient extends WebViewClient {
                                             + "', true, 0.3);");
                         }
                     } else if (contentPresenter.currentIndex != -1) {
-                        Logger.AppLogger.debug("Show Last zone");
+                        Logger2.AppLogger.debug("Show Last zone");
                         mapFragment.updateWebView(contentPresenter.currentIndex);
                     }
 
@@ -269,7 +269,7 @@ public final class PageFinishedClient extends WebViewClient {
                         }
                     }
 
-                    Logger.AppLogger.debug("On page finished loading for game");
+                    Logger2.AppLogger.debug("On page finished loading for game");
                 }
                 break;
 
@@ -327,10 +327,10 @@ public final class PageFinishedClient extends WebViewClient {
                             }
                         }
                     } catch (Exception e) {
-                        Logger.AppLogger.debug("Foo error injecting colors");
+                        Logger2.AppLogger.debug("Foo error injecting colors");
                     }
 
-                    Logger.AppLogger.debug("On page finished loading for game");
+                    Logger2.AppLogger.debug("On page finished loading for game");
                 }
                 break;
 
@@ -388,10 +388,10 @@ public final class PageFinishedClient extends WebViewClient {
                             }
                         }
                     } catch (Exception e) {
-                        Logger.AppLogger.debug("Foo error injecting colors");
+                        Logger2.AppLogger.debug("Foo error injecting colors");
                     }
 
-                    Logger.AppLogger.debug("On page finished loading for game");
+                    Logger2.AppLogger.debug("On page finished loading for game");
                 }
                 break;
 
@@ -481,7 +481,7 @@ public final class PageFinishedClient extends WebViewClient {
                         }
                     }
 
-                    Logger.AppLogger.debug("On page finished loading for game");
+                    Logger2.AppLogger.debug("On page finished loading for game");
                 }
                 break;
         }

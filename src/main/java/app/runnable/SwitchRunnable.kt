@@ -131,7 +131,7 @@ class SwitchRunnable(
             7 -> {
                 (target as Dialog).cancel()
                 val window: Window = (argument as androidx.fragment.app.q_2).window
-                AppUtil.configureWindow(window)
+                AppUtil.hideSystemBars(window)
             }
 
             8 -> {

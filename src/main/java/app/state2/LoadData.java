@@ -1,6 +1,6 @@
 package app.state2;
 
-import c6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stateless singleton. Any LoadData equals any other, and the fixed hash keeps hashCode consistent

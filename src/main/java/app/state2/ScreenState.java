@@ -2,8 +2,8 @@ package app.state2;
 
 import app.lifecycle.queue.State;
 
-import c6.DefaultConstructorMarker;
-import c6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import c6.g_2;
 
 import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
@@ -21,7 +21,7 @@ public final class ScreenState implements State {
     public ScreenState(RenderState renderState, List<? extends NGStation> visitedStations, List<? extends NGStation> favouriteStations) {
         super();
 
-        Intrinsics.f(renderState, "renderState");
+        g_2.f(renderState, "renderState");
         this.renderState = renderState;
         this.visitedStations = visitedStations;
         this.favouriteStations = favouriteStations;
@@ -41,7 +41,7 @@ public final class ScreenState implements State {
             favouriteStations = state.favouriteStations;
         }
 
-        Intrinsics.f(renderState, "renderState");
+        g_2.f(renderState, "renderState");
         return new ScreenState(renderState, visitedStations, favouriteStations);
     }
 
@@ -79,10 +79,10 @@ public final class ScreenState implements State {
             // Render states are compared by reference, while the lists are compared by value.
             if (this.renderState != state.renderState) {
                 return false;
-            } else if (!Intrinsics.a(this.visitedStations, state.visitedStations)) {
+            } else if (!g_2.a(this.visitedStations, state.visitedStations)) {
                 return false;
             } else {
-                return Intrinsics.a(this.favouriteStations, state.favouriteStations);
+                return g_2.a(this.favouriteStations, state.favouriteStations);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.state2;
 
 import app.lifecycle.queue.Action;
 
-import c6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adds nothing to Action, so only the subclass tells one station action from another.

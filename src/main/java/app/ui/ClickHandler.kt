@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.controls.PanelAnimator
 import app.events.ContentEvent
 import app.lights.FancyLightSystem
-import app.logging.AppLogger
+import logging.Logger2.AppLogger
 import app.player.PlayerCore
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zallanex.jmb.admin.AdminDetailFragment

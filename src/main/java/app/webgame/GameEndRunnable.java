@@ -1,6 +1,6 @@
 package app.webgame;
 
-import logger.Logger2;
+import logging.Logger2;
 
 import com.zallanex.jmb.poi.layers.webgame.MoralQuizFragment;
 import com.zallanex.jmb.poi.layers.webgame.MoralQuizGameInterface;

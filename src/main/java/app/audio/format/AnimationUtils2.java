@@ -3,7 +3,7 @@ package app.audio.format;
 import android.animation.Animator;
 import android.view.View;
 
-import app.runnable.Helpers;
+import app.runnable.StringFormat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +132,7 @@ public final class AnimationUtils2 {
         }
 
         public final int hashCode() {
-            int hash = Helpers.hashStep(this.startDelay, Helpers.hashStep(this.duration, (Float.hashCode(this.by) + ((Float.hashCode(this.to) + ((Float.hashCode(this.from) + (this.view.hashCode() * 31)) * 31)) * 31)) * 31, 31), 31);
+            int hash = StringFormat.combineHash(this.startDelay, StringFormat.combineHash(this.duration, (Float.hashCode(this.by) + ((Float.hashCode(this.to) + ((Float.hashCode(this.from) + (this.view.hashCode() * 31)) * 31)) * 31)) * 31, 31), 31);
             Animator.AnimatorListener animatorListener = this.animatorListener;
             // A null listener counts as 0, so two configurations with no listener hash alike.
             return hash + (animatorListener == null ? 0 : animatorListener.hashCode());

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import R7.c_2;
 
-import app.runnable.Helpers;
+import app.runnable.StringFormat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -36,7 +36,7 @@ public final class TimeFormat {
                 c_2.a.b("WTF minutes is < 0?");
                 return "00:00";
             }
-            return Helpers.concatThree(minutes, ":", seconds);
+            return StringFormat.join(minutes, ":", seconds);
         }
     }
 }

@@ -12,7 +12,7 @@ import l6.n_2;
 import R7.a_2;
 import R7.c_2;
 
-import app.runnable.Helpers;
+import app.runnable.StringFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class UrlAllowlist {
         a_2 logger = c_2.a;
         logger.b("url is = " + url);
         logger.m("newVersion");
-        logger.b(Helpers.concat("URi... is = ", Uri.parse(url).getHost()));
+        logger.b(StringFormat.format("URi... is = ", Uri.parse(url).getHost()));
         // Only this exact string is accepted before any parsing of its host.
         if (Intrinsics.areEqual(url, "about:blank")) {
             return true;

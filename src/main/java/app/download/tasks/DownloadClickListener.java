@@ -79,7 +79,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 C1.a_2 binding8 = downloadFragment.binding;
                 c6.g_2.c(binding8);
                 ((DownloadLayoutBinding) binding8).streamButton.setVisibility(8);
-                SharedPreferencesUtil.Companion companion2 = SharedPreferencesUtil.Companion;
+                SharedPreferencesUtil.Companion companion2 = SharedPreferencesUtil.companion;
                 SharedPreferencesUtil.Companion.PreferenceKey preferenceKey = SharedPreferencesUtil.Companion.PreferenceKey.DOWNLOAD_MODE;
                 companion2.getClass();
                 SharedPreferencesUtil.Companion.putString2(preferenceKey, "STREAM");
@@ -97,7 +97,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int defaultValue2 = DownloadFragment.DEFAULT_VALUE;
-                SharedPreferencesUtil.Companion companion3 = SharedPreferencesUtil.Companion;
+                SharedPreferencesUtil.Companion companion3 = SharedPreferencesUtil.companion;
                 SharedPreferencesUtil.Companion.PreferenceKey preferenceKey2 = SharedPreferencesUtil.Companion.PreferenceKey.DOWNLOAD_MODE;
                 companion3.getClass();
                 // The mode is stored before the connection check, so it is kept even when offline.
@@ -127,7 +127,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 break;
             default:
                 int defaultValue3 = DownloadFragment.DEFAULT_VALUE;
-                SharedPreferencesUtil.Companion companion4 = SharedPreferencesUtil.Companion;
+                SharedPreferencesUtil.Companion companion4 = SharedPreferencesUtil.companion;
                 SharedPreferencesUtil.Companion.PreferenceKey preferenceKey3 = SharedPreferencesUtil.Companion.PreferenceKey.DOWNLOAD_MODE;
                 companion4.getClass();
                 SharedPreferencesUtil.Companion.putString2(preferenceKey3, "STREAM");

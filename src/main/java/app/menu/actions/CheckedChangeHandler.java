@@ -10,8 +10,8 @@ import app.analytics.TrackerHolder;
 import app.callback.ObjectCallbackAdapter;
 import app.checkable.CheckGroup;
 import app.checkable.CheckedStateListener;
-import app.log.LogTree;
-import app.log.Logger;
+import logging.Logger;
+import logging.Logger2;
 import app.matomo.MatomoClient;
 import app.matomo.MatomoPlatform;
 import app.matomo.MatomoTrackerConfigBuilder;
@@ -57,7 +57,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
           MatomoTracker tracker = new MatomoTracker();
           TrackerHolder.tracker = tracker;
 
-          SharedPreferencesUtil.Companion companion = SharedPreferencesUtil.Companion;
+          SharedPreferencesUtil.Companion companion = SharedPreferencesUtil.companion;
           SharedPreferencesUtil.Companion.PreferenceKey key = SharedPreferencesUtil.Companion.PreferenceKey.MATOMO_USER_ID;
           companion.getClass();
           // A new id is stored only when this check on the stored value passes. Otherwise the
@@ -70,7 +70,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             // "123e4567e89b12d3".
             String substring = RegexUtils.replace(uuid, "-", "").substring(0, 16);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            SharedPreferencesUtil.Companion.putString(key, substring);
+            SharedPreferencesUtil.Companion.putString2(key, substring);
           }
           String userId = SharedPreferencesUtil.Companion.getString(key);
           MatomoClient client = new MatomoTrackerConfigBuilder("https://tracking.example/piwik/matomo.php", 9, "Default Tracker")
@@ -90,9 +90,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
           }
           tracker.client = client;
 
-          LogTree logger = Logger.AppLogger;
-          logger.setTag(tracker.tag);
-          logger.info(StringFormat.format("init tracker for user id ",
+          Logger logger = Logger2.AppLogger;
+          logger.tag(tracker.tag);
+          logger.log(StringFormat.format("init tracker for user id ",
             client.config.get(QueryParams.VISITOR_ID)));
 
           new Timer();
@@ -108,7 +108,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
           TrackerHolder.facade.getClass();
           TrackerHolder.tracker = new NoOpTracker();
         }
-        SharedPreferencesUtil.Companion companion = SharedPreferencesUtil.Companion;
+        SharedPreferencesUtil.Companion companion = SharedPreferencesUtil.companion;
         SharedPreferencesUtil.Companion.PreferenceKey key = SharedPreferencesUtil.Companion.PreferenceKey.MATOMO_ACTIVE;
         companion.getClass();
         // Stored in both branches, after the tracker has been swapped.

@@ -1,6 +1,6 @@
 package app.mode.nav;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmptyConfig {
     /**

@@ -3,7 +3,7 @@ package app.mode.nav
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.logging.Logger2
+import logging.Logger2.AppLogger
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.mode.ModeDestination
@@ -28,7 +28,7 @@ class ModeClickListener(val fragment: ModeFragment, val kind: Int) :
 
             else -> {
                 val context = fragment.activity as MainActivity
-                Logger2.AppLogger.log("SHORT CLICK!")
+                AppLogger.log("SHORT CLICK!")
                 if (!fragment.viewModel.value.soundEnabled) {
                     fragment.findNavController().navigate(ActionModeToHeadphones(ModeDestination.MAP))
                 } else {

@@ -100,7 +100,7 @@ import fonts.TypefaceResult;
 import graphics.FontCallback;
 import graphics.InsetValues;
 import json.DocumentReader;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoundFlags;
 import app.logging.LogLevels;
 import mappers.ResultMapper;

@@ -3,8 +3,8 @@ package app.tour.ui;
 import android.util.Log;
 
 import app.audio.format.DelayedClickListener;
-import app.log.Logger;
-import app.log.Logger2;
+import logging.Logger;
+import logging.Logger2;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
@@ -31,11 +31,11 @@ public final class StationClickAction extends DelayedClickListener {
         try {
             adapter.poiClickListener.onPoiClick(((NGStation) adapter.items.get(position)).getId(), position);
             Logger logger = Logger2.AppLogger;
-            logger.setTag(adapter.logTag);
+            logger.tag(adapter.logTag);
             logger.log("Clicked on POI: " + ((NGStation) adapter.items.get(position)).getId() + " at position " + position);
         } catch (Exception e) {
             Logger logger = Logger2.AppLogger;
-            logger.setTag(adapter.logTag);
+            logger.tag(adapter.logTag);
             int id = ((NGStation) adapter.items.get(position)).getId();
             e.printStackTrace();
             logger.log("Error: Clicked on POI: " + id + " at position " + position + ". Stack: " + Log.getStackTraceString(e));

@@ -32,7 +32,7 @@ public final class TourTouchListener implements View.OnTouchListener {
             // The tint is shown only on API 26 and later, and only for touches outside the
             // triangle.
             if (!inside && Build.VERSION.SDK_INT >= 26) {
-                ((ImageView) v).setColorFilter(ColorUtils.tintColor());
+                ((ImageView) v).setColorFilter(ColorUtils.getColorFilter());
             }
 
             return !inside;

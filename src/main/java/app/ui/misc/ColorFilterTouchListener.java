@@ -29,7 +29,7 @@ public final class ColorFilterTouchListener implements View.OnTouchListener {
         // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP. Other actions are consumed with no
         // effect.
         if (event.getAction() == 0) {
-            final TriangleTouchUtil.Helpers helpers = TriangleTouchUtil.helpers;
+            final TriangleTouchUtil.Helpers helpers = TriangleTouchUtil.Helpers;
             helpers.getClass();
             // Only a press outside the triangle region gets the tint, and the view must be an
             // ImageView.
@@ -39,7 +39,7 @@ public final class ColorFilterTouchListener implements View.OnTouchListener {
                 }
             }
         } else if (event.getAction() == 1) {
-            final TriangleTouchUtil.Helpers helpers2 = TriangleTouchUtil.helpers;
+            final TriangleTouchUtil.Helpers helpers2 = TriangleTouchUtil.Helpers;
             helpers2.getClass();
             final boolean outsideTriangle = !TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 2, false);
             if (Build.VERSION.SDK_INT >= 26) {

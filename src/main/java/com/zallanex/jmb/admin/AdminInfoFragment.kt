@@ -21,14 +21,14 @@ import app.admin.AdminInfoClickListener
 import app.admin.AdminInfoTouchListener
 import app.admin.ScanCallback
 import app.admin.ContentSyncViewModel
-import app.logging.Logger2
+import logging.Logger2.AppLogger
 import app.media.ActionTask
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentAdminInfoBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.AppUtil
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.utils.NetworkUtils
 import java.io.File
 import java.util.Locale
@@ -151,7 +151,7 @@ class AdminInfoFragment(
         super.onStart()
         // read the last DB version saved after a successful update
         val savedIdRetreivedFromDBAfterSuccessfulUpdate = SharedPreferencesUtil.getString(
-            SharedPreferencesUtil.Companion.PreferenceKey.LAST_DB_VERSION_AFTER_SUCCESSFUL_UPDATE
+            SharedPreferencesUtil.PreferenceKey.LAST_DB_VERSION_AFTER_SUCCESSFUL_UPDATE
         )
 
         if (contentSyncViewModel.contentManager.getBuildNumberFromDb().toString().isNullOrBlank()) {
@@ -190,14 +190,14 @@ class AdminInfoFragment(
         if (NetworkUtils.isConnected(requireContext())) {
 
             // Check if the device has a registered UID
-            val savedId = SharedPreferencesUtil.getString(SharedPreferencesUtil.Companion.PreferenceKey.DEVICE_UID)
+            val savedId = SharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.DEVICE_UID)
             // The device UID is generated once, persisted and reused after that. It is read or
             // created only when a network is connected.
             if (savedId.isNullOrBlank()) {
                 // Generate a new UUID if no saved ID is found
                 val newGeneratedId = UUID.randomUUID().toString()
-                SharedPreferencesUtil.putString(
-                    SharedPreferencesUtil.Companion.PreferenceKey.DEVICE_UID,
+                SharedPreferencesUtil.putString2(
+                    SharedPreferencesUtil.PreferenceKey.DEVICE_UID,
                     newGeneratedId
                 )
                 binding.j.text = newGeneratedId
@@ -244,7 +244,7 @@ class AdminInfoFragment(
 
         // flag kiosk mode as enabled
         SharedPreferencesUtil.putBoolean(
-            SharedPreferencesUtil.Companion.PreferenceKey.KIOSK_MODE,
+            SharedPreferencesUtil.PreferenceKey.KIOSK_MODE,
             true
         )
 
@@ -256,8 +256,8 @@ class AdminInfoFragment(
     }
 
     override fun onStop() {
-        Logger2.info("AdminInfoFragment onStop")
-        Logger2.debug("LISTENERS: REMOVING LISTENER")
+        AppLogger.log("AdminInfoFragment onStop")
+        AppLogger.debug("LISTENERS: REMOVING LISTENER")
         // Clears the static reference so the receiver no longer calls back into a stopped
         // fragment.
         WifiReceiver.adminInfoFragment = null

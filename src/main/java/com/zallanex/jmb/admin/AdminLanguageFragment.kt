@@ -10,7 +10,7 @@ import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.databinding.FragmentAdminLanguageBinding
 import com.zallanex.jmb.menu.optionsmenu.FontSize
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import app.di2.LanguageReinitializer
 import app.di2.TourNavigator
 import java.util.Timer
@@ -83,16 +83,16 @@ public class AdminLanguageFragment(
         // Published before the trackFlavor and trackDeviceDistribution calls below, which go
         // through TrackerHolder.
         TrackerHolder.tracker = tracker
-        val key = SharedPreferencesUtil.Companion.PreferenceKey.MATOMO_USER_ID
+        val key = SharedPreferencesUtil.PreferenceKey.MATOMO_USER_ID
         // The id is created only when none is stored, so it persists across language switches. A
         // UUID minus its 4 dashes leaves 32 hex characters; the first 16 are kept.
-        if (SharedPreferencesUtil.getString2(key).isBlank()) {
+        if (SharedPreferencesUtil.getString(key).isBlank()) {
             var userId = UUID.randomUUID().toString()
             userId = userId.replace("-", "").substring(0, 16)
             SharedPreferencesUtil.putString2(key, userId)
         }
         // Read back so user is the stored value whether or not it was just created.
-        val user = SharedPreferencesUtil.getString2(key)
+        val user = SharedPreferencesUtil.getString(key)
 
         val matomoTracker = A7.e_2(
             "https://tracker.example/piwik/matomo.php",
@@ -129,18 +129,18 @@ public class AdminLanguageFragment(
         AnalyticsHelper.reset()
 
         // These resets give the kiosk default settings instead of the previous choices.
-        SharedPreferencesUtil.putStringSet2(
-            SharedPreferencesUtil.Companion.PreferenceKey.LIKED_POIS,
+        SharedPreferencesUtil.putStringSet(
+            SharedPreferencesUtil.PreferenceKey.LIKED_POIS,
             emptySet(),
         ) // empty the set of liked PoIs
 
         SharedPreferencesUtil.putString2(
-            SharedPreferencesUtil.Companion.PreferenceKey.FONTSIZE,
+            SharedPreferencesUtil.PreferenceKey.FONTSIZE,
             FontSize.NORMAL.value,
         )
 
-        SharedPreferencesUtil.putBoolean2(
-            SharedPreferencesUtil.Companion.PreferenceKey.SCREENREADER,
+        SharedPreferencesUtil.putBoolean(
+            SharedPreferencesUtil.PreferenceKey.SCREENREADER,
             false,
         )
 

@@ -23,7 +23,7 @@ import com.zallanex.jmb.menu.optionsmenu.FontSize
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.AppUtil
 import com.zallanex.jmb.utils.LanguageUtils.Companion.AppLanguageCodes
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
 import java.util.Timer
 import java.util.UUID
@@ -84,7 +84,7 @@ class AdminScreenActivity : LangBaseActivity() {
             // The id is generated only while the stored value is blank, so later connections reuse
             // it.
             var shortId = UUID.randomUUID().toString().replace("-", "").substring(0, 16)
-            SharedPreferencesUtil.putString(PreferenceKey.MATOMO_USER_ID, shortId)
+            SharedPreferencesUtil.putString2(PreferenceKey.MATOMO_USER_ID, shortId)
         }
         // Read back from preferences so the same value is used whether it was just generated or
         // already stored.
@@ -116,7 +116,7 @@ class AdminScreenActivity : LangBaseActivity() {
         TrackerHolder.tracker.trackDeviceDistribution()
 
         AnalyticsHelper.reset()
-        val context = SharedPreferencesUtil.context
+        val context = com.zallanex.jmb.utils.SharedPreferencesUtil.context
         val sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", MODE_PRIVATE)
         val editor = sharedPrefs.edit()
         val allKeys = sharedPrefs.all.keys.toList()
@@ -135,7 +135,7 @@ class AdminScreenActivity : LangBaseActivity() {
 
         // After the wipe, the language goes back to the de code and the font size to normal for
         // the next visitor.
-        SharedPreferencesUtil.putString(
+        SharedPreferencesUtil.putString2(
             PreferenceKey.PREFERRED_LANGUAGE,
             AppLanguageCodes.de.toString()
         );
@@ -162,7 +162,7 @@ class AdminScreenActivity : LangBaseActivity() {
 
         // Download mode is set in both the view model and preferences so the two agree.
         optionsViewModel.setDownloadMode(DownloadMode.DOWNLOAD)
-        SharedPreferencesUtil.putString(PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD")
+        SharedPreferencesUtil.putString2(PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD")
         navController = k_2.b(this, R.id.mainScreenNavHost)
 
         // to make the admin active

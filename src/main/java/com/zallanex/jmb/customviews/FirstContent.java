@@ -144,7 +144,7 @@ public final class FirstContent extends BaseTourView {
         // Starts at 0x0 so the field is never null before the usable size is assigned.
         screenSize = new Point(0, 0);
         // getScreenSize returns whatever Point this call gives back.
-        screenSize = AppUtil.Companion.getUsableScreenSize(screenSize);
+        screenSize = AppUtil.Helpers.getUsableScreenSize(screenSize);
 
     }
 

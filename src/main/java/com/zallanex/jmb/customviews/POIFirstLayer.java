@@ -76,7 +76,7 @@ public final class POIFirstLayer extends ConstraintLayout {
 
 
         // Fixed size in the layout editor, otherwise the usable screen size
-        screenSize = isInEditMode() ? new Point(200, 100) : AppUtil.Companion.getUsableScreenSize(screenSize);
+        screenSize = isInEditMode() ? new Point(200, 100) : AppUtil.Helpers.getUsableScreenSize(screenSize);
 
         // Scale points based on screen dimensions
         scalePoints(points);
@@ -164,7 +164,7 @@ public final class POIFirstLayer extends ConstraintLayout {
     public final void scalePoints(ArrayList points) {
         points.forEach((point) -> {
             var vector = (Vector)point;
-            Vector coordinates = TriangleTouchUtil.Companion.toScreenCoordinates(vector, screenSize);
+            Vector coordinates = TriangleTouchUtil.Helpers.toScreenCoordinates(vector, screenSize);
             vector.x = coordinates.x;
             vector.y = coordinates.y;
         });

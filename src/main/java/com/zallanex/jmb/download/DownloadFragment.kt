@@ -11,7 +11,7 @@ import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.databinding.FragmentDownloadBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
 import com.torrivio.ngcontentmanager.data.db.NGDatabase
 import com.torrivio.ngcontentmanager.utils.NetworkUtils
@@ -285,7 +285,7 @@ class DownloadFragment(
 	}
 
 	fun startDownload() {
-		val downloadOptionValue = SharedPreferencesUtil.getString2(PreferenceKey.DOWNLOAD_MODE)
+		val downloadOptionValue = SharedPreferencesUtil.getString(PreferenceKey.DOWNLOAD_MODE)
 		// valueOf throws IllegalArgumentException unless the stored string exactly names a
 		// DownloadMode constant.
 		val downloadMode = DownloadMode.valueOf(downloadOptionValue)

@@ -24,7 +24,7 @@ import com.zallanex.jmb.utils.TriangleTouchUtil
 import events.KeypadEvent
 import input.DataProvider
 import input.KeypadClickListener
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import app.di2.TourNavigator
 import org.koin.android.ext.android.inject
 
@@ -65,7 +65,7 @@ class KeypadFragment(
         viewModel.code = ""
         viewModel.lastCode = ""
         AppLogger.tag("KeypadFragment")
-        AppLogger.d("OnResumeCalled:")
+        AppLogger.debug("OnResumeCalled:")
     }
 
     override fun onPause() {
@@ -199,7 +199,7 @@ class KeypadFragment(
         if (viewModel.code.length < maxLength) {
             viewModel.onEvent(KeypadEvent.KeyPressed(digit))
             AppLogger.tag("KeypadFragment")
-            AppLogger.d("Pressed $digit")
+            AppLogger.debug("Pressed $digit")
             announceText(viewModel.code + digit)
         }
     }

@@ -7,9 +7,9 @@ import androidx.lifecycle.A_2
 import com.zallanex.jmb.admin.PowerConnectionReceiver
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.AppUtil
-import com.zallanex.jmb.utils.LanguageUtils
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
 import com.zallanex.jmb.utils.LanguageUtils.Companion.AppLanguageCodes
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import app.compat.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +69,7 @@ open class LangBaseActivity: e_2(), StateListener {
     final override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
 
-        if(SharedPreferencesUtil.getFlag(SharedPreferencesUtil.Companion.PreferenceKey.KIOSK_MODE)) {
+        if(SharedPreferencesUtil.getFlag(SharedPreferencesUtil.PreferenceKey.KIOSK_MODE)) {
             if (hasFocus) {
                 CoroutineScope(Dispatchers.Main).launch {
                     // The bars are hidden 600 ms after focus returns, not at once.

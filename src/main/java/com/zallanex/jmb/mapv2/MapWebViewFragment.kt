@@ -32,7 +32,7 @@ import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.PoiBearerFragment
 import com.zallanex.jmb.tourinfo.StationType
 import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey.DID_ASK_FOR_BLUETOOTH
 import com.zallanex.jmb.utils.TriangleTouchUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import org.koin.android.ext.android.inject
 import render.BeaconRankComparator
 import app.render.ContentPresenter
@@ -239,7 +239,7 @@ class MapWebViewFragment(override val bindingInflater: (LayoutInflater, containe
             // The flag is stored before the dialog shows, so the user is asked at most once, even
             // if they dismiss it.
             if (!SharedPreferencesUtil.getFlag(DID_ASK_FOR_BLUETOOTH)) {
-                SharedPreferencesUtil.putBoolean2(DID_ASK_FOR_BLUETOOTH, true)
+                SharedPreferencesUtil.putBoolean(DID_ASK_FOR_BLUETOOTH, true)
                 val builder = AlertDialog.Builder(requireContext())
                 builder.setTitle(R.string.title_bluetooth).setMessage(R.string.text_bluetooth)
                     .setPositiveButton(R.string.action_allow_bluetooth, AdminClickListener(this, 2))

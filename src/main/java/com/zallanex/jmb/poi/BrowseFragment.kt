@@ -11,15 +11,15 @@ import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.ScrollContentBinding
 import com.zallanex.jmb.poi.layers.BaseAudioFragment
 import com.zallanex.jmb.poi.ui.ImageItem
-import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import app.poi.ui.ImageCarousel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import org.koin.android.ext.android.getKoinScope
 import app.poi.BrowseFragmentPageListener
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import common.HashUtils;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 

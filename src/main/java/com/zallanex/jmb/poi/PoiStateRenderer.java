@@ -386,7 +386,7 @@ public final class PoiStateRenderer implements Function1 {
                             companion4.getClass();
                             // The download mode is read for every image, so each item's path
                             // reflects the current mode.
-                            String path = SharedPreferencesUtil.Companion.getFilePath(href, downloadMode);
+                            String path = SharedPreferencesUtil.Companion.buildContentUrl(href, downloadMode);
                             String imageTitle = imageContent.getTitle();
                             if (imageTitle == null) {
                                 imageTitle = "";
@@ -427,7 +427,7 @@ public final class PoiStateRenderer implements Function1 {
                                 fragment.getMenuSettings().getClass();
                                 DownloadMode downloadMode = MenuSettings.getDownloadMode();
                                 companion5.getClass();
-                                String path = SharedPreferencesUtil.Companion.getFilePath(href, downloadMode);
+                                String path = SharedPreferencesUtil.Companion.buildContentUrl(href, downloadMode);
                                 String fileTitle = imageFile.getTitle();
                                 Intrinsics.checkNotNullExpressionValue(fileTitle, "getTitle(...)");
                                 String copyright2 = imageFile.getCopyright();
@@ -462,7 +462,7 @@ public final class PoiStateRenderer implements Function1 {
                         SharedPreferencesUtil.Companion companion7 = SharedPreferencesUtil.companion;
                         SharedPreferencesUtil.Companion.PreferenceKey preferenceKey2 = SharedPreferencesUtil.Companion.PreferenceKey.STATISTICS_VISITED_CENTURIES;
                         companion7.getClass();
-                        ArrayList visitedCenturies = SharedPreferencesUtil.Companion.getStringList(preferenceKey2);
+                        ArrayList visitedCenturies = SharedPreferencesUtil.Companion.getStoredList(preferenceKey2);
                         // contains, add and write are all inside the try. A failure is logged and
                         // never interrupts rendering. The contains check keeps each century in the
                         // list only once.
@@ -470,7 +470,7 @@ public final class PoiStateRenderer implements Function1 {
                             if (!visitedCenturies.contains(century)) {
                                 visitedCenturies.add(century);
                             }
-                            SharedPreferencesUtil.Companion.putStringList(preferenceKey2, visitedCenturies);
+                            SharedPreferencesUtil.Companion.putList(preferenceKey2, visitedCenturies);
                         } catch (Exception e) {
                             R7.c_2.a.b("Error writing century: " + century + " to Shared prefs");
                         }
@@ -760,12 +760,12 @@ public final class PoiStateRenderer implements Function1 {
                     str10 = "---";
                 }
                 textView4.setText(str10);
-                AppUtil.Helpers helpers = AppUtil.helpers;
+                AppUtil.Helpers helpers = AppUtil.Helpers;
                 Context context = fragment.X();
                 helpers.getClass();
                 // Time and subtitle text take the theme's primary text colour once the player is
                 // prepared.
-                int textColor = AppUtil.Helpers.getColorFromAttr(context, android.R.attr.textColorPrimary);
+                int textColor = AppUtil.Helpers.getThemeColor(context, android.R.attr.textColorPrimary);
                 MainActivityBinding mainActivityBinding46 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding46);
                 mainActivityBinding46.audioPlayer.currentTimeText.setTextColor(textColor);

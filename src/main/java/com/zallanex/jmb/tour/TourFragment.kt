@@ -18,7 +18,7 @@ import com.zallanex.jmb.databinding.FragmentTourBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.PoiBearerFragment
 import com.zallanex.jmb.utils.TriangleTouchUtil
-import logging.Logger
+import logging.Logger2.AppLogger
 import org.koin.android.ext.android.inject
 import app.tour.ui.StationAdapter
 import app.tour.ui.TourClickListener
@@ -65,7 +65,7 @@ class TourFragment(
             // Only a found station (index 0 or more) is logged; -1 means none is loading or it is
             // not in the list.
             if (scrollPosition != null && scrollPosition > -1) {
-                Logger.tree.debug("Scrolling to position " + scrollPosition)
+                AppLogger.debug("Scrolling to position " + scrollPosition)
             }
             val layoutManager: LinearLayoutManager =
                 binding.list.layoutManager as LinearLayoutManager
@@ -122,8 +122,8 @@ class TourFragment(
             }
 
         } else {
-            Logger.tree.tag(logTag)
-            Logger.tree.debug("tourStatusService.loadedTour = null")
+            AppLogger.tag(logTag)
+            AppLogger.debug("tourStatusService.loadedTour = null")
             binding.protoPoiInfoTV.setText(resources.getString(R.string.title_tour_general))
             binding.accessibleTitle.visibility = View.VISIBLE
             binding.list.visibility = View.GONE
@@ -197,9 +197,9 @@ class TourFragment(
             // null controller counts as not found.
             val operationResult = navController?.popBackStack(R.id.tour_fragment, false) == true
             if (operationResult) {
-                Logger.tree.debug("Fragment found in backStack. Popped inclusive.")
+                AppLogger.debug("Fragment found in backStack. Popped inclusive.")
             } else {
-                Logger.tree.debug("Fragment not found in backStack, navigate manually")
+                AppLogger.debug("Fragment not found in backStack, navigate manually")
                 val optionsBuilder = NavOptions.Builder()
                 optionsBuilder.g = R.anim.nav_default_pop_exit_anim
                 val options = optionsBuilder.build()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.databinding.FragmentTourEndBinding
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
 import app.di2.TourNavigator
 import org.koin.android.ext.android.inject

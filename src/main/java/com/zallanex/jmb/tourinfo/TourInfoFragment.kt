@@ -14,8 +14,8 @@ import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentTourInfoBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
-import com.zallanex.jmb.utils.SharedPreferencesUtil
-import logging.AppLogger
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
+import logging.Logger2.AppLogger
 import app.di2.TourNavigator
 import org.koin.android.ext.android.inject
 import touractions.TourActions
@@ -124,7 +124,7 @@ class TourInfoFragment(
                 val urlString = SharedPreferencesUtil.buildContentUrl(tourImageFileHref, downloadMode)
                 infoView.setTourImage(urlString)
             } catch (e: Exception) {
-                AppLogger.setTag(TAG)
+                AppLogger.tag(TAG)
                 AppLogger.error("Error creating content. " + "FirstContent")
             }
         }

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.tourselection
 
-import app.logging.Logger2
+import logging.Logger2.AppLogger
 import app.reducers.OptionsViewModel
 import app.reducers.TourLoadErrorHandler
 import app.reducers.TourLoadSuccessHandler
@@ -12,8 +12,8 @@ class LoadToursCoroutine(
         private val language: String
 ) {
     fun run() {
-        Logger2.AppLogger.setTag("newVersion")
-        Logger2.AppLogger.d("active_tours.size = " + tours.size)
+        AppLogger.tag("newVersion")
+        AppLogger.debug("active_tours.size = " + tours.size)
 
         // Keeps active tours in the app language plus German and English, e.g. "fr" keeps fr, de
         // and en entries.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.analytics.TrackerHolder
 import app.di2.TourNavigator
-import app.logging.Logger2
+import logging.Logger2.AppLogger
 import app.reducers.OptionsViewModel
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
@@ -66,8 +66,8 @@ class TourSelectionFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         TrackerHolder.trackScreen("tourselection")
-        Logger2.AppLogger.setTag("newVersion")
-        Logger2.AppLogger.d("onViewCreated tourStatusService.isEntdeckenTour = " + tourStatusService.isEntdeckenTour)
+        AppLogger.tag("newVersion")
+        AppLogger.debug("onViewCreated tourStatusService.isEntdeckenTour = " + tourStatusService.isEntdeckenTour)
             // Tied to the view lifecycle, so each recreated view gets one observer and the old one
             // is dropped.
             viewModel.uiStateLiveData.observe(viewLifecycleOwner) {

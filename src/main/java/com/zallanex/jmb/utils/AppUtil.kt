@@ -11,10 +11,10 @@ import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import logging.Logger2
+import logging.Logger2.AppLogger
 
 class AppUtil {
-    companion object {
+    companion object Helpers {
         /**
          * Must be assigned before any method below runs, or access throws
          * UninitializedPropertyAccessException.
@@ -71,7 +71,7 @@ class AppUtil {
                 pInfo = packageManager.getPackageInfo(context.packageName, 0)
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
-                Logger2.instance.log(
+                AppLogger.log(
                     AppUtil::class.java.simpleName,
                     "Error, $e"
                 )

@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 public final class LanguageUtils {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion companion = new Companion(null);
     /**
      * This must be assigned before any Companion method that reads it is called.
      */

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.media3.ui.DefaultTimeBar
 import androidx.media3.ui.PlayerControlView
 import com.zallanex.jmb.R
-import logging.Logger2
+import logging.Logger2.AppLogger
 
 object PlayerUtil {
     /**
@@ -68,7 +68,7 @@ object PlayerUtil {
         player.findViewById<TextView>(R.id.exo_position)?.setTextColor(color)
         player.findViewById<TextView>(R.id.exo_duration)?.setTextColor(color)
 
-        Logger2.instance.log("Coloooor: $color")
+        AppLogger.log("Coloooor: $color")
     }
 
     fun showDialog(ctx: FragmentActivity, onOK: (() -> Unit)?) {

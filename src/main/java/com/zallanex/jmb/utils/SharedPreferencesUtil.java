@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public final class SharedPreferencesUtil {
     public static Context context;
-    public static final Companion Companion = new Companion(null);
+    public static final Companion companion = new Companion(null);
 
     public static final class Companion {
         public Companion(c6.d_2 marker) {
@@ -124,7 +124,7 @@ public final class SharedPreferencesUtil {
             return string != null ? string : "";
         }
 
-        public static void putStringSet2(PreferenceKey key, Set<String> data) {
+        public static void putStringSet(PreferenceKey key, Set<String> data) {
             g_2.f(key, "key");
             g_2.f(data, "data");
             Context context = SharedPreferencesUtil.context;
@@ -140,7 +140,7 @@ public final class SharedPreferencesUtil {
         /**
          * An absent key gives a new empty set. The returned set must not be changed in place.
          */
-        public static Set<String> getStringSet2(PreferenceKey key) {
+        public static Set<String> getStringSet(PreferenceKey key) {
             g_2.f(key, "key");
             Context context = SharedPreferencesUtil.context;
             if (context == null) {
@@ -167,7 +167,7 @@ public final class SharedPreferencesUtil {
             return sharedPrefs.getBoolean(key.toString(), false);
         }
 
-        public static void putBoolean2(PreferenceKey key, boolean isLiked) {
+        public static void putBoolean(PreferenceKey key, boolean isLiked) {
             g_2.f(key, "key");
             Context context = SharedPreferencesUtil.context;
             if (context == null) {
@@ -197,8 +197,8 @@ public final class SharedPreferencesUtil {
          */
         public static void setLikedPoi(int poiId, boolean isLiked) {
             PreferenceKey key = PreferenceKey.LIKED_POIS;
-            Set likedPois = getStringSet2(key);
-            // Edits a copy, because the set returned by getStringSet2 must not be changed in
+            Set likedPois = getStringSet(key);
+            // Edits a copy, because the set returned by getStringSet must not be changed in
             // place.
             List arrayList = v_2.C(likedPois);
             if (isLiked) {
@@ -218,7 +218,7 @@ public final class SharedPreferencesUtil {
             }
             // A new set instance is written, so the change is actually persisted.
             Set updatedPois = v_2.E(arrayList);
-            putStringSet2(key, updatedPois);
+            putStringSet(key, updatedPois);
         }
 
         /**

@@ -10,7 +10,7 @@ import app.media.ColorUtils
 import app.audio.format.Vector
 
 class TriangleTouchUtil {
-    companion object {
+    companion object Helpers {
         fun attachTouchListener(triangleTouchUtil: TriangleTouchUtil, downPress: View, downChevron: View) {
             downPress.setOnTouchListener(
                 TriangleTouchListener(

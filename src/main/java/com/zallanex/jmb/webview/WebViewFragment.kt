@@ -8,7 +8,7 @@ import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.databinding.FragmentWebViewBinding
 import app.di2.TourNavigator
-import logging.Logger2
+import logging.Logger2.AppLogger
 import org.koin.android.ext.android.inject
 import webclient.CustomWebViewClient
 
@@ -40,9 +40,9 @@ class WebViewFragment(
         binding.webView.isFocusableInTouchMode = false
         binding.webView.isFocusable = false
 
-        Logger2.instance.info("newVersion")
+        AppLogger.log("newVersion")
 
-        Logger2.instance.debug("here000")
+        AppLogger.debug("here000")
 
         val wvc = CustomWebViewClient()
 

@@ -21,7 +21,7 @@ class ScaleableTextView(context: Context, attributeSet: AttributeSet) : Q_2(cont
      * Reading this during construction forces the lazy settingsManager to resolve from Koin right
      * away, so Koin must be started before this view is inflated.
      */
-    private val textScaleSource = settingsManager.textScaleSource
+    private val textScaleSource = settingsManager.fontSizeLiveData
 
     /**
      * Captured once at construction, before any scale from textScaleSource is applied.

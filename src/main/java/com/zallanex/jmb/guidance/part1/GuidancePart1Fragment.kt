@@ -13,8 +13,8 @@ import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentGuidanceBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
-import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import com.squareup.picasso.Picasso
 import guidance.GuidancePart1FragmentDirections

@@ -11,10 +11,10 @@ import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentGuidanceBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
-import com.zallanex.jmb.utils.LanguageUtils
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import events.GuidanceEvent
-import logging.Logger
+import logging.Logger2.AppLogger
 import org.koin.android.ext.android.inject
 import viewmodel.FilterViewModel
 import viewmodel.GuidanceClickListener
@@ -100,8 +100,8 @@ class GuidancePart2Fragment(
         }
         val args = GuidancePart2FragmentArgs(guidanceStation, argsLanguage)
         val station = args.guidanceStation
-        Logger.tag("newVersion")
-        Logger.log("guidance part 2 has come up and the station.code = ${station.code} title = ${station.title} ")
+        AppLogger.tag("newVersion")
+        AppLogger.log("guidance part 2 has come up and the station.code = ${station.code} title = ${station.title} ")
 
         // The observer is tied to the view lifecycle, so items only takes updates while the view
         // exists.

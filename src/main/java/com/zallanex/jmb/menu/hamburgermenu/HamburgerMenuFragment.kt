@@ -5,8 +5,8 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentHamburgerMenuBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
-import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import app.menu.actions.LinkSpan
 import logging.Logger2
 import org.koin.android.ext.android.inject
@@ -47,7 +47,7 @@ class HamburgerMenuFragment(
     private var currentView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val language = LanguageUtils.getAppLanguage(requireContext())
+        val language = LanguageUtils.getPreferredLanguage(requireContext())
         val locale = context?.resources?.configuration?.locale
         Logger2.AppLogger.debug("LANGUAGE BEFORE WEBVIEWFIX IS $language and locale is $locale")
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -65,9 +65,9 @@ class HamburgerMenuFragment(
 
         // Both dl and dg fall back to the de locale. Every other code is passed to Locale
         // unchanged.
-        val languageCode = if (language == LanguageUtils.Companion.AppLanguageCodes.dl.toString() ||
-            language == LanguageUtils.Companion.AppLanguageCodes.dg.toString()) {
-            LanguageUtils.Companion.AppLanguageCodes.de.toString()
+        val languageCode = if (language == LanguageUtils.AppLanguageCodes.dl.toString() ||
+            language == LanguageUtils.AppLanguageCodes.dg.toString()) {
+            LanguageUtils.AppLanguageCodes.de.toString()
         } else {
             language
         }
@@ -182,7 +182,7 @@ class HamburgerMenuFragment(
         }
 
         var checkBoxVal = false
-        val matomoActiveFlag = SharedPreferencesUtil.getFlag(SharedPreferencesUtil.Companion.PreferenceKey.MATOMO_ACTIVE)
+        val matomoActiveFlag = SharedPreferencesUtil.getFlag(SharedPreferencesUtil.PreferenceKey.MATOMO_ACTIVE)
         checkBoxVal = matomoActiveFlag
 
         // The stored flag is applied before the listener is attached, so this initial setChecked
@@ -191,7 +191,7 @@ class HamburgerMenuFragment(
         binding.hamburgerAboutLayout.matomoTrackingCheckbox
             .setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView:CompoundButton, isChecked:Boolean) {
-            SharedPreferencesUtil.setFlag(SharedPreferencesUtil.Companion.PreferenceKey.MATOMO_ACTIVE, isChecked);
+            SharedPreferencesUtil.putBoolean(SharedPreferencesUtil.PreferenceKey.MATOMO_ACTIVE, isChecked);
         }
     })
 

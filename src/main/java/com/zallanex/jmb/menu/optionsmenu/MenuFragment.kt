@@ -17,11 +17,11 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentMenuBinding
 import com.zallanex.jmb.download.DownloadMode
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
-import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
 import com.zallanex.jmb.utils.TriangleTouchUtil
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import app.menu.FontSizeAdapter
 import app.menu.ImageTouchListener
 import app.menu.LanguageAdapter
@@ -69,7 +69,7 @@ class MenuFragment(
         language = LanguageUtils.getPreferredLanguage(requireContext())
         val localeList = context?.resources?.configuration?.locales
         val locale = localeList?.get(0)
-        AppLogger.i("LANGUAGE BEFORE WEBVIEWFIX IS $language and locale is $locale")
+        AppLogger.log("LANGUAGE BEFORE WEBVIEWFIX IS $language and locale is $locale")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -49,7 +49,7 @@ public final class MenuSettings {
         }
         // Any other stored value is overwritten with "STREAM", so later reads agree with what is
         // returned here.
-        SharedPreferencesUtil.Companion.setString(downloadModeKey, "STREAM");
+        SharedPreferencesUtil.Companion.putString2(downloadModeKey, "STREAM");
         return DownloadMode.STREAM;
     }
 
@@ -66,7 +66,7 @@ public final class MenuSettings {
         SharedPreferencesUtil.Companion companion = SharedPreferencesUtil.companion;
         SharedPreferencesUtil.Companion.PreferenceKey guidanceModeKey = SharedPreferencesUtil.Companion.PreferenceKey.GUIDANCE_MODE;
         companion.getClass();
-        SharedPreferencesUtil.Companion.setString(guidanceModeKey, value);
+        SharedPreferencesUtil.Companion.putString2(guidanceModeKey, value);
     }
 
     public MenuSettings(Context context) {
@@ -77,7 +77,7 @@ public final class MenuSettings {
         SharedPreferencesUtil.Companion companion = SharedPreferencesUtil.companion;
         SharedPreferencesUtil.Companion.PreferenceKey darkThemeKey = SharedPreferencesUtil.Companion.PreferenceKey.IS_DARK_THEME;
         companion.getClass();
-        SharedPreferencesUtil.Companion.getBoolean(darkThemeKey);
+        SharedPreferencesUtil.Companion.getFlag(darkThemeKey);
         Object obj = null;
         A_2 fontSizeData = new A_2(null);
         this.fontSizeLiveData = fontSizeData;
@@ -103,12 +103,12 @@ public final class MenuSettings {
                 // The device language gets the same mapping, but the raw code, e.g. "iw", is what
                 // gets saved.
                 languageData.i(!preferredLanguage.equals("iw") ? preferredLanguage : "he");
-                SharedPreferencesUtil.Companion.setString(languageKey, preferredLanguage);
+                SharedPreferencesUtil.Companion.putString2(languageKey, preferredLanguage);
             } else {
                 // With neither a stored nor a device language, English is published and saved, so
                 // the next start takes the first branch.
                 this.languageLiveData.i("en");
-                SharedPreferencesUtil.Companion.setString(languageKey, "en");
+                SharedPreferencesUtil.Companion.putString2(languageKey, "en");
             }
         }
         SharedPreferencesUtil.Companion.PreferenceKey fontSizeKey = SharedPreferencesUtil.Companion.PreferenceKey.FONTSIZE;
@@ -143,11 +143,11 @@ public final class MenuSettings {
             FontSize fontSize2 = FontSize.NORMAL;
             // The display value "Normal" is saved, and the loop above matches it on the next
             // start.
-            SharedPreferencesUtil.Companion.setString(fontSizeKey, fontSize2.getValue());
+            SharedPreferencesUtil.Companion.putString2(fontSizeKey, fontSize2.getValue());
             fontSizeData.i(fontSize2);
         }
         SharedPreferencesUtil.Companion.PreferenceKey screenReaderKey = SharedPreferencesUtil.Companion.PreferenceKey.SCREENREADER;
         SharedPreferencesUtil.companion.getClass();
-        SharedPreferencesUtil.Companion.getBoolean(screenReaderKey);
+        SharedPreferencesUtil.Companion.getFlag(screenReaderKey);
     }
 }

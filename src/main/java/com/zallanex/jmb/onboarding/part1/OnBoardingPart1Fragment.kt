@@ -13,7 +13,7 @@ import app.audio.format.ObserverLambda
 import app.di.SwitchingDelegate
 import app.feedback.SpokenFeedbackMode
 import app.functions.BindingInflater
-import app.logging.Logger
+import logging.Logger2.AppLogger
 import app.menu.MenuViewModel
 import app.navigation.NavActionArgs
 import com.zallanex.jmb.BaseFragment
@@ -83,8 +83,8 @@ class OnBoardingPart1Fragment (override val bindingInflater: BindingInflater = O
         val navController = findNavController()
         navController.navigate(NavActionArgs(R.id.action_onBoardingPart1Fragment_to_onBoardingPart2Fragment))
       } catch (e: Exception) {
-        Logger.tag(tag)
-        Logger.e(e)
+        AppLogger.tag(tag)
+        AppLogger.error(e)
       }
     }
   }

@@ -1,14 +1,14 @@
 package com.zallanex.jmb.poi.audioplayer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import logging.Logs;
+import logging.Logger2;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -58,9 +58,9 @@ public final class AudioPlayerManager {
             Intrinsics.checkNotNull(audioPlayer);
             currentPosition = Integer.valueOf(audioPlayer.player.getCurrentPosition());
         } catch (IllegalStateException e) {
-            Logs.logger.setTag("AudioPlayer");
+            Logger2.AppLogger.tag("AudioPlayer");
             e.printStackTrace();
-            Logs.logger.debug("AUDIODEBUG current pos Error occurred: " + Unit.INSTANCE + " ");
+            Logger2.AppLogger.debug("AUDIODEBUG current pos Error occurred: " + Unit.INSTANCE + " ");
         }
 
         return currentPosition != null ? currentPosition.intValue() : 0;
@@ -72,15 +72,15 @@ public final class AudioPlayerManager {
         AudioPlayer audioPlayer = (AudioPlayer) this.players.get(playerType);
         if (audioPlayer != null) {
             try {
-                Logs.logger.setTag("AudioPlayer");
-                Logs.logger.debug("AUDIODEBUG Forward");
+                Logger2.AppLogger.tag("AudioPlayer");
+                Logger2.AppLogger.debug("AUDIODEBUG Forward");
                 // Jumps ahead by timeoutMillis from the current position: at 30000 with a step of
                 // 10000 it seeks to 40000. An IllegalStateException is logged and swallowed.
                 audioPlayer.player.seekTo(audioPlayer.player.getCurrentPosition() + audioPlayer.timeoutMillis);
             } catch (IllegalStateException e) {
-                Logs.logger.setTag("AudioPlayer");
+                Logger2.AppLogger.tag("AudioPlayer");
                 e.printStackTrace();
-                Logs.logger.debug("AUDIODEBUG forward Error occurred: " + Unit.INSTANCE + " ");
+                Logger2.AppLogger.debug("AUDIODEBUG forward Error occurred: " + Unit.INSTANCE + " ");
             }
         }
     }
@@ -111,17 +111,17 @@ public final class AudioPlayerManager {
                     audioPlayer.player.pause();
                     audioPlayer.stopProgressUpdates();
                     audioPlayer.stopStatistics();
-                    Logs.logger.setTag("AudioPlayer");
-                    Logs.logger.debug("AUDIODEBUG Pause because layer audio started");
+                    Logger2.AppLogger.tag("AudioPlayer");
+                    Logger2.AppLogger.debug("AUDIODEBUG Pause because layer audio started");
                     RaptorViewModel raptorViewModel = audioPlayer.poi;
                     if (raptorViewModel != null) {
                         raptorViewModel.dispatch(AudioPauseAction.INSTANCE);
                     }
                 }
             } catch (Exception e) {
-                Logs.logger.setTag("AudioPlayer");
+                Logger2.AppLogger.tag("AudioPlayer");
                 e.printStackTrace();
-                Logs.logger.debug("AUDIODEBUG Error occurred: " + Unit.INSTANCE + " ");
+                Logger2.AppLogger.debug("AUDIODEBUG Error occurred: " + Unit.INSTANCE + " ");
             }
         }
     }
@@ -138,9 +138,9 @@ public final class AudioPlayerManager {
             try {
                 audioPlayer.player.release();
             } catch (IllegalStateException e) {
-                Logs.logger.setTag("AudioPlayer");
+                Logger2.AppLogger.tag("AudioPlayer");
                 e.printStackTrace();
-                Logs.logger.debug("AUDIODEBUG release Error occurred: " + Unit.INSTANCE + " ");
+                Logger2.AppLogger.debug("AUDIODEBUG release Error occurred: " + Unit.INSTANCE + " ");
             }
         }
     }
@@ -150,8 +150,8 @@ public final class AudioPlayerManager {
 
         AudioPlayer audioPlayer = (AudioPlayer) this.players.get(playerType);
         if (audioPlayer != null) {
-            Logs.logger.setTag("AudioPlayer");
-            Logs.logger.debug("AUDIODEBUG Rewind");
+            Logger2.AppLogger.tag("AudioPlayer");
+            Logger2.AppLogger.debug("AUDIODEBUG Rewind");
             // Unlike seekForward, this has no catch, so an exception from the player reaches the
             // caller.
             audioPlayer.player.seekTo(audioPlayer.player.getCurrentPosition() - audioPlayer.timeoutMillis);
@@ -192,12 +192,12 @@ public final class AudioPlayerManager {
                 audioPlayer.statsJob = kotlinx.coroutines.channels.a_2.c(5000L, 5000L);
                 kotlinx.coroutines.a_2.c(ScopeFactory.create(defaultDispatcher), null, new AudioPlayer$startMatomoTracking$1(audioPlayer, null), 3);
 
-                Logs.logger.setTag("AudioPlayer");
-                Logs.logger.debug(" AUDIODEBUG Start ");
+                Logger2.AppLogger.tag("AudioPlayer");
+                Logger2.AppLogger.debug(" AUDIODEBUG Start ");
             } catch (Exception e) {
-                Logs.logger.setTag("AudioPlayer");
+                Logger2.AppLogger.tag("AudioPlayer");
                 e.printStackTrace();
-                Logs.logger.debug("Error occurred: " + Unit.INSTANCE + " ");
+                Logger2.AppLogger.debug("Error occurred: " + Unit.INSTANCE + " ");
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.zallanex.jmb.poi.audioplayer
 
 import app.audio.format.TimeFormat
-import logging.AppLogger
+import logging.Logger2.AppLogger
 
 internal suspend fun AudioPlayer.pollProgress() {
     // With no channel this returns at once; otherwise there is one report per tick until the

@@ -1,7 +1,7 @@
 package com.zallanex.jmb.poi.audioplayer
 
 import analytics.AnalyticsHelper
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import app.analytics.TrackerHolder
 
 /**

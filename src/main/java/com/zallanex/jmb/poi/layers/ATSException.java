@@ -1,6 +1,6 @@
 package com.zallanex.jmb.poi.layers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ATSException extends Exception {
     /**

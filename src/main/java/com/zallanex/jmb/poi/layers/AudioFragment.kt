@@ -9,14 +9,14 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentLayerAudioBinding
 import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.ScrollContentBinding
-import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import net.garrovan.raptor.RaptorViewModel
 import org.koin.android.ext.android.inject
 
@@ -53,7 +53,7 @@ class AudioFragment() : BaseAudioFragment<FragmentLayerAudioBinding>() {
             // passed.
             if (partialLanguage.isNotEmpty()) {
                 binding.layerExpandableText.button.setText(
-                    LanguageUtils.getLocalizedResources(requireContext(), partialLanguage)
+                    LanguageUtils.createLocalizedResources(requireContext(), partialLanguage)
                         ?.getString(R.string.completed_live)
                 )
             }

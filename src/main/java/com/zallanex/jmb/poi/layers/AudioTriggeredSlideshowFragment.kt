@@ -13,8 +13,8 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.poi.FileType
 import com.zallanex.jmb.poi.mvi.PoiStateType
 import com.zallanex.jmb.poi.ui.ImageItem
-import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
@@ -24,7 +24,7 @@ import app.ui.binding.ViewPagerPanelBinding
 import app.json.adapters.FontLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import net.garrovan.raptor.RaptorViewModel
 import org.koin.android.ext.android.inject
 import state.AudioState
@@ -105,7 +105,7 @@ class AudioTriggeredSlideshowFragment :
             language = (arguments?.getString("partialLanguage") ?: "")
             if (language.isNotEmpty())
                     binding!!.details.button.text =
-                            LanguageUtils.getLocalizedResources(requireContext(), language)
+                            LanguageUtils.createLocalizedResources(requireContext(), language)
                                     ?.getString(R.string.done)
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -142,7 +142,7 @@ class AudioTriggeredSlideshowFragment :
 
             if (audioFile != null) {
                 val url =
-                        SharedPreferencesUtil.buildUrlWithDownloadSettings(
+                        SharedPreferencesUtil.buildContentUrl(
                                 audioFile.href,
                                 optionsMenuHelper.getDownloadMode()
                         )
@@ -240,7 +240,7 @@ class AudioTriggeredSlideshowFragment :
             }
 
             val url =
-                    SharedPreferencesUtil.buildUrlWithDownloadSettings(
+                    SharedPreferencesUtil.buildContentUrl(
                             image.href,
                             optionsMenuHelper.getDownloadMode()
                     )

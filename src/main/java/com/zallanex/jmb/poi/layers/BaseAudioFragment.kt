@@ -21,7 +21,7 @@ import com.zallanex.jmb.poi.ContentType
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
 import com.zallanex.jmb.poi.mvi.PoiStateType
 import com.zallanex.jmb.poi.ui.ImageItem
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import com.squareup.picasso.Picasso

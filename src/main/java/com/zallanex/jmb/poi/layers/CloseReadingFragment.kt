@@ -12,8 +12,8 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.accessibility.views.ScaleableTextView
 import com.zallanex.jmb.poi.ContentType
 import com.zallanex.jmb.poi.FileType
-import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
@@ -25,7 +25,7 @@ import app.ui.binding.SwitcherPanelBinding
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import net.garrovan.raptor.RaptorViewModel
 import org.koin.android.ext.android.inject
 import app.tour.view.ImageCardView
@@ -89,7 +89,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         AppLogger.tag("newVersion")
-        AppLogger.d("here60")
+        AppLogger.debug("here60")
 
         // Read the station and language from arguments and set up controls
         try {
@@ -107,7 +107,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
 
             }
         } catch (e: Exception) {
-            AppLogger.d("No substation passed, returning. ${e.printStackTrace()}")
+            AppLogger.debug("No substation passed, returning. ${e.printStackTrace()}")
             return
         }
 
@@ -134,7 +134,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
             // Any failure in the main media ends setup: no substations, image or player.
             loadMainMedia()
         } catch (e: Exception) {
-            AppLogger.d("Error setting up main Content for close reading, abort. ${e.printStackTrace()}")
+            AppLogger.debug("Error setting up main Content for close reading, abort. ${e.printStackTrace()}")
             return
         }
 
@@ -187,7 +187,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
                     )
                 )
             }catch (e: Exception){
-                AppLogger.d("Error creating substation, skipping this one: ${e.printStackTrace()}")
+                AppLogger.debug("Error creating substation, skipping this one: ${e.printStackTrace()}")
             }
         }
         // Counts only the substations that loaded without an exception, not all child stations.

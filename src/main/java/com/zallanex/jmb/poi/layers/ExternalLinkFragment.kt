@@ -21,7 +21,7 @@ import com.zallanex.jmb.R
 import app.ui.binding.ExternalLinkFragmentBinding
 import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.ScrollContentBinding
-import com.zallanex.jmb.utils.AppLogger
+import logging.Logger2.AppLogger
 import com.zallanex.jmb.utils.ViewAnimator
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ class ExternalLinkFragment : BaseAudioFragment<ExternalLinkFragmentBinding>() {
             station = arguments?.get("station") as NGStation
         } catch (exception: Exception) {
             exception.printStackTrace()
-            AppLogger.e("No substation passed, returning. ${Unit}")
+            AppLogger.error("No substation passed, returning. ${Unit}")
             return
         }
         language = arguments?.getString("partialLanguage")
@@ -75,7 +75,7 @@ class ExternalLinkFragment : BaseAudioFragment<ExternalLinkFragmentBinding>() {
             showStationImages(station, binding!!.stationImage)
         } catch (exception: Exception) {
             exception.printStackTrace()
-            AppLogger.e("No content attached to Audio Layer or other error: ${Unit}")
+            AppLogger.error("No content attached to Audio Layer or other error: ${Unit}")
             return
         }
 

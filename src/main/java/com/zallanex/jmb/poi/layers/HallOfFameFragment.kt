@@ -12,8 +12,8 @@ import app.audio2.TinderCard
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.databinding.FragmentHalloffameBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
-import com.zallanex.jmb.utils.AppLogger
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import logging.Logger2.AppLogger
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import org.koin.android.ext.android.inject
@@ -59,7 +59,7 @@ internal class HallOfFameFragment(
                     val newUrl = ngFile.href
                     imageUrl = SharedPreferencesUtil.buildContentUrl(newUrl, optionsMenuViewModel.getDownloadMode())
                 } catch (e: Exception) {
-                    AppLogger.e("Error getting image for tinder")
+                    AppLogger.error("Error getting image for tinder")
                 }
 
                 TinderCard(

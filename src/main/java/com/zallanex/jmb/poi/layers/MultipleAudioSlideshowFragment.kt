@@ -12,7 +12,7 @@ import com.zallanex.jmb.poi.ui.ImageItem
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import net.garrovan.raptor.RaptorViewModel
 import org.koin.android.ext.android.inject
 

@@ -9,12 +9,12 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentLayerSlideshowBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.ui.ImageItem
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import org.koin.android.ext.android.inject
 
 class SlideshowFragment(private val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentLayerSlideshowBinding =

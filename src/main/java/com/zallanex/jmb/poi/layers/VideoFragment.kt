@@ -23,7 +23,7 @@ import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.FileType
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
 import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
@@ -33,7 +33,7 @@ import app.poi.PlayerEventListener
 import app.audio2.AudioControlListener
 import app.audio2.PlayerStateStore
 import formatting.TextFormatter
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import touch.TouchHandler
 import useragent.UserAgentUtils
 import kotlinx.coroutines.CoroutineScope

@@ -3,8 +3,8 @@ package com.zallanex.jmb.poi.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c6.DefaultConstructorMarker;
-import c6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import Q5.ListFactory;
 import android.content.Context;
 import android.net.Uri;
 
-import c6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.collect.ImmutableList;
 

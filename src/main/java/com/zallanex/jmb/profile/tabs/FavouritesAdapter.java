@@ -1,6 +1,6 @@
 package com.zallanex.jmb.profile.tabs;
 
-import A.StringFormat;
+import app.runnable.StringFormat;
 
 import J3.TourNavigator;
 
@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.download.DownloadMode;
@@ -89,7 +89,7 @@ public final class FavouritesAdapter extends RecyclerView.Adapter {
         PoiViewHolder poiViewHolder=(PoiViewHolder) viewHolder;
         NGStation station=(NGStation) this.stations.get(i);
         Picasso picasso=Picasso.get();
-        SharedPreferencesUtil.Companion companion=SharedPreferencesUtil.Companion;
+        SharedPreferencesUtil.Companion companion=SharedPreferencesUtil.companion;
         String mainImagePath=station.getMainImagePath();
         Intrinsics.checkNotNullExpressionValue(mainImagePath,"getMainImagePath(...)");
         companion.getClass();

@@ -17,7 +17,7 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentProfileFavouritesBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.PoiBearerFragment
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import app.data.ReadableDataSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -54,7 +54,7 @@ class FavouritesFragment(
     override fun onResume() {
         super.onResume()
         viewModel.onEvent(LoadData)
-        val ids = SharedPreferencesUtil.getStringSet2(SharedPreferencesUtil.Companion.PreferenceKey.LIKED_POIS)
+        val ids = SharedPreferencesUtil.getStringSet(SharedPreferencesUtil.PreferenceKey.LIKED_POIS)
         disposables.add(
             viewModel.stationRepository.getStations(ids.map { it.toInt() })
                 .subscribeOn(Schedulers.computation())

@@ -2,8 +2,8 @@ package com.zallanex.jmb.profile.tabs;
 
 import H4.DelayedClickListener;
 
-import R7.Logger;
-import R7.Logger2;
+import logging.Logger;
+import logging.Logger2;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
@@ -30,13 +30,13 @@ public final class PoiClickAction extends DelayedClickListener {
             // The listener gets both the station ID and the list position.
             favouritesAdapter.poiClickListener.onPoiClick(((NGStation) favouritesAdapter.stations.get(i)).getId(),i);
             Logger logger=Logger2.AppLogger;
-            logger.setTag(favouritesAdapter.logTag);
+            logger.tag(favouritesAdapter.logTag);
             logger.log("Clicked on POI: "+((NGStation) favouritesAdapter.stations.get(i)).getId()+" at position "+i);
         }
         catch(Exception e)
         {
             Logger logger2=Logger2.AppLogger;
-            logger2.setTag(favouritesAdapter.logTag);
+            logger2.tag(favouritesAdapter.logTag);
             int id=((NGStation) favouritesAdapter.stations.get(i)).getId();
             e.printStackTrace();
             logger2.log("Error: Clicked on POI: "+id+" at position "+i+". Stack: "+Arrays.toString(e.getStackTrace()));

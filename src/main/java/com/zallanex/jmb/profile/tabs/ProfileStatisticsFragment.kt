@@ -9,8 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.databinding.FragmentProfileStatisticsBinding
-import com.zallanex.jmb.utils.SharedPreferencesUtil
-
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 /**
  * All parameters have defaults, so Kotlin also generates the no-argument constructor the system
  * uses to recreate the fragment; a non-default inflater does not survive that recreation.
@@ -28,7 +27,7 @@ class ProfileStatisticsFragment(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Audio time
-        val audioTimeJson = SharedPreferencesUtil.getString2(SharedPreferencesUtil.Companion.PreferenceKey.STATISTICS_AUDIOTIME_MILLIS)
+        val audioTimeJson = SharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.STATISTICS_AUDIOTIME_MILLIS)
         val gson = Gson()
         if (audioTimeJson.isNotEmpty()) {
             val timeMap: Map<String, Long> = gson.fromJson(audioTimeJson, object : TypeToken<Map<String, Long>>() {}.type)
@@ -59,7 +58,7 @@ class ProfileStatisticsFragment(
         }
 
         // Locations visited
-        val locationSet = SharedPreferencesUtil.getStringSet2(SharedPreferencesUtil.Companion.PreferenceKey.STATISTICS_VISITED_POIS)
+        val locationSet = SharedPreferencesUtil.getStringSet(SharedPreferencesUtil.PreferenceKey.STATISTICS_VISITED_POIS)
         if (locationSet.isNotEmpty()) {
             binding.emptyStatisticsText.visibility = View.GONE
             binding.locationsCard.statisticsContainer.visibility = View.VISIBLE
@@ -79,7 +78,7 @@ class ProfileStatisticsFragment(
 
         // Centuries
         val centuriesDiscovered = SharedPreferencesUtil.getStoredList(
-            SharedPreferencesUtil.Companion.PreferenceKey.STATISTICS_VISITED_CENTURIES)
+            SharedPreferencesUtil.PreferenceKey.STATISTICS_VISITED_CENTURIES)
         if (centuriesDiscovered.isNotEmpty()) {
             binding.emptyStatisticsText.visibility = View.GONE
             binding.centuriesCard.statisticsContainer.visibility = View.VISIBLE

@@ -1,10 +1,10 @@
 package com.zallanex.jmb.profile.tabs
 
 import com.zallanex.jmb.R
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import kotlin.jvm.internal.FunctionReferenceImpl
-import logging.Logger
+import logging.Logger2.AppLogger
 import messages.ActionDispatcher
 
 /**
@@ -22,7 +22,7 @@ internal class StationReAdder(arity: Int, boundReceiver: Any?, javaClass: Class<
         val adapter = receiver as FavouritesAdapter
         val tag = adapter.tag
         try {
-            val logTree = Logger.tree
+            val logTree = AppLogger
             logTree.tag(tag)
             logTree.log("Re-Added station ${station.code}/${station.id} at position $previousPosition")
             // The index must be within 0..size. Otherwise add throws, and the catch below only
@@ -42,7 +42,7 @@ internal class StationReAdder(arity: Int, boundReceiver: Any?, javaClass: Class<
             }
             adapter.refreshEmptyState()
         } catch (e: Exception) {
-            val logTree = Logger.tree
+            val logTree = AppLogger
             logTree.tag(tag)
             logTree.log("Error undoing like/dislike for station ${station.code}/${station.id} at position $previousPosition")
         }

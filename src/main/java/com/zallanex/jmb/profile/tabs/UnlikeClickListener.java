@@ -4,13 +4,13 @@ import G4.TrackerHolder;
 
 import android.view.View;
 
-import c6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
-import R7.Logger;
-import R7.Logger2;
+import logging.Logger;
+import logging.Logger2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class UnlikeClickListener implements View.OnClickListener {
         NGStation station=this.station;
         try
         {
-            SharedPreferencesUtil.Companion companion=SharedPreferencesUtil.Companion;
+            SharedPreferencesUtil.Companion companion=SharedPreferencesUtil.companion;
             companion.getClass();
             // The preference is cleared before the list changes, so the station is stored as
             // unliked even if a later step throws.
@@ -60,7 +60,7 @@ public final class UnlikeClickListener implements View.OnClickListener {
                 ((FavouritesFragment) favouritesHost).onStationRemoved(stations,undoRemove,i,removedStation);
             }
             Logger logger=Logger2.AppLogger;
-            logger.setTag(favouritesAdapter.logTag);
+            logger.tag(favouritesAdapter.logTag);
             logger.log("Unliked station "+removedStation.getCode()+"/"+removedStation.getId()+" at position "+i);
             favouritesAdapter.notifyDataSetChanged();
             String title=station.getTitle("en");
@@ -76,7 +76,7 @@ public final class UnlikeClickListener implements View.OnClickListener {
         catch(Exception e)
         {
             Logger logger2=Logger2.AppLogger;
-            logger2.setTag(favouritesAdapter.logTag);
+            logger2.tag(favouritesAdapter.logTag);
             logger2.log("Error unliking station "+Arrays.toString(e.getStackTrace()));
         }
     }

@@ -1,6 +1,6 @@
 package com.kontakt.sdk.android.ble.spec;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum DispenserConfiguration {
 

@@ -2,7 +2,7 @@ package com.kontakt.sdk.android.ble.spec;
 
 import collections.CollectionUtils2;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package com.kontakt.sdk.android.ble.spec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GasSensor implements Parcelable {
 

@@ -8,7 +8,7 @@ import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentScreenSlidePageBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.squareup.picasso.Picasso
 import model.GuidanceData
 import org.koin.android.ext.android.inject

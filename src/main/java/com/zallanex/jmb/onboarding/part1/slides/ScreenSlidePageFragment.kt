@@ -13,9 +13,9 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentScreenSlidePageBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.videoplayer.ExoPlayerWrapper
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.squareup.picasso.Picasso
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import app.onboarding.OnBoardingData
 import org.koin.android.ext.android.inject
 import playback.PlaybackStateHandler

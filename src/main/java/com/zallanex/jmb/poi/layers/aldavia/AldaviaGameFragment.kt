@@ -103,10 +103,10 @@ class AldaviaGameFragment(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            it.maxHeight = AppUtil.helpers.pxToDp(
+            it.maxHeight = AppUtil.Helpers.pxToDp(
                 150f
             ).toInt()
-            it.maxWidth = AppUtil.helpers.pxToDp(
+            it.maxWidth = AppUtil.Helpers.pxToDp(
                 150f
             ).toInt()
         }

@@ -2,7 +2,7 @@ package com.zallanex.jmb.poi.layers.webgame;
 
 import json.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import app.json.adapters.JsonReader;
 import app.json.adapters.JsonWriter;
 import json.Moshi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import json.Moshi;
 
 import types.GenericArrayTypeImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 

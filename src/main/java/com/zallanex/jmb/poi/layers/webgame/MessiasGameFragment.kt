@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.audio2.AudioControlListener
-import app.logging.AppLogger
+import logging.Logger2.AppLogger
 import app.render.PageFinishedClient
 import app.webgame.MessiasGameClickListener
 import com.zallanex.jmb.BaseFragment
@@ -22,7 +22,7 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentMessiasGameBinding
 import com.zallanex.jmb.download.DownloadMode
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGGame
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
@@ -100,7 +100,7 @@ class MessiasGameFragment(
             bindSecondaryButtons()
             title = station.getTitle("en")
         } catch (e: Exception) {
-            AppLogger.d(
+            AppLogger.debug(
                 "Error getting content for MessiasQuizFragment: no content attached or something else happened. Message: ${e.message}. Stacktrace: ${e.stackTraceToString()}"
             )
         }
@@ -166,12 +166,12 @@ class MessiasGameFragment(
                             loadWebPage(json, htmlFile ?: "")
                         }
                     } catch (e: Exception) {
-                        AppLogger.e("Error fetching JSON: ${e.stackTraceToString()}")
+                        AppLogger.error("Error fetching JSON: ${e.stackTraceToString()}")
                     }
                 }
             }
         } else {
-            AppLogger.d("No game attached to messias quiz station.")
+            AppLogger.debug("No game attached to messias quiz station.")
         }
     }
 
@@ -234,7 +234,7 @@ class MessiasGameFragment(
 
         val mainActivity = (activity as MainActivity)
         mainActivity.onWebGameLoaded()
-        AppLogger.d("Web game loaded from url: $dir")
+        AppLogger.debug("Web game loaded from url: $dir")
         if (!configFile.equals(language)) {
             Toast.makeText(requireContext(), getString(R.string.error_no_language), Toast.LENGTH_LONG).show()
         }

@@ -1,7 +1,7 @@
 package com.zallanex.jmb.poi.layers.webgame
 
 import F.f_2
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import androidx.lifecycle.lifecycleScope
 import app.audio.format.AnimationUtils2
 import app.render.PageFinishedClient
@@ -18,8 +18,8 @@ import com.zallanex.jmb.accessibility.views.ScaleableTextView
 import com.zallanex.jmb.download.DownloadMode
 import com.zallanex.jmb.poi.layers.BaseAudioFragment
 import com.zallanex.jmb.poi.mvi.PoiStateType
-import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile
 import com.torrivio.ngcontentmanager.data.db.entities.NGGame
@@ -187,7 +187,7 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
                             loadWebGame(jsonContent, htmlFile ?: "")
                         }
                     } catch (e: Exception) {
-                        AppLogger.logError("Error fetching JSON: ${e.printStackTrace()}")
+                        AppLogger.error("Error fetching JSON: ${e.printStackTrace()}")
                     }
                 }
             }

@@ -15,8 +15,8 @@ import com.zallanex.jmb.accessibility.views.ScaleableTextView
 import com.zallanex.jmb.download.DownloadMode
 import com.zallanex.jmb.poi.layers.BaseAudioFragment
 import com.zallanex.jmb.poi.mvi.PoiStateType
-import com.zallanex.jmb.utils.LanguageUtils
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import com.torrivio.ngcontentmanager.utils.SDCardUtils
@@ -27,7 +27,7 @@ import app.ui.binding.WebPageBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import net.garrovan.raptor.RaptorViewModel
 import org.koin.android.ext.android.inject
 import state.AudioState

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.audio2.AudioControlListener
 import app.render.PageFinishedClient
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import com.commonsware.cwac.anddown.AndDown
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
@@ -18,7 +18,7 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentWebGameBinding
 import com.zallanex.jmb.download.DownloadMode
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGGame
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation

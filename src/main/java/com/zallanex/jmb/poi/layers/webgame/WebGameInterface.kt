@@ -5,7 +5,7 @@ import P4.y_2
 import Q4.e_2
 import android.webkit.JavascriptInterface
 import com.microsoft.appcenter.utils.HandlerUtils
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

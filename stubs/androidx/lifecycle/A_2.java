@@ -1,0 +1,32 @@
+// Stand-in for the minified name of androidx.lifecycle.MutableLiveData; hands on to the real class.
+package androidx.lifecycle;
+
+public class A_2<T> extends MutableLiveData<T> {
+    public A_2() {
+        super();
+    }
+
+    public A_2(T value) {
+        super(value);
+    }
+
+    /** getValue */
+    public T d() {
+        return getValue();
+    }
+
+    /** observeForever */
+    public void f(Observer<? super T> observer) {
+        observeForever(observer);
+    }
+
+    /** postValue */
+    public void h(T value) {
+        postValue(value);
+    }
+
+    /** setValue */
+    public void i(T value) {
+        setValue(value);
+    }
+}
