@@ -2,14 +2,14 @@ package app.di2
 
 import android.content.res.Configuration
 import androidx.lifecycle.Observer
-import app.analytics.Analytics
+import app.analytics.TrackerHolder.TrackerFacade as Analytics
 import logging.Logger2.AppLogger
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.admin.AdminLanguageFragment
 import com.zallanex.jmb.admin.AdminScreenActivity
 import com.zallanex.jmb.poi.PoiBearerFragment
 import com.zallanex.jmb.utils.LanguageUtils.Companion.AppLanguageCodes
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
 import java.util.Locale
 
@@ -30,8 +30,7 @@ class LiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> {
 
                     this.optionsMenu
 
-                    val preferences = SharedPreferencesUtil
-                    val fromPrefs = preferences.getString(PreferenceKey.PREFERRED_LANGUAGE)
+                    val fromPrefs = SharedPreferencesUtil.getString(PreferenceKey.PREFERRED_LANGUAGE)
                     AppLogger.log("Currently saved language: $fromPrefs, incoming language $iso")
                     // A null incoming value throws here, before any preference is read or written.
                     Analytics.trackLanguage(iso!!)
@@ -49,7 +48,7 @@ class LiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> {
                             } else {
                                 iso
                             }
-                            preferences.putString(PreferenceKey.PREFERRED_LANGUAGE, isoBase)
+                            SharedPreferencesUtil.putString2(PreferenceKey.PREFERRED_LANGUAGE, isoBase)
                             AppLogger.log(
                                 "Wrote $iso language to shared prefs"
                             )
@@ -66,8 +65,7 @@ class LiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 (target as AdminLanguageFragment).apply {
                     val iso = data as String?
                     this.optionsMenuSettings
-                    val preferences = SharedPreferencesUtil
-                    val fromPrefs = preferences.getString(PreferenceKey.PREFERRED_LANGUAGE)
+                    val fromPrefs = SharedPreferencesUtil.getString(PreferenceKey.PREFERRED_LANGUAGE)
                     AppLogger.log("Currently saved language: $fromPrefs")
                     Analytics.trackLanguage(iso!!)
                     if (!fromPrefs.equals(iso)) {
@@ -78,7 +76,7 @@ class LiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> {
                             } else {
                                 iso
                             }
-                            preferences.putString(PreferenceKey.PREFERRED_LANGUAGE, isoBase)
+                            SharedPreferencesUtil.putString2(PreferenceKey.PREFERRED_LANGUAGE, isoBase)
                             AppLogger.log(
                                 "Wrote $iso language to shared prefs"
                             )

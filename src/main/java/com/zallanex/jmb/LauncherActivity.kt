@@ -24,12 +24,11 @@ import com.torrivio.ngcontentmanager.data.db.NGDatabase
 import androidx.appcompat.app.AppCompatDelegate
 import app.ui.binding.ConfigurableRootBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import factory.LazyFactory
-import app.startup.tasks.RxFunctions
+import app.lazy.LazyFactory
 import app.di2.DownloadLogger
 import app.di2.LanguageReinitializer
 import app.di2.SplashAnimationTask
-import logging.Logger
+import logging.Logger2 as Logger
 import nightmode.UiModeHelper
 import org.koin.android.ext.android.inject
 import app.rxschedulers.SchedulerRegistry
@@ -100,14 +99,14 @@ class LauncherActivity : LangBaseActivity() {
 
         // Only the first activity to get here sets the context. An existing value is never
         // overwritten.
-        if (SharedPreferencesUtil.appContext == null) {
-            SharedPreferencesUtil.appContext = applicationContext
+        if (SharedPreferencesUtil.context == null) {
+            SharedPreferencesUtil.context = applicationContext
         }
 
         getIntent().getBooleanExtra("restartedAfterLanguageChange", false)
         shouldDownloadData = getIntent().getBooleanExtra("downloadDataAndDatabase", false)
 
-        val preferredLanguage = LanguageUtils.getPreferredLanguage(applicationContext)
+        val preferredLanguage = LanguageUtils.Companion.getPreferredLanguage(applicationContext)
         settingsManager.languageLiveData.i(preferredLanguage)
 
         appInfoPublic.reinitWithLanguage(preferredLanguage)
@@ -120,7 +119,7 @@ class LauncherActivity : LangBaseActivity() {
             val context = settingsManager.context
             // True unless the system reports that night mode is off
             val isSystemDark = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_NO
-            val isDarkTheme = SharedPreferencesUtil.getBoolean(SharedPreferencesUtil.Companion.PreferenceKey.IS_DARK_THEME)
+            val isDarkTheme = SharedPreferencesUtil.Companion.getFlag(SharedPreferencesUtil.Companion.PreferenceKey.IS_DARK_THEME)
             // This language forces night mode even when the stored dark-theme preference is off.
             if (language == LanguageUtils.Companion.AppLanguageCodes.dl.toString()) {
                 // This language is always shown in night mode
@@ -164,7 +163,7 @@ class LauncherActivity : LangBaseActivity() {
 
         // A restart that asks only for content download shows DownloadFragment and returns here,
         // starting neither the database download nor MainActivity.
-        if(shouldDownloadData && settingsManager.getDownloadMode() == DownloadMode.DOWNLOAD) {
+        if(shouldDownloadData && MenuSettings.getDownloadMode() == DownloadMode.DOWNLOAD) {
             logger.tag("newVersion")
             logger.log("restartedForonlyDownloadContentInDownloadFragment")
             val fragmentManager = supportFragmentManager
@@ -173,16 +172,16 @@ class LauncherActivity : LangBaseActivity() {
             val downloadFragment = DownloadFragment()
             val bundle = Bundle()
             bundle.putBoolean("onlyDownloadAllContent", true)
-            downloadFragment.a0(bundle)
+            downloadFragment.arguments = bundle
 
             transaction.add(R.id.launcherFragmentContainerView, downloadFragment)
-            transaction.i()
+            transaction.commit()
             return
         }
 
         // Without the restart extra, download mode skips the database download and goes straight
         // to MainActivity.
-        if(settingsManager.getDownloadMode() != DownloadMode.DOWNLOAD) {
+        if(MenuSettings.getDownloadMode() != DownloadMode.DOWNLOAD) {
             logger.tag("newVersion")
             logger.log("settingsManager.downloadMode != DownloadMode.DOWNLOAD")
             logger.tag("RESTART LANGUAGE")
@@ -205,7 +204,7 @@ class LauncherActivity : LangBaseActivity() {
                     .observeOn(Schedulers.getScheduler())
                     .doOnSubscribe(LazyFactory(5))
                     .doOnError(DownloadLogger.ERROR_LOGGER)
-                    .doOnEach(DownloadLogger.COMPLETE_LOGGER, RxFunctions.TYPE_SEVEN, RxFunctions.TYPE_FIVE, RxFunctions.TYPE_FIVE)
+                    .doOnNext(DownloadLogger.COMPLETE_LOGGER)
                     .doFinally(DispatchingCallback(4, this))
                     .subscribe(DownloadLogger.INTEGER_CHECKER, DownloadLogger.THROWABLE_CHECKER)
             )

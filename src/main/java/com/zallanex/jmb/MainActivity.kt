@@ -23,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zallanex.jmb.language.LangBaseActivity
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
-import com.zallanex.jmb.utils.SharedPreferencesUtil
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
 import org.koin.android.ext.android.inject
 import androidx.viewbinding.ViewBindings
