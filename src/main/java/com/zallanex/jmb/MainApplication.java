@@ -33,7 +33,7 @@ import l6.n_2;
 
 import o7.b_2;
 
-import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
 import org.matomo.sdk.QueryParams;
 
 /**
@@ -70,7 +70,7 @@ public final class MainApplication extends Application {
             b_2.c.getClass();
             b_2 koinAppBuilder = new b_2(null);
             if (q7.a_2.b != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                throw new IllegalStateException(new KoinApplicationAlreadyStartedException("A Koin Application has already been started"));
             }
             q7.a_2.b = koinAppBuilder.a;
             koinStarter.b(koinAppBuilder);
