@@ -217,7 +217,7 @@ public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, 
                 }
                 return;
             default:
-                ((ImmutableList.a_2) target).a(sample);
+                ((ImmutableList.Builder) target).add(sample);
                 return;
         }
     }
@@ -230,7 +230,7 @@ public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, 
             case 10:
                 return (r_2) obj;
             case 14:
-                ((p_2) target).v.m(obj);
+                ((p_2) target).v.set(obj);
                 return obj;
             default:
                 return (q0.a_2) target;
@@ -327,7 +327,7 @@ public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, 
     }
 
     @Override
-    public io.reactivex.r_2 j(ObservableSubscribeOn observableSubscribeOn) {
+    public io.reactivex.ObservableSource j(ObservableSubscribeOn observableSubscribeOn) {
         return RxServiceComposer.composeIo((RxServiceComposer) this.target, observableSubscribeOn);
     }
 
