@@ -49,7 +49,7 @@ public final class TourNavigator {
     public MutableLiveData errorLive;
 
     /** Replaced with a fresh instance when a kiosk session ends. */
-    public MutableLiveData historyState = new MutableLiveData();
+    public MutableLiveData<Object> historyState = new MutableLiveData<>();
 
     public final MutableLiveData flagLive;
 

@@ -26,7 +26,7 @@ public final class MenuSettings {
     public final A_2 fontSizeLiveData;
     public boolean initialized;
 
-    public final A_2 languageLiveData;
+    public final A_2<String> languageLiveData;
 
     public static final class Companion {
         public Companion(d_2 defaultConstructorMarker) {
