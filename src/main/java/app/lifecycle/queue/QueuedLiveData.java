@@ -4,13 +4,13 @@ import androidx.lifecycle.A_2;
 
 import java.util.LinkedList;
 
-public final class QueuedLiveData extends A_2 {
+public final class QueuedLiveData<T> extends A_2<T> {
 
 
-    public final LinkedList<Object> queue = new LinkedList<>();
+    public final LinkedList<T> queue = new LinkedList<>();
 
     @Override
-    public final synchronized void h(Object value) {
+    public final synchronized void h(T value) {
         // move the value to the end of the queue
         queue.remove(value);
         queue.offer(value);
@@ -23,7 +23,7 @@ public final class QueuedLiveData extends A_2 {
     }
 
     @Override
-    public final synchronized void i(Object value) {
+    public final synchronized void i(T value) {
         // The value stays queued and is delivered again the next time h drains the queue.
         this.queue.offer(value);
         super.i(value);

@@ -10,14 +10,15 @@ import kotlinx.coroutines.launch
 import app.lifecycle.queue.Action
 import app.lifecycle.queue.Change
 import app.lifecycle.queue.QueuedLiveData
+import app.lifecycle.queue.State
 import n6.E_2
 import kotlin.properties.Delegates
 
-abstract class RaptorViewModel(initialState: RaptorState) : ViewModel(){
+abstract class RaptorViewModel(initialState: State) : ViewModel(){
 
-    val state = QueuedLiveData<RaptorState>()
+    val state = QueuedLiveData<State>()
     private val scope = CoroutineScope(E_2.a)
-    private var initialState: RaptorState by Delegates.notNull()
+    private var initialState: State by Delegates.notNull()
     private val actions = Channel<Action>()
     private val changes = Channel<Change>()
 
@@ -58,8 +59,8 @@ abstract class RaptorViewModel(initialState: RaptorState) : ViewModel(){
 
     public override fun onCleared() {
         Log.d("RaptorViewModel", "Clearing Channel:  $this")
-        actions.b(null)
-        changes.b(null)
+        actions.close(null)
+        changes.close(null)
         // This stops both loops and any dispatch still waiting to send.
         scope.coroutineContext[Job]?.cancel(null)
             ?: error("Scope cannot be cancelled because it does not have a job: $scope")
@@ -69,7 +70,7 @@ abstract class RaptorViewModel(initialState: RaptorState) : ViewModel(){
         // The default Channel is rendezvous, so send suspends until the loop takes the action;
         // launching keeps the caller from blocking.
         scope.launch {
-            if (!actions.s()) {
+            if (!actions.isClosedForSend) {
                 actions.send(action)
             }
         }
@@ -77,14 +78,14 @@ abstract class RaptorViewModel(initialState: RaptorState) : ViewModel(){
 
     fun dispatch(change : Change){
         scope.launch{
-            if (!actions.s()) {
+            if (!actions.isClosedForSend) {
                 changes.send(change)
             }
         }
     }
 
     abstract fun handleAction(action: Action)
-    abstract fun getReducer() : Reducer<RaptorState>
+    abstract fun getReducer() : Reducer<State>
 
     companion object
 }
