@@ -1,6 +1,6 @@
 package app.admin;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import logging.Logger;
 import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;

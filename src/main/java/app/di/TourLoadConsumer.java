@@ -9,7 +9,7 @@ import com.zallanex.jmb.tourinfo.StationType;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

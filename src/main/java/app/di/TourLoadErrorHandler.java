@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import commands.MonitorFactory;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 

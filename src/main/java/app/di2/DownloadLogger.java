@@ -2,7 +2,7 @@ package app.di2;
 
 import logging.Logger;
 import logging.Logger2;
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumer whose kind picks the action. Kinds 2 and 3 accept any value and do nothing.

@@ -1,7 +1,7 @@
 package app.render;
 
 import logging.Logger2;
-import app.rx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorLogConsumer implements Consumer {
 

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.rx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.state.ContentState;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGMap;

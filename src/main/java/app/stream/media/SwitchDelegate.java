@@ -91,7 +91,7 @@ import analytics.tracking.RetryRunnable;
 import card.CardContainer;
 import app.rx.Preconditions;
 import config.ScanConfigurator;
-import consumers.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import emoji.EmojiEditableFactory;
 import emoji.EmojiTextWatcher;
 import errors.FatalErrors;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.ui.binding.ConfigurableRootBinding;
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.zallanex.jmb.R;
 import com.squareup.picasso.Picasso;
@@ -25,10 +25,10 @@ public final class ImageCardView extends FrameLayout {
         this.addView(view);
         int id = R.id.image;
         // The id is updated before each lookup, so the error names the first view that is missing.
-        ImageView imageView = (ImageView) ViewUtils.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.img_overlay;
-            ImageView imageOverlay = (ImageView) ViewUtils.findChildViewById(view, id);
+            ImageView imageOverlay = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageOverlay != null) {
                 this.binding = new ConfigurableRootBinding((RelativeLayout) view, imageView, imageOverlay, 1);
                 return;

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.poi.audioplayer;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.poi.mvi;
 
-import V5.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 

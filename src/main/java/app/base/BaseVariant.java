@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Common base of the variants A, B and D.
+ */
+public class BaseVariant {
+}
