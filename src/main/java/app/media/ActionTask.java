@@ -18,8 +18,8 @@ import android.widget.ImageView;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.W;
 import androidx.lifecycle.G_2;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.Lifecycle;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerControlView;
@@ -48,12 +48,10 @@ import app.compat.ActivityRecreateHelper;
 import app.compat.RecreateTask;
 import app.compat.RecreateWatcher;
 import app.di2.TourNavigator;
-import app.download.tasks.ContentConsumers;
+import app.download.tasks.DownloadConsumers;
 import app.download.tasks.ContentViewModel;
-import app.drag.DragHelper;
 import app.font.FontResult;
 import app.font.MetadataParser;
-import app.fragment.FragmentListener;
 import app.graphics.TypefaceHelper;
 import app.graphics.impl.TypefaceImpl;
 import app.io.StreamHandler;
@@ -73,6 +71,7 @@ import app.work.BackgroundWorker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
@@ -276,13 +275,13 @@ public final class ActionTask implements Runnable {
                     // executes.
                     holder.scheduled = false;
                     SideSheetBehavior behavior = (SideSheetBehavior) holder.behavior;
-                    DragHelper helper = behavior.C;
+                    ViewDragHelper helper = (ViewDragHelper) hidden(SideSheetBehavior.class, behavior, "viewDragHelper");
                     // While the helper still reports movement, settling continues toward the same
                     // target state.
-                    if (helper != null && helper.continueSettling()) {
+                    if (helper != null && helper.continueSettling(true)) {
                         holder.settle(holder.targetState);
-                    } else if (behavior.B == 2) {
-                        behavior.x(holder.targetState);
+                    } else if (behavior.getState() == 2) {
+                        behavior.setState(holder.targetState);
                     }
                     return;
                 }
@@ -347,7 +346,7 @@ public final class ActionTask implements Runnable {
                     return;
                 }
             case 11:
-                ((TextInputLayout) target).x_3.requestLayout();
+                ((android.view.View) hidden(TextInputLayout.class, target, "inputFrame")).requestLayout();
                 return;
             case 12:
                 {
@@ -428,7 +427,7 @@ public final class ActionTask implements Runnable {
             case 13:
                 {
                     int value = ContentViewModel.DEFAULT_MODE;
-                    ((ContentViewModel) target).refresh(true).subscribe(ContentConsumers.INTEGER_CONSUMER_E, ContentConsumers.MODE_ERROR_CONSUMER);
+                    ((ContentViewModel) target).refresh(true).subscribe(DownloadConsumers.INTEGER_CONSUMER_E, DownloadConsumers.MODE_ERROR_CONSUMER);
                     return;
                 }
             case 14:
@@ -439,7 +438,7 @@ public final class ActionTask implements Runnable {
                     int defaultState = GuidancePart2Fragment.DEFAULT_STATE;
                     GuidancePart2Fragment fragment = (GuidancePart2Fragment) target;
                     fragment.getClass();
-                    androidx.navigation.fragment.b_2.a(fragment).s(2131362097, false);
+                    androidx.navigation.fragment.b_2.a(fragment).popBackStack(2131362097, false);
                     return;
                 }
             case 16:
@@ -562,16 +561,16 @@ public final class ActionTask implements Runnable {
             case 20:
                 {
                     Fragment fragment = (Fragment) target;
-                    W fragmentManager = fragment.m0;
-                    Bundle savedState = fragment.x_3;
+                    Object fragmentManager = hidden(Fragment.class, fragment, "mViewLifecycleOwner");
+                    Bundle savedState = (Bundle) hidden(Fragment.class, fragment, "mSavedViewRegistryState");
                     // The saved state is handed over once and then cleared, so a later run finds
                     // null.
-                    fragmentManager.z.b(savedState);
-                    fragment.x_3 = null;
+                    hidden(fragmentManager.getClass(), fragmentManager, "performRestore", savedState);
+                    hidden(Fragment.class, fragment, "mSavedViewRegistryState", (Object) null);
                     return;
                 }
             case 21:
-                for (FragmentListener callback : (ArrayList<FragmentListener>) ((FragmentManager) target).o) {
+                for (FragmentManager.OnBackStackChangedListener callback : (ArrayList<FragmentManager.OnBackStackChangedListener>) hidden(FragmentManager.class, target, "mBackStackChangeListeners")) {
                     callback.getClass();
                 }
                 return;
@@ -598,18 +597,18 @@ public final class ActionTask implements Runnable {
                 ((OnBoardingPart1Fragment) target).navigateForward();
                 return;
             case 24:
-                ((CarouselLayoutManager) target).o0();
+                ((CarouselLayoutManager) target).notifyItemSizeChanged();
                 return;
             case 25:
                 {
-                    int value = DefaultTimeBar.m0;
-                    ((DefaultTimeBar) target).d(false);
+                    int value = DefaultTimeBar.DEFAULT_BAR_HEIGHT_DP;
+                    hidden(DefaultTimeBar.class, target, "stopScrubbing", false);
                     return;
                 }
             case 26:
                 {
-                    float[] values = PlayerControlView.U0;
-                    ((PlayerControlView) target).o();
+                    float[] values = (float[]) hidden(PlayerControlView.class, null, "PLAYBACK_SPEEDS");
+                    ((PlayerControlView) target).hide();
                     return;
                 }
             case 27:
@@ -702,6 +701,30 @@ public final class ActionTask implements Runnable {
                     }
                     return;
                 }
+        }
+    }
+
+    /**
+     * Reaches a member the library keeps private: with no value reads the field, with one value
+     * sets the field to it, or calls the method of that name with it.
+     */
+    private static Object hidden(Class<?> type, Object owner, String name, Object... value) {
+        try {
+            for (Method method : type.getDeclaredMethods()) {
+                if (method.getName().equals(name)) {
+                    method.setAccessible(true);
+                    return method.invoke(owner, value);
+                }
+            }
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            if (value.length == 0) {
+                return field.get(owner);
+            }
+            field.set(owner, value[0]);
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -24,6 +24,6 @@ class DummyFragment(
 		savedInstanceState: Bundle?
 	) {
 		// Runs on every view creation, including recreation.
-		TrackerHolder.trackScreen("fragment_dummy")
+		TrackerHolder.TrackerFacade.trackScreen("fragment_dummy")
 	}
 }
