@@ -36,7 +36,7 @@ import c7.o_2;
 import com.kontakt.sdk.android.ble.configuration.ScanMode;
 import com.zallanex.jmb.RenderState;
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings;
-import com.zallanex.jmb.poi.PoiViewModel;
+import com.zallanex.jmb.poi.POIViewModel;
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
 import com.zallanex.jmb.utils.LanguageUtils;
 import com.torrivio.ngcontentmanager.NGContentManager;
@@ -82,7 +82,7 @@ public final class KoinDefinitions implements p_2 {
     /**
      * Indexes 0 and 1 are reducers that take (state, change) and return the next state. Indexes 2
      * to 28 each build one dependency from the scope in obj. Any other index, including a negative
-     * one, falls through to the PoiViewModel definition.
+     * one, falls through to the POIViewModel definition.
      */
     @Override
     public final Object e(Object obj, Object obj2) {
@@ -90,7 +90,7 @@ public final class KoinDefinitions implements p_2 {
             case 0:
                 MapState mapState = (MapState) obj;
                 MapChange change = (MapChange) obj2;
-                int i = StationViewModel.INITIAL_STATE;
+                int i = app.di.TourViewModel.INITIAL_STATE;
                 c6.g_2.f(mapState, "state");
                 c6.g_2.f(change, "change");
                 // LoadedChange is the only branch that builds a whole new state from the change's
@@ -242,11 +242,11 @@ public final class KoinDefinitions implements p_2 {
     private static final ContentPresenter provideContentPresenter(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new ContentPresenter((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), a6.a_2.h($this$viewModel));
+        return new ContentPresenter((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel));
     }
 
     /**
-     * TourViewModel, DataProvider, NavigationViewModel, StationViewModel and PoiViewModel all take
+     * TourViewModel, DataProvider, NavigationViewModel, app.di.TourViewModel and POIViewModel all take
      * a TourNavigator from the scope.
      */
     private static final TourNavigator provideTourNavigator(Scope $this$single, ParametersHolder it) {
@@ -264,19 +264,19 @@ public final class KoinDefinitions implements p_2 {
     private static final TourViewModel provideTourViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new TourViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.b(null, c6.i_2.a(TourNavigator.class), null));
+        return new TourViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null));
     }
 
     private static final ContentSyncViewModel provideContentSyncViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new ContentSyncViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null));
+        return new ContentSyncViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null));
     }
 
     private static final BaseAudioLayer provideBaseAudioLayer(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new BaseAudioLayer((Context) $this$viewModel.b(null, c6.i_2.a(Context.class), null));
+        return new BaseAudioLayer((Context) $this$viewModel.get(c6.i_2.a(Context.class), null, null));
     }
 
     private static final LanguageReinitializer provideLanguageReinitializer(Scope $this$single, ParametersHolder it) {
@@ -304,19 +304,19 @@ public final class KoinDefinitions implements p_2 {
     private static final DataProvider provideDataProvider(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new DataProvider((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (TourNavigator) $this$viewModel.b(null, c6.i_2.a(TourNavigator.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null));
+        return new DataProvider((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null));
     }
 
     private static final ContentViewModel provideContentViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new ContentViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), a6.a_2.h($this$viewModel));
+        return new ContentViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel));
     }
 
     private static final NavigationViewModel provideNavigationViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new NavigationViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.b(null, c6.i_2.a(TourNavigator.class), null));
+        return new NavigationViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null));
     }
 
     /**
@@ -325,13 +325,13 @@ public final class KoinDefinitions implements p_2 {
     private static final OptionsViewModel provideOptionsViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new OptionsViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null), (Context) $this$viewModel.b(null, c6.i_2.a(Context.class), null));
+        return new OptionsViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null), (Context) $this$viewModel.get(c6.i_2.a(Context.class), null, null));
     }
 
     private static final MenuViewModel provideMenuViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new MenuViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null));
+        return new MenuViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null));
     }
 
     /**
@@ -342,7 +342,7 @@ public final class KoinDefinitions implements p_2 {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         LanguageUtils.Companion companion = LanguageUtils.companion;
-        Context context = (Context) $this$single.b(null, c6.i_2.a(Context.class), null);
+        Context context = (Context) $this$single.get(c6.i_2.a(Context.class), null, null);
         companion.getClass();
         // The language comes from the Context in the scope, while the manager itself is built from
         // the application context.
@@ -538,31 +538,31 @@ public final class KoinDefinitions implements p_2 {
     private static final SettingsViewModel provideSettingsViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        MenuSettings menuSettings = (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null);
+        MenuSettings menuSettings = (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null);
         return new SettingsViewModel(menuSettings);
     }
 
     /**
-     * The reducer at index 0 reads StationViewModel.INITIAL_STATE.
+     * The reducer at index 0 reads app.di.TourViewModel.INITIAL_STATE.
      */
-    private static final StationViewModel provideStationViewModel(Scope $this$viewModel, ParametersHolder it) {
+    private static final app.di.TourViewModel provideStationViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new StationViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null), (TourNavigator) $this$viewModel.b(null, c6.i_2.a(TourNavigator.class), null));
+        return new app.di.TourViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null));
     }
 
     private static final FilterViewModel provideFilterViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new FilterViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null));
+        return new FilterViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null));
     }
 
     /**
      * This is the default branch, reached by index 29 and by any index outside 0 to 28.
      */
-    private static final PoiViewModel providePoiViewModel(Scope $this$viewModel, ParametersHolder it) {
+    private static final POIViewModel providePoiViewModel(Scope $this$viewModel, ParametersHolder it) {
         c6.g_2.f($this$viewModel, "$this$viewModel");
         c6.g_2.f(it, "it");
-        return new PoiViewModel((NGContentManager) $this$viewModel.b(null, c6.i_2.a(NGContentManager.class), null), (MenuSettings) $this$viewModel.b(null, c6.i_2.a(MenuSettings.class), null), (AudioPlayerManager) $this$viewModel.b(null, c6.i_2.a(AudioPlayerManager.class), null), (TourNavigator) $this$viewModel.b(null, c6.i_2.a(TourNavigator.class), null), a6.a_2.h($this$viewModel));
+        return new POIViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null), (AudioPlayerManager) $this$viewModel.get(c6.i_2.a(AudioPlayerManager.class), null, null), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null), a6.a_2.h($this$viewModel));
     }
 }

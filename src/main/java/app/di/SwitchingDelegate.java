@@ -15,13 +15,13 @@ public final class SwitchingDelegate implements B_2, c6.e_2 {
      * PoiStateRenderer, 9 AudioFragmentCallback, anything else StateCallback.
      */
     public final int kind;
-    public final b6.l_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
     /**
      * Nothing is checked here, so a delegate that does not match kind throws ClassCastException
      * only when a, b, equals or hashCode first run.
      */
-    public SwitchingDelegate(int kind, b6.l_2 delegate) {
+    public SwitchingDelegate(int kind, kotlin.jvm.functions.Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -30,7 +30,7 @@ public final class SwitchingDelegate implements B_2, c6.e_2 {
      * Returns the delegate itself; other wrappers compare against this in equals.
      */
     @Override
-    public final b6.l_2 a() {
+    public final kotlin.jvm.functions.Function1 a() {
         switch(kind) {
             case 0: return (TourInfoStateCallback) this.delegate;
             case 1: return (TourSelectionCallback) this.delegate;
@@ -53,7 +53,7 @@ public final class SwitchingDelegate implements B_2, c6.e_2 {
                 ((TourInfoStateCallback) this.delegate).b(value);
                 break;
             case 1:
-               ((TourSelectionCallback) this.delegate).b(value);
+               ((TourSelectionCallback) this.delegate).invoke(value);
                 break;
             case 2:
                 ((StateCallback) this.delegate).b(value);
@@ -74,7 +74,7 @@ public final class SwitchingDelegate implements B_2, c6.e_2 {
                 ((StateCallback) this.delegate).b(value);
                 break;
             case 8:
-                ((PoiStateRenderer) delegate).b(value);
+                ((PoiStateRenderer) delegate).invoke(value);
                 break;
             case 9:
                 ((AudioFragmentCallback) this.delegate).b(value);

@@ -10,7 +10,7 @@ import app.audio2.HallOfFameViewModel;
 import app.audio2.PlainAudioLayer;
 import app.audio2.PlayerStateStore;
 
-import app.beacon.BeaconController;
+import beacon.BeaconController;
 
 import app.data.DataProvider;
 
@@ -29,8 +29,6 @@ import app.menu.MenuViewModel;
 
 import app.navigation.NavigationViewModel;
 
-import app.overview.OverviewViewModel;
-
 import app.webgame.MoralQuizPresenter;
 
 import app.reducers.OptionsViewModel;
@@ -44,7 +42,7 @@ import app.ui.misc.SettingsViewModel;
 import androidx.activity.OnBackPressedCallback;
 
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings;
-import com.zallanex.jmb.poi.PoiViewModel;
+import com.zallanex.jmb.poi.POIViewModel;
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
 
 import kotlin.Unit;
@@ -201,7 +199,7 @@ public final class AppModuleLambda implements Function1 {
         new KoinDefinition(koinModule, factoryDefinition8);
 
         KoinDefinitions lambda13 = new KoinDefinitions(29);
-        BeanDefinition beanDefinition13 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PoiViewModel.class), null, lambda13, kind2, emptyList);
+        BeanDefinition beanDefinition13 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(POIViewModel.class), null, lambda13, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition9 = new FactoryInstanceFactory(beanDefinition13);
         koinModule.indexPrimaryType(factoryDefinition9);
         new KoinDefinition(koinModule, factoryDefinition9);
@@ -257,7 +255,7 @@ public final class AppModuleLambda implements Function1 {
 
 
         KoinDefinitions lambda21 = new KoinDefinitions(10);
-        BeanDefinition beanDefinition21 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OverviewViewModel.class), null, lambda21, kind2, emptyList);
+        BeanDefinition beanDefinition21 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.tour.ui.TourViewModel.class), null, lambda21, kind2, emptyList);
         FactoryInstanceFactory factoryDefinition17 = new FactoryInstanceFactory(beanDefinition21);
         koinModule.indexPrimaryType(factoryDefinition17);
         new KoinDefinition(koinModule, factoryDefinition17);

@@ -33,7 +33,7 @@ import app.poistate.VideoReadyChange
 import app.webgame.MoralQuizPresenter
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.RenderState
-import com.zallanex.jmb.poi.PoiViewModel
+import com.zallanex.jmb.poi.POIViewModel
 import com.zallanex.jmb.poi.audioplayer.PlayerType
 import com.zallanex.jmb.poi.mvi.PoiStateType
 import com.zallanex.jmb.tourinfo.StationType
@@ -203,7 +203,7 @@ class ReducerDispatch(
       reduce(previousState = (p1 as InputState), change = (p2 as InputChange))
     }
     4 -> {
-      val poiViewModel = target as PoiViewModel
+      val poiViewModel = target as POIViewModel
       fun reduce(
         previousState: AudioState,
         change: PoiChange,

@@ -1,0 +1,20 @@
+// Stand-in for a minified merged helper class: Koin's androidContext (g) and androidApplication (h) on a scope, and the RxJava error handler slot (v).
+package a6;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+
+public class a_2 {
+    public static volatile Object v;
+
+    public static Context g(Scope scope) {
+        return ModuleExtKt.androidContext(scope);
+    }
+
+    public static Application h(Scope scope) {
+        return ModuleExtKt.androidApplication(scope);
+    }
+}
