@@ -1,6 +1,6 @@
 package validation;
 
-import androidx.window.core.SpecificationComputer;
+import androidx.window.core.VerificationMode;
 
 public abstract class VerificationModeMap {
    /**
@@ -10,10 +10,10 @@ public abstract class VerificationModeMap {
    public static final int[] $SwitchMap$androidx$window$core$SpecificationComputer$VerificationMode;
 
    static {
-      int[] map = new int[SpecificationComputer.VerificationMode.values().length];
-      map[SpecificationComputer.VerificationMode.STRICT.ordinal()] = 1;
-      map[SpecificationComputer.VerificationMode.LOG.ordinal()] = 2;
-      map[SpecificationComputer.VerificationMode.QUIET.ordinal()] = 3;
+      int[] map = new int[VerificationMode.values().length];
+      map[VerificationMode.STRICT.ordinal()] = 1;
+      map[VerificationMode.LOG.ordinal()] = 2;
+      map[VerificationMode.QUIET.ordinal()] = 3;
       $SwitchMap$androidx$window$core$SpecificationComputer$VerificationMode = map;
    }
 }

@@ -1,7 +1,7 @@
 package app.classname;
 
-import app.data.TypeRef;
-import app.scope.KoinScopeHelper;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -12,7 +12,7 @@ public abstract class ClassNamesKt {
     // Cache of resolved Java class names, keyed by type reference
     public static final ConcurrentHashMap classNames = new ConcurrentHashMap<>();
 
-    public static final String javaClassName(TypeRef typeRef) {
+    public static final String javaClassName(KClass typeRef) {
         // A null receiver throws here, before the cache is touched.
         Intrinsics.checkNotNullParameter(typeRef, "<this>");
         ConcurrentHashMap concurrentHashMap = ClassNamesKt.classNames;
@@ -20,7 +20,7 @@ public abstract class ClassNamesKt {
         // Lookup and insert are separate steps, so threads missing together may each resolve the
         // name; the later put simply overwrites.
         if (str == null) {
-            str = KoinScopeHelper.javaClass(typeRef).getName();
+            str = JvmClassMappingKt.getJavaClass(typeRef).getName();
             concurrentHashMap.put(typeRef, str);
         }
         return str;

@@ -1,6 +1,6 @@
 package app.disposables;
 
-import core.Disposable;
+import io.reactivex.disposables.Disposable;
 import errors.ErrorHandling;
 import app.rx.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.disposables;
 
-import core.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Single-method target that accepts a Disposable handed over by callers.

@@ -13,8 +13,8 @@ public final class ScopedViewModel extends ViewModel {
      */
     @Override
     public final void onCleared() {
-        if (scope != null && !scope.i) {
-            scope.d.c.a("Closing scope " + scope);
+        if (scope != null && !scope.getClosed()) {
+            scope.getLogger().debug("Closing scope " + scope);
             scope.close();
         }
 
