@@ -48,7 +48,7 @@ public abstract class AppModules {
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
 
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NGContentManager.class), null, definiti, kind, emptyList);
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NGContentManager.class), null, definiti, kind, emptyList, null);
         SingleInstanceFactory singleDefinition = new SingleInstanceFactory(beanDefinition);
 
         module.indexPrimaryType(singleDefinition);

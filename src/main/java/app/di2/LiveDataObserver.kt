@@ -64,7 +64,7 @@ class LiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> {
             1 -> {
                 (target as AdminLanguageFragment).apply {
                     val iso = data as String?
-                    this.optionsMenuSettings
+                    this.languageViewModel
                     val fromPrefs = SharedPreferencesUtil.getString(PreferenceKey.PREFERRED_LANGUAGE)
                     AppLogger.log("Currently saved language: $fromPrefs")
                     Analytics.trackLanguage(iso!!)
@@ -82,8 +82,8 @@ class LiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> {
                             )
 
                             // set the context again
-                            val conf: Configuration = X().resources.configuration
-                            val downloadMode = this.optionsMenuSettings.downloadMode.value
+                            val conf: Configuration = requireContext().resources.configuration
+                            val downloadMode = this.languageViewModel.languageLiveData.value
                             var mode: String = downloadMode.toString()
                             // Both dl and dg fall back to the de locale. Any other mode is used as
                             // the language code as it stands.

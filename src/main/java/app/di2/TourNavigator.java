@@ -76,15 +76,15 @@ public final class TourNavigator {
 
         this.visitedStations = (ArrayList)(new ArrayList());
 
-        this.currentStationLive.i((Object)null);
-        this.loadingLive.i((Object)null);
-        this.errorLive.i((Object)null);
-        this.flagLive.i(false);
+        this.currentStationLive.setValue((Object)null);
+        this.loadingLive.setValue((Object)null);
+        this.errorLive.setValue((Object)null);
+        this.flagLive.setValue(false);
         this.pendingStations = (ArrayList)(new ArrayList());
     }
 
     public final void clearSignal() {
-        this.stationChangedSignal.i((Object)null);
+        this.stationChangedSignal.setValue((Object)null);
     }
     /**
      * Returns the id of the station after the first match, or -1 when stationId is absent, is the
@@ -125,10 +125,10 @@ public final class TourNavigator {
      * their contents. history and errorLive are left unchanged.
      */
     public final void reset() {
-        this.currentStationLive.h((Object)null);
+        this.currentStationLive.postValue((Object)null);
         this.pendingStations = (ArrayList)(new ArrayList());
-        this.loadingLive.h((Object)null);
-        this.flagLive.h(false);
+        this.loadingLive.postValue((Object)null);
+        this.flagLive.postValue(false);
         this.currentTour = (NGTour)null;
         this.stations = (ArrayList)(new ArrayList());
         this.visitedStations = (ArrayList)(new ArrayList());
@@ -149,7 +149,7 @@ public final class TourNavigator {
         LiveData currentStation = this.currentStationLive;
         // Tracks only while a current station is set. The title is always read in German: "-" with
         // no tour, "No Title" when the tour has no German title.
-        if (currentStation.d() != null) {
+        if (currentStation.getValue() != null) {
             String title = "-";
             NGTour tour = this.currentTour;
             if (tour != null)  {
@@ -161,7 +161,7 @@ public final class TourNavigator {
                 }
             }
 
-            Object stationId = currentStation.d();
+            Object stationId = currentStation.getValue();
             Intrinsics.checkNotNull(stationId);
             ((Number) stationId).intValue();
             Tracker tracker = TrackerHolder.tracker;
@@ -171,7 +171,7 @@ public final class TourNavigator {
                 Intrinsics.throwUninitializedPropertyAccessException("tracker");
                 throw null;
             }
-            tracker.setTrackingTour(title);
+            tracker.trackTour(title);
         }
 
     }

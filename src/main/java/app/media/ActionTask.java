@@ -296,7 +296,7 @@ public final class ActionTask implements Runnable {
                 }
             case 6:
                 {
-                    AnimationUtils2.Companion companion = AnimationUtils2.Companion;
+                    AnimationUtils2.Companion companion = AnimationUtils2.COMPANION;
                     LauncherActivity activity = (LauncherActivity) target;
                     ConfigurableRootBinding binding = activity.binding;
                     // Kotlin lateinit check: binding must be set before this runs, otherwise
@@ -646,7 +646,7 @@ public final class ActionTask implements Runnable {
                     // Progress is reported, then the same runnable is rescheduled every 5000 ms.
                     // Missing player, tracker, handler or runnable throw here, unlike the default
                     // case.
-                    tracker.trackMediaProgress(stationCode, positionMs, durationMs, videoTitle);
+                    tracker.trackVideo(stationCode, positionMs, durationMs, videoTitle);
                     Handler handler = activity.handler;
                     if (handler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("handler");
@@ -687,7 +687,7 @@ public final class ActionTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("tracker");
                         throw null;
                     }
-                    tracker.trackMediaProgress(code, positionMs, duration, title);
+                    tracker.trackVideo(code, positionMs, duration, title);
                     Handler progressHandler = fragment.handler;
                     // Without a handler the progress loop ends quietly. Otherwise it repeats at
                     // the fragment's progressInterval.

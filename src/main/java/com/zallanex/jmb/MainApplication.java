@@ -89,7 +89,7 @@ public final class MainApplication extends Application {
                 .language("en")
                 .build());
 
-        AppUtil.Helpers helper = AppUtil.helpers;
+        AppUtil.Helpers helper = AppUtil.Helpers;
         Context applicationContext2 = getApplicationContext();
         g_2.e(applicationContext2, "getApplicationContext(...)");
         helper.getClass();
@@ -138,7 +138,7 @@ public final class MainApplication extends Application {
             String str2 = "";
             String string = n_2.f(uuid, str, str2).substring(0, 16);
             g_2.e(string, "substring(...)");
-            SharedPreferencesUtil.Companion.putString(preferenceKey, string);
+            SharedPreferencesUtil.Companion.putString2(preferenceKey, string);
         }
         // Read back from storage, so the first launch and later launches take the same path.
         String string2 = SharedPreferencesUtil.Companion.getString(preferenceKey);
