@@ -2,7 +2,7 @@ package app.content;
 
 import com.torrivio.ngcontentmanager.NGContentManager;
 
-import monitor.MonitorFactory;
+import app.download.Delivery;
 import monitor.MonitorTask;
 
 /**
@@ -23,7 +23,7 @@ public final class ContentCallbackTask implements MonitorTask {
     }
 
     @Override
-    public final void run(MonitorFactory job) {
+    public final void run(Delivery job) {
         switch (this.mode) {
             case 0: {
                 NGContentManager.downloadContent(this.contentId, this.contentUrl, job);

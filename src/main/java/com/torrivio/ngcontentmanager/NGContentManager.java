@@ -14,11 +14,18 @@ import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation_Table;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour_Table;
-import com.torrivio.ngcontentmanager.data.db.entities.NGVersion;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.concurrent.atomic.AtomicLong;
 
+import app.content.DownloadStatusMapper;
+import app.download.Delivery;
+import com.torrivio.ngcontentmanager.data.repositories.NousConductorRepositoryImpl;
+import com.torrivio.ngcontentmanager.data.repositories.NousConductorRepositoryImpl.DownloadDataMessage;
+import com.torrivio.ngcontentmanager.utils.events.DownloadStatusEvent;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import lombok.Builder;
 import lombok.Getter;
@@ -43,6 +50,13 @@ public class NGContentManager {
         private final String language;
     }
 
+    /**
+     * The setting read at init that points the server addresses at another server (e.g. a local
+     * stand-in, "http://127.0.0.1:8080/"): its api/, app-prod/ and sync/ paths replace the API,
+     * content store and sync server. Unset, the configured addresses stay.
+     */
+    public static final String SERVER_PROPERTY = "ngcontentmanager.server";
+
     private static Configuration configuration;
     private static NGContentManager instance;
 
@@ -50,12 +64,20 @@ public class NGContentManager {
     private final Configuration config;
     @Getter
     private final String language;
+    @Getter
+    private final NousConductorRepositoryImpl repository;
 
     /**
      * Keeps the configuration, points the database layer at the content database in its context
      * (the file is opened at the first query) and makes the instance for its language.
      */
     public static synchronized void init(Configuration configuration) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server != null && !server.isEmpty()) {
+            configuration = Configuration.builder().apiUri(server + "api/").contentUri(server + "app-prod/")
+                    .syncServerUri(server + "sync/").context(configuration.getContext())
+                    .language(configuration.getLanguage()).build();
+        }
         NGContentManager.configuration = configuration;
         NGDatabase_Database database = new NGDatabase_Database();
         database.init(configuration.getContext().getApplicationContext());
@@ -77,6 +99,8 @@ public class NGContentManager {
     private NGContentManager(Configuration config, String language) {
         this.config = config;
         this.language = language;
+        this.repository = new NousConductorRepositoryImpl(config.getApiUri(), config.getContentUri(),
+                config.getSyncServerUri(), config.getContext().getApplicationContext());
     }
 
     /**
@@ -188,10 +212,92 @@ public class NGContentManager {
      * or no database file yet (the check does not create one).
      */
     public int getBuildNumberFromDb() {
-        if (!NGDatabase.exists(config.getContext())) {
-            return 0;
-        }
-        NGVersion version = SQLite.select().from(NGVersion.class).querySingle();
-        return version == null ? 0 : version.getVersion();
+        return repository.getBuildNumberFromDb();
+    }
+
+    /**
+     * Fetches the content database when the server has another build than the device (or
+     * always, with forceUpdate); the percentages done, up to 100.
+     */
+    public Observable<Integer> downloadDatabase(boolean forceUpdate) {
+        int mode = NGDatabase.exists(config.getContext()) ? 2 : 0;
+        return repository.downloadData(new DownloadDataMessage(language, forceUpdate, false), false, config.getContext())
+                .map(new DownloadStatusMapper(this, new AtomicLong(), mode))
+                .cast(Integer.class)
+                .distinctUntilChanged();
+    }
+
+    /**
+     * Fetches the content database as downloadDatabase does, then the files of the manager's
+     * language: with forceUpdate all of them, else those that differ from the server's.
+     */
+    public Observable<Integer> downloadDatabaseAndFiles(boolean forceUpdate) {
+        return repository.downloadData(new DownloadDataMessage(language, forceUpdate, true), forceUpdate, config.getContext())
+                .map(new DownloadStatusMapper(this, new AtomicLong(), 3))
+                .cast(Integer.class)
+                .distinctUntilChanged();
+    }
+
+    /**
+     * Fetches the in-house sync server's build (database and files) when it is not the device's;
+     * fails with ContentUpToDate when it is.
+     */
+    public Observable<Integer> downloadDatabaseAndFilesFromSyncServer() {
+        return repository.downloadDataFromSyncServer(new DownloadDataMessage(language, false, true), config.getContext())
+                .map(new DownloadStatusMapper(this, new AtomicLong(), 1))
+                .cast(Integer.class)
+                .distinctUntilChanged();
+    }
+
+    /** Deletes what the downloads left staged. */
+    public Completable cleanUpAfterDownloadingFiles() {
+        return Completable.fromAction(repository::deleteTemporaryFiles);
+    }
+
+    /** Ends the running downloads (each fails with ConnectionAbort). */
+    public void interruptDownload() {
+        repository.clearDisposablesAndDownloadStatus();
+    }
+
+    /** Deletes the downloaded files, with isClearAll the content database too; true when done. */
+    public Single<Boolean> deleteAllFiles(Boolean isClearAll) {
+        return Single.fromCallable(() -> {
+            repository.deleteAllFiles(isClearAll);
+            return true;
+        });
+    }
+
+    /** Progress of a database download: the share done, never less than before. */
+    public static Integer mapDownloadProgress(NGContentManager manager, AtomicLong lastUpdate, DownloadStatusEvent event) {
+        return percentage(lastUpdate, event);
+    }
+
+    /** Progress of a sync server download (its packages). */
+    public static Integer mapPackageProgress(NGContentManager manager, AtomicLong lastUpdate, DownloadStatusEvent event) {
+        return percentage(lastUpdate, event);
+    }
+
+    /** Progress of a database update. */
+    public static Integer mapUpdateProgress(NGContentManager manager, AtomicLong lastUpdate, DownloadStatusEvent event) {
+        return percentage(lastUpdate, event);
+    }
+
+    /** Progress of a download of database and files. */
+    public static Integer mapFullDownloadProgress(NGContentManager manager, AtomicLong lastUpdate, DownloadStatusEvent event) {
+        return percentage(lastUpdate, event);
+    }
+
+    private static Integer percentage(AtomicLong lastUpdate, DownloadStatusEvent event) {
+        return (int) lastUpdate.accumulateAndGet(event.getPercentage(), Math::max);
+    }
+
+    /** Fetches the file at the address into the path, reporting its bytes. */
+    public static void downloadContent(String url, String path, Delivery job) {
+        instance().repository.downloadFile(url, path, false, job);
+    }
+
+    /** Fetches the file at the address into the path unless it is there with the server's size. */
+    public static void updateContent(String url, String path, Delivery job) {
+        instance().repository.downloadFile(url, path, true, job);
     }
 }

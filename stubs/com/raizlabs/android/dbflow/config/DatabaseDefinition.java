@@ -8,7 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -33,6 +35,10 @@ public abstract class DatabaseDefinition {
     @SuppressWarnings("unchecked")
     public <T> ModelAdapter<T> getModelAdapterForTable(Class<T> table) {
         return (ModelAdapter<T>) adapters.get(table);
+    }
+
+    public List<ModelAdapter> getModelAdapters() {
+        return new ArrayList<>(adapters.values());
     }
 
     public String getDatabaseFileName() {
