@@ -19,6 +19,6 @@ public final class DownloadProgressConsumer implements A5.b_2 {
         c6.g_2.f(percent, "percent");
         ContentViewModel contentViewModel = this.viewModel;
         DownloadChange.Progress progress = new DownloadChange.Progress(percent);
-        contentViewModel.g(progress);
+        contentViewModel.dispatch(progress);
     }
 }

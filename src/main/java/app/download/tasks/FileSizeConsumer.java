@@ -19,6 +19,6 @@ public final class FileSizeConsumer implements A5.b_2 {
         c6.g_2.f(fileSize, "filesize");
         R7.c_2.a.b("Got total file size. size: " + fileSize);
         DownloadChange.FileSize fileSizeChange = new DownloadChange.FileSize(fileSize);
-        this.viewModel.g(fileSizeChange);
+        this.viewModel.dispatch(fileSizeChange);
     }
 }

@@ -17,17 +17,17 @@ public final class UpdateRunnable implements A5.a_2 {
 
     @Override // A5.a_2
     public final void run() {
-        net.garrovan.raptor.a_2 viewModel = this.viewModel;
+        ContentViewModel viewModel = this.viewModel;
         switch (this.type) {
             case 0:
                 int defaultValue = ContentViewModel.DEFAULT_VALUE;
                 R7.c_2.a.b("Updated/Downloaded DB and content.");
-                viewModel.g(DownloadCompleted.INSTANCE);
+                viewModel.dispatch(DownloadCompleted.INSTANCE);
                 break;
             default:
                 int defaultValue1 = ContentViewModel.DEFAULT_VALUE;
                 R7.c_2.a.b("Updated/Downloaded  DB.");
-                viewModel.g(DownloadCompleted.INSTANCE);
+                viewModel.dispatch(DownloadCompleted.INSTANCE);
                 break;
         }
     }
