@@ -27,6 +27,9 @@ import com.torrivio.ngcontentmanager.utils.events.DownloadStatusEvent;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.torrivio.ngcontentmanager.data.db.entities.*;
 import lombok.Builder;
 import lombok.Getter;
 
@@ -299,5 +302,50 @@ public class NGContentManager {
     /** Fetches the file at the address into the path unless it is there with the server's size. */
     public static void updateContent(String url, String path, Delivery job) {
         instance().repository.downloadFile(url, path, true, job);
+    }
+
+    /** Single.create body: the station with the id. */
+    public static void g(int id, SingleEmitter<Object> emitter) {
+        emitById(NGStation.class, NGStation_Table.Id, id, emitter);
+    }
+
+    /** Single.create body: the tour with the id. */
+    public static void C(int id, SingleEmitter<Object> emitter) {
+        emitById(NGTour.class, NGTour_Table.Id, id, emitter);
+    }
+
+    /** Single.create body: the content with the id. */
+    public static void l(int id, SingleEmitter<Object> emitter) {
+        emitById(NGContent.class, NGContent_Table.Id, id, emitter);
+    }
+
+    /** Single.create body: the file with the id. */
+    public static void B(int id, SingleEmitter<Object> emitter) {
+        emitById(NGFile.class, NGFile_Table.Id, id, emitter);
+    }
+
+    /** Single.create body: the map with the id. */
+    public static void u(int id, SingleEmitter<Object> emitter) {
+        emitById(NGMap.class, NGMap_Table.Id, id, emitter);
+    }
+
+    /** Single.create body: the game with the id. */
+    public static void x(int id, SingleEmitter<Object> emitter) {
+        emitById(NGGame.class, NGGame_Table.Id, id, emitter);
+    }
+
+    /** Single.create body: the exhibition with the id. */
+    public static void f(int id, SingleEmitter<Object> emitter) {
+        emitById(NGExhibition.class, NGExhibition_Table.Id, id, emitter);
+    }
+
+    /** Hands the row with the id to the emitter; NoSuchElementException when there is none. */
+    private static <T> void emitById(Class<T> table, Property<Integer> idProperty, int id, SingleEmitter<Object> emitter) {
+        T row = SQLite.select().from(table).where(idProperty.eq(id)).querySingle();
+        if (row == null) {
+            emitter.onError(new NoSuchElementException("No " + table.getSimpleName() + " with id " + id));
+        } else {
+            emitter.onSuccess(row);
+        }
     }
 }
