@@ -26,7 +26,7 @@ public final class BeaconUpdateListener extends ListConsumer {
     }
 
     @Override
-    public final void consumeList(List ibeacons) {
+    public final void onIBeaconsUpdated(List ibeacons) {
         Intrinsics.checkNotNullParameter(ibeacons, "ibeacons");
         Logger logger = Logger2.AppLogger;
         logger.log("on IBeacons updated called");

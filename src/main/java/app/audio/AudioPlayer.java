@@ -186,7 +186,7 @@ public final class AudioPlayer {
         // Replaces the in-memory map with the stored one unless the check on the stored string
         // holds.
         if (!kotlin.text.b_2.q(storedTimes)) {
-            AnalyticsHelper.audioTimes = (Map) AnalyticsHelper.json.fromJson(storedTimes, new AudioTimesToken().type);
+            AnalyticsHelper.audioTimes = (Map) AnalyticsHelper.json.fromJson(storedTimes, new AudioTimesToken().b);
         }
         // keep the longest listening time recorded for this track
         String timeKey = AnalyticsHelper.Companion.toKey(AnalyticsHelper.keyPrefix + AnalyticsHelper.keySuffix);

@@ -101,7 +101,7 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
             applyChange(AudioStartChange.INSTANCE);
             return;
         } else if (p0 instanceof AudioPlayAction) {
-            AnalyticsHelper.Companion companion = AnalyticsHelper.COMPANION;
+            AnalyticsHelper.Companion companion = AnalyticsHelper.companion;
             PlayerType defaultPlayerType = PlayerType.SECONDARY;
             player.getClass();
             String audioUrl = "";

@@ -483,7 +483,7 @@ public final class KoinDefinitions implements p_2 {
      * Setting up the SDK happens before the controller exists, so the controller is created after
      * that setup.
      */
-    private static final l3.d_2 provideBeaconController(Scope $this$single, ParametersHolder it) {
+    private static final beacon.BeaconController provideBeaconController(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
         Context applicationContext = a6.a_2.g($this$single).getApplicationContext();
@@ -504,7 +504,7 @@ public final class KoinDefinitions implements p_2 {
             // instance.
             E3.a_2.b = sdk;
         }
-        l3.d_2 controller = new l3.d_2(applicationContext);
+        beacon.BeaconController controller = new beacon.BeaconController(applicationContext);
         d3.c_2 scanConfiguration = controller.d;
         scanConfiguration.p = 1000;
         I3.e_2.d(d3.b_2.d, "By default ForceScanConfiguration is disabled");

@@ -10,7 +10,7 @@ import app.audio2.HallOfFameViewModel;
 import app.audio2.PlainAudioLayer;
 import app.audio2.PlayerStateStore;
 
-import app.beacon.BeaconController;
+import beacon.BeaconController;
 
 import app.data.DataProvider;
 

@@ -5,6 +5,7 @@ import D0.B_2;
 import X0.r_2;
 
 import beacon.BeaconController;
+import com.kontakt.sdk.android.ble.connection.OnServiceReadyListener;
 
 import android.content.ClipData;
 import android.os.Build;
@@ -52,7 +53,7 @@ import w0.t_2;
  * One class serves many callback interfaces, and type picks the behaviour. The target's runtime
  * class must match what that type's branch casts it to.
  */
-public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, s_2, O2.f_2, l0.e_2, o0.e_2, l0.m_2, I_2, r0.h {
+public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, s_2, O2.f_2, l0.e_2, o0.e_2, l0.m_2, I_2, r0.h, OnServiceReadyListener {
     public final int type;
     public final Object target;
 

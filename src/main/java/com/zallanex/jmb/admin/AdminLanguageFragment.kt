@@ -18,7 +18,7 @@ import java.util.UUID
 import kiosk.KioskActivity
 import org.koin.android.ext.android.inject
 import org.matomo.sdk.QueryParams
-import tracking.MatomoAnalyticsTracker
+import app.analytics.MatomoTracker
 import app.analytics.TrackerHolder
 
 public class AdminLanguageFragment(
@@ -79,7 +79,7 @@ public class AdminLanguageFragment(
         val context = requireContext()
 
         // init a new tracker
-        val tracker = MatomoAnalyticsTracker()
+        val tracker = MatomoTracker()
         // Published before the trackFlavor and trackDeviceDistribution calls below, which go
         // through TrackerHolder.
         TrackerHolder.tracker = tracker

@@ -29,7 +29,7 @@ import java.util.Timer
 import java.util.UUID
 import org.koin.android.ext.android.inject
 import org.matomo.sdk.QueryParams
-import reporting.AnalyticsHelper
+import analytics.AnalyticsHelper
 
 /**
  * Admin screen that activates the device admin and power receivers, and on power connection wipes
@@ -107,7 +107,7 @@ class AdminScreenActivity : LangBaseActivity() {
 
         tracker.matomoTracker = config
 
-        logger.m(tracker.TAG)
+        logger.m(tracker.tag)
         logger.b("init tracker for user id ${config.i.a(QueryParams.VISITOR_ID)}")
         Timer()
         val start = System.currentTimeMillis()

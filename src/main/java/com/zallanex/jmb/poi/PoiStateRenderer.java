@@ -36,7 +36,7 @@ import app.poi.PoiClickListener;
 import app.poi.PoiPageScrollListener;
 import app.poi.PoiTouchListener;
 import poistate.AudioState;
-import statistics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import textformat.DescriptionFormatter;
 import app.audio.format.TimeFormat;
 

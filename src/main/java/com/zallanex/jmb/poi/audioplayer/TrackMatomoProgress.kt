@@ -24,13 +24,13 @@ internal suspend fun AudioPlayer.trackMatomoProgress() {
 
             // The title is stored only when the station code changes, so a new title under the
             // same station is not recorded.
-            if (station2 != AnalyticsHelper.lastStationCode) {
-                AnalyticsHelper.lastStationCode = station2
-                AnalyticsHelper.lastMediaTitle = title2
+            if (station2 != AnalyticsHelper.keyPrefix) {
+                AnalyticsHelper.keyPrefix = station2
+                AnalyticsHelper.keySuffix = title2
             }
-            // maxPosition only grows, keeping the furthest point reached.
-            if (playbackTime > AnalyticsHelper.maxPosition) {
-                AnalyticsHelper.maxPosition = playbackTime
+            // elapsedMillis only grows, keeping the furthest point reached.
+            if (playbackTime > AnalyticsHelper.elapsedMillis) {
+                AnalyticsHelper.elapsedMillis = playbackTime
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,0 +1,12 @@
+package beacon;
+
+import com.kontakt.sdk.android.common.profile.IBeaconDevice;
+
+import java.util.List;
+
+/**
+ * Gets the iBeacons in range after each scan cycle.
+ */
+public interface BeaconListener {
+    void onIBeaconsUpdated(List<IBeaconDevice> beacons);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the beacon SDK's device model.
+package com.kontakt.sdk.android.common.model;
+
+public enum Model {
+    UNKNOWN
+}
