@@ -113,7 +113,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     ContentViewModel downloadViewModel2 = downloadFragment.getDownloadViewModel();
                     // After a language change the whole content is always requested; otherwise
                     // onlyDownloadAllContent decides.
-                    downloadViewModel2.downloadContent(!downloadFragment.restartedAfterLanguageChange ? downloadFragment.onlyDownloadAllContent : true).g(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_B);
+                    downloadViewModel2.downloadContent(!downloadFragment.restartedAfterLanguageChange ? downloadFragment.onlyDownloadAllContent : true).subscribe(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_B);
                     C1.a_2 binding10 = downloadFragment.binding;
                     // Hidden as soon as the call above returns.
                     c6.g_2.c(binding10);
@@ -142,7 +142,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     ContentViewModel downloadViewModel3 = downloadFragment.getDownloadViewModel();
                     // restartedAfterLanguageChange is passed as it is, unlike the download branch,
                     // which falls back to onlyDownloadAllContent.
-                    downloadViewModel3.streamContent(downloadFragment.restartedAfterLanguageChange).g(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER_B, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_C);
+                    downloadViewModel3.streamContent(downloadFragment.restartedAfterLanguageChange).subscribe(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER_B, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_C);
                     C1.a_2 binding12 = downloadFragment.binding;
                     c6.g_2.c(binding12);
                     ((DownloadLayoutBinding) binding12).loadingView.setVisibility(8);

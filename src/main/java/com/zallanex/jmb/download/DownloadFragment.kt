@@ -28,10 +28,10 @@ import pager.FixedSpeedScroller
 import app.runnable.SwitchRunnable
 import app.download.tasks.ContentViewModel
 import tasks.DownloadCallback
-import tasks.DownloadClickListener
-import tasks.DownloadConsumers
+import app.download.tasks.DownloadClickListener
+import app.download.tasks.DownloadConsumers
 import tasks.DownloadProgressListener
-import tasks.FileSizeHandler
+import app.download.tasks.FileSizeConsumer
 
 class DownloadFragment(
 	val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDownloadBinding = FragmentDownloadBinding::inflate
@@ -161,11 +161,11 @@ class DownloadFragment(
 					// Query the content size and pass the result to the view model
 					val sizeSource = downloadViewModel.contentRepository.calculateFileSize(
 						optionsMenuModel.languageLiveData.value ?: "en"
-					).c(M5.e_2.a)
+					).subscribeOn(M5.e_2.a)
 					G5.a_2(
 						G5.b_2(
 							SingleObserveOn(sizeSource, w5.b_2.a()),
-							FileSizeHandler(downloadViewModel)
+							FileSizeConsumer(downloadViewModel)
 						),
 						DownloadConsumers.ERROR_LOG_CONSUMER
 					).a(
@@ -293,10 +293,10 @@ class DownloadFragment(
 		// Any mode other than DOWNLOAD takes the download-selected path.
 		if (downloadMode == DownloadMode.DOWNLOAD) {
 			downloadViewModel.downloadAll(restartedAfterLanguageChange)
-				.g(DownloadConsumers.DOWNLOAD_ALL_SUCCESS_CONSUMER, DownloadConsumers.DOWNLOAD_ALL_ERROR_CONSUMER)
+				.subscribe(DownloadConsumers.INTEGER_CONSUMER_C, DownloadConsumers.THROWABLE_CONSUMER_D)
 		} else {
 			downloadViewModel.downloadSelected(restartedAfterLanguageChange)
-				.g(DownloadConsumers.DOWNLOAD_SELECTED_SUCCESS_CONSUMER, DownloadConsumers.DOWNLOAD_SELECTED_ERROR_CONSUMER)
+				.subscribe(DownloadConsumers.INTEGER_CONSUMER_D, DownloadConsumers.THROWABLE_CONSUMER_E)
 		}
 	}
 
