@@ -61,7 +61,7 @@ class ReducerDispatch(
 
       fun onDiscoverClicked() {
         fragment.getTourStatusService().isDiscoverSelected = true
-        (fragment.requireActivity() as MainActivity).selectNavigationItem(2131362363)
+        (fragment.requireActivity() as MainActivity).navigateTo(2131362363)
         if (fragment.menuSettings.value.languageCode.value ==
           LanguageUtils.Companion.AppLanguageCodes.dl.toString()
         ) {
@@ -69,15 +69,15 @@ class ReducerDispatch(
         } else {
           (fragment.requireActivity() as MainActivity).setBottomNavigationItem(BottomNavigationItems.KEYPAD.value)
         }
-        (fragment.requireActivity() as MainActivity).selectedNavigationItemId = 2131362364
-        TrackerHolder.trackScreen("DISCOVER")
+        (fragment.requireActivity() as MainActivity).selectedItemId = 2131362364
+        TrackerHolder.TrackerFacade.trackScreen("DISCOVER")
       }
 
       fun openTourWebViewFragment(tour: NGTour) {
         fragment.getTourStatusService().resetTooltip()
         fragment.getTourStatusService().resetSelection()
         // The German title is tracked whatever the app language is. A missing title becomes "".
-        TrackerHolder.trackScreen("NEWS - " + (tour.getTitle("de") ?: ""))
+        TrackerHolder.TrackerFacade.trackScreen("NEWS - " + (tour.getTitle("de") ?: ""))
         fragment.findNavController().navigate(
           TourSelectionToWebViewAction(tour.listeningTime ?: "")
         )

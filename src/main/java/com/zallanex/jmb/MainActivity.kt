@@ -55,6 +55,7 @@ class MainActivity : LangBaseActivity() {
     @JvmField var selectedItemId: Int = startItemId
     @JvmField var fragmentsAccessible: Boolean = true
     @JvmField var unlockDestinationId: Int = 0
+    @JvmField var currentDestinationId: Int = startDestinationId
 
     val optionsMenu: MenuSettings by inject()
     val languageReinitializer: LanguageReinitializer by inject()
@@ -113,6 +114,28 @@ class MainActivity : LangBaseActivity() {
     fun navigateTo(destinationId: Int) {
         val options = NavOptions.Builder().setLaunchSingleTop(true).build()
         navHostController?.navigate(destinationId, null, options)
+    }
+
+    /** Navigates with the default navigation animations. */
+    fun navigateWithAnimation(destinationId: Int) {
+        val options = NavOptions.Builder()
+            .setEnterAnim(R.animator.nav_default_enter_anim)
+            .setExitAnim(R.animator.nav_default_exit_anim)
+            .setPopEnterAnim(R.animator.nav_default_pop_enter_anim)
+            .setPopExitAnim(R.animator.nav_default_pop_exit_anim)
+            .build()
+        navHostController?.navigate(destinationId, null, options)
+    }
+
+    /** Checks the bottom tab at this position without navigating. */
+    fun setBottomNavigationItem(position: Int) {
+        val bottomNavigation = binding.footer as BottomNavigationView
+        bottomNavigation.menu.getItem(position).isChecked = true
+    }
+
+    /** Forgets the selected tab, so the next tab tap navigates again. */
+    fun resetNavigationState() {
+        selectedItemId = startItemId
     }
 
     fun navigateToStart() {

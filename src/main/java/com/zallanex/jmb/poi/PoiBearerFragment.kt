@@ -94,11 +94,11 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
             // destination. They differ only in which bottom-nav item is selected.
             if (optionsMenuModel.languageLiveData.value != LanguageUtils.Companion.AppLanguageCodes.dl.toString()) {
                 (requireActivity() as MainActivity).navigateWithAnimation(R.id.mapFragment)
-                (requireActivity() as MainActivity).updateBottomNavSelection(BottomNavigationItems.KEYPAD.value)
+                (requireActivity() as MainActivity).setBottomNavigationItem(BottomNavigationItems.KEYPAD.value)
                 (requireActivity() as MainActivity).currentDestinationId =  R.id.globalScanFragment
             } else {
                 (requireActivity() as MainActivity).navigateWithAnimation(R.id.mapFragment)
-                (requireActivity() as MainActivity).updateBottomNavSelection(1)
+                (requireActivity() as MainActivity).setBottomNavigationItem(1)
                 (requireActivity() as MainActivity).currentDestinationId = R.id.globalScanFragment
             }
 
