@@ -36,7 +36,7 @@ public final class AnalyticsHelper {
 
     public static final class Companion {
         public static String toKey(String name) {
-            return name.trim();
+            return name.replace(" ", "");
         }
 
         /**
