@@ -7,7 +7,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 
 import com.microsoft.appcenter.analytics.Analytics;
-import com.zallanex.jmb.poi.PoiViewModel;
+import com.zallanex.jmb.poi.POIViewModel;
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
 
 import kotlin.Unit;
@@ -24,8 +24,7 @@ import net.garrovan.raptor.RaptorViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.BackgroundJob;
-import tasks.CancellableJob;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Holds one MediaPlayer plus the listeners, progress job and statistics job for the current track.
@@ -41,15 +40,15 @@ public final class AudioPlayer {
     public String mediaArtist;
     public String mediaTitle;
     public MediaPlayer player;
-    public BackgroundJob progressJob;
+    public ReceiveChannel<Unit> progressJob;
     public boolean progressStopped;
     /**
      * Must implement PreparedCallback, because PreparedListener casts it.
      */
     public RaptorViewModel preparedListener;
-    public PoiViewModel poi;
+    public POIViewModel poi;
     public int retryCount;
-    public BackgroundJob statsJob;
+    public ReceiveChannel<Unit> statsJob;
     public final int timeoutMillis = 10000;
     public final int maxRetries = 5;
 
@@ -173,7 +172,7 @@ public final class AudioPlayer {
      * is written.
      */
     public final void stopStatistics() {
-        CancellableJob job = this.statsJob;
+        ReceiveChannel<Unit> job = this.statsJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -217,7 +216,7 @@ public final class AudioPlayer {
      */
     public final void stopProgressUpdates() {
         this.progressStopped = true;
-        CancellableJob job = this.progressJob;
+        ReceiveChannel<Unit> job = this.progressJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,18 +1,18 @@
 package app.poi;
 
-import com.zallanex.jmb.poi.PoiViewModel;
+import com.zallanex.jmb.poi.POIViewModel;
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
 public final class ContentLoadCallback implements A5.b_2 {
     public final int kind;
 
-    public final PoiViewModel owner;
+    public final POIViewModel owner;
 
     /**
      * Arguments come as owner then kind, unlike the other kind-based classes here.
      */
-    public ContentLoadCallback(final PoiViewModel owner, final int kind) {
+    public ContentLoadCallback(final POIViewModel owner, final int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class ContentLoadCallback implements A5.b_2 {
         switch (kind) {
             default: {
                 final NGStation station = (NGStation) o;
-                final PoiViewModel owner = this.owner;
+                final POIViewModel owner = this.owner;
                 // Files and references are loaded in the owner's language before the station
                 // reaches loadStation.
                 station.loadFiles(owner.language);
@@ -49,7 +49,7 @@ public final class ContentLoadCallback implements A5.b_2 {
                 if ((s = content.getTitle()) == null) {
                     s = "";
                 }
-                final PoiViewModel owner2 = this.owner;
+                final POIViewModel owner2 = this.owner;
                 owner2.audioTitle = s;
                 String s2;
                 if ((s2 = content.getCopyright()) == null) {

@@ -1,11 +1,11 @@
 package com.zallanex.jmb.poi
 
-import app.state.PoiChange
+import app.poistate.PoiChange
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 
 /**
- * Only dispatches the station as a StationLoaded change.
+ * Only dispatches the guidance station as a ShowGuidance change.
  */
-private fun POIViewModel.loadGuidanceJob(station: NGStation) {
-    dispatch(PoiChange.StationLoaded(station))
+internal fun POIViewModel.loadGuidanceJob(station: NGStation) {
+    dispatch(PoiChange.ShowGuidance(station))
 }

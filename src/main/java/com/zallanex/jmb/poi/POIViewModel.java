@@ -2,14 +2,13 @@ package com.zallanex.jmb.poi;
 
 import guidance.MonitorArgs;
 
-import guidancehelper.ErrorConsumer;
 import guidancehelper.FetchGuidanceDataHelper;
 
 import app.lifecycle.queue.Action;
 
 import app.audio.AudioPlayer;
 import app.audio.PlaybackCallback;
-import audio.PlaybackEvents;
+import app.audio.PreparedCallback;
 
 import app.audio.format.TimeFormat;
 
@@ -19,7 +18,7 @@ import analytics.AnalyticsHelper;
 
 import playback.VideoPlayerListener;
 
-import reducers.Reducer;
+import app.reducers.ReducerDispatch;
 
 import app.poi.ContentLoadCallback;
 import app.poi.LogErrorHandler;
@@ -27,23 +26,24 @@ import stationcallbacks.VideoReadyCallback;
 
 import net.garrovan.raptor.RaptorViewModel;
 
-import poistate.AnalyticsAction;
-import poistate.AudioCompletedChange;
-import poistate.AudioLoadedAction;
-import poistate.AudioPauseAction;
-import poistate.AudioPauseChange;
-import poistate.AudioRewindAction;
-import poistate.AudioSeekForwardAction;
-import poistate.AudioStartAction;
-import poistate.AudioStartChange;
-import poistate.AudioState;
-import poistate.AudioStopAction;
-import poistate.DislikedChange;
-import poistate.LikedChange;
-import poistate.MoralQuizAction;
-import poistate.PlayerPreparedChange;
-import poistate.PoiChange;
-import poistate.VideoReadyChange;
+import app.poistate.AudioCompletedChange;
+import app.poistate.AudioPauseChange;
+import app.poistate.AudioStartChange;
+import app.poistate.AudioState;
+import app.poistate.DislikedChange;
+import app.poistate.LikedChange;
+import app.poistate.PlayerPreparedChange;
+import app.poistate.PoiChange;
+import app.poistate.VideoReadyChange;
+
+import audiostate.AnalyticsAction;
+import audiostate.AudioForwardAction;
+import audiostate.AudioLoadedAction;
+import audiostate.AudioPauseAction;
+import audiostate.AudioRewindAction;
+import audiostate.AudioStartAction;
+import audiostate.AudioStopAction;
+import audiostate.MoralQuizAction;
 
 import androidx.lifecycle.LiveData;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -64,6 +64,7 @@ import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 import android.content.Context;
 import android.os.Bundle;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
@@ -80,11 +81,11 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-public final class POIViewModel extends RaptorViewModel implements PlaybackEvents, PlaybackCallback {
+public final class POIViewModel extends RaptorViewModel implements PreparedCallback, PlaybackCallback {
 
     public static final int initialCount;
 
-    public androidx.media3.exoplayer.a_2 exoPlayer;
+    public ExoPlayer exoPlayer;
 
     public NGStation station;
 
@@ -129,14 +130,14 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
     }
 
     public POIViewModel(NGContentManager contentManager, MenuSettings settingsManager, AudioPlayerManager audio, TourNavigator tourStatusService, Context context) {
-        super(new AudioState(null, Boolean.FALSE, null, false, false, null, false, null, null, 0, null, null, null, null, null, null, null, 131069, null));
+        super(new AudioState(null, Boolean.FALSE));
         this.contentManager = contentManager;
         this.settingsManager = settingsManager;
         this.audioPlayer = audio;
         this.tourStatusService = tourStatusService;
         this.context = context;
         this.disposables = new y5.a_2();
-        String savedLanguage = (String) settingsManager.languageLiveData.d();
+        String savedLanguage = (String) settingsManager.languageLiveData.getValue();
         // "en" is used when the settings live data holds no value yet.
         this.language = savedLanguage == null ? "en" : savedLanguage;
         this.logTag = "PoiViewModel";
@@ -157,7 +158,7 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
     }
 
     @Override
-    public final void onStopAudio() {
+    public final void onPrepared() {
         this.dispatch(PlayerPreparedChange.INSTANCE);
     }
 
@@ -169,13 +170,13 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
         // completes.
         this.disposables.dispose();
         try {
-            androidx.media3.exoplayer.a_2 exoPlayer = this.exoPlayer;
+            ExoPlayer exoPlayer = this.exoPlayer;
             if (exoPlayer != null) {
-                exoPlayer.X();
+                exoPlayer.stop();
             }
-            androidx.media3.exoplayer.a_2 exoPlayer2 = this.exoPlayer;
+            ExoPlayer exoPlayer2 = this.exoPlayer;
             if (exoPlayer2 != null) {
-                exoPlayer2.O();
+                exoPlayer2.release();
             }
         } catch (Exception exception) {
             R7.c_2.a.d("Error releasing ExoPlayer in onClear " + exception);
@@ -184,11 +185,11 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
 
     @Override
     public final b6.p_2 getReducer() {
-        return new Reducer(4, this);
+        return new ReducerDispatch(4, this);
     }
 
     @Override
-    public final void processAction(Action action) {
+    public final void handleAction(Action action) {
         // Every incoming action is cast to MoralQuizAction, so any other Action type fails here
         // with ClassCastException. The audio action classes below are therefore expected to be
         // MoralQuizAction subtypes.
@@ -207,7 +208,7 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
             logger.m(logTag);
             logger.b("Action.LoadPoi");
             // The returned job is not kept, so this coroutine is not cancelled by onCleared.
-            kotlinx.coroutines.a_2.c(a6.a_2.a(n6.E_2.c), null, new POIViewModel$processAction$job$1(this, poiAction, null), 3);
+            kotlinx.coroutines.a_2.c(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(n6.E_2.c), null, new POIViewModel$processAction$job$1(this, poiAction, null), 3);
         } else if (poiAction instanceof MoralQuizAction.LoadGuidance) {
             R7.a_2 logger = R7.c_2.a;
             logger.m(logTag);
@@ -223,16 +224,16 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
             logger.m("FetchGuidanceDataHelper");
             logger.b("loadGuidanceStation()");
             // Fetch the guidance station on a background scheduler and deliver it on the main thread
-            SingleSubscribeOn subscribeOn = contentManager.getStationListByCodeAndType(code, StationType.GUIDANCE.getType()).c(M5.e_2.a);
+            Single subscribeOn = contentManager.getStationListByCodeAndType(code, StationType.GUIDANCE.getType()).subscribeOn(M5.e_2.a);
             x5.o_2 mainScheduler = w5.b_2.a();
-            x5.p_2 single = new SingleObserveOn(subscribeOn, mainScheduler);
+            Single single = new SingleObserveOn(subscribeOn, mainScheduler);
             MonitorArgs onSuccess = new MonitorArgs();
             onSuccess.language = currentLanguage;
             onSuccess.callback = listener;
             onSuccess.tourGuidanceIds = guidanceIds;
             onSuccess.settingsManager = settingsManager;
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, ErrorConsumer.INSTANCE);
-            single.a(observer);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, LogErrorHandler.logErrorHandlerAlt);
+            single.subscribe(observer);
             // The guidance observer is added to the helper's container, not to this view model's
             // disposables, so onCleared does not dispose it.
             helper.disposables.d(observer);
@@ -252,7 +253,7 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
             logger.b("gere8 action.station.code = " + referencedStation.getCode() + ", language = " + language);
             this.loadStation(referencedStation);
         } else if (poiAction instanceof AudioStartAction) {
-            this.audioPlayer.play(PlayerType.MAIN);
+            this.audioPlayer.start(PlayerType.MAIN);
             this.dispatch(AudioStartChange.INSTANCE);
         } else if (poiAction instanceof AudioPauseAction) {
             this.audioPlayer.pause(PlayerType.MAIN);
@@ -266,7 +267,7 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
             Integer boxedPosition = audioPlayer.getPosition(playerType);
             String formattedPosition = TimeFormat.Companion.formatMillis(boxedPosition);
             this.dispatch(new PoiChange.Progress(position, formattedPosition));
-        } else if (poiAction instanceof AudioSeekForwardAction) {
+        } else if (poiAction instanceof AudioForwardAction) {
             PlayerType playerType = PlayerType.MAIN;
             audioPlayer.seekForward(playerType);
             int position = audioPlayer.getPosition(playerType);
@@ -275,7 +276,7 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
             this.dispatch(new PoiChange.Progress(position, formattedPosition));
         } else if (poiAction instanceof AudioStopAction) {
             audioPlayer.stop(PlayerType.MAIN);
-        } else if (poiAction instanceof MoralQuizAction.ResetAudio) {
+        } else if (poiAction instanceof MoralQuizAction.ResetAction) {
             PlayerType playerType = PlayerType.MAIN;
             // The MAIN player may be absent from the map. Reset is dispatched either way.
             AudioPlayer player = (AudioPlayer) audioPlayer.players.get(playerType);
@@ -299,9 +300,9 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
             logger.m(logTag);
             logger.b("audioloaded hasAudio = " + this.hasAudio);
             boolean audioAvailable = this.hasAudio;
-            LiveData stateData = state;
+            LiveData stateData = getState();
             if (audioAvailable) {
-                AudioState currentState = (AudioState) stateData.d();
+                AudioState currentState = (AudioState) stateData.getValue();
                 NGStation currentStation;
                 String title;
                 if (currentState != null && (currentStation = currentState.station) != null) {
@@ -328,9 +329,9 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
                         fallback = code;
                     }
                 }
-                this.audioPlayer.load(url, playerType, fallback, audioTitle);
+                this.audioPlayer.play(url, playerType, fallback, audioTitle);
             } else {
-                AudioState currentState = (AudioState) stateData.d();
+                AudioState currentState = (AudioState) stateData.getValue();
                 NGStation currentStation;
                 String title;
                 if (currentState != null && (currentStation = currentState.station) != null) {
@@ -342,16 +343,16 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
                 // stationName may be null when the state has no station, and it is still sent as
                 // the event property.
                 String stationName = null;
-                AudioState latestState = (AudioState) stateData.d();
+                AudioState latestState = (AudioState) stateData.getValue();
                 if (latestState != null) {
                     NGStation latestStation = latestState.station;
                     if (latestStation != null) {
                         stationName = latestStation.getTitle();
                     }
                 }
-                Analytics.trackEvent("Station has no audio", kotlin.collections.c_2.d(new Pair<>("station", stationName)));
+                Analytics.trackEvent("Station has no audio", kotlin.collections.c_2.d(new Pair[]{new Pair<>("station", stationName)}));
             }
-        } else if (poiAction instanceof MoralQuizAction.SetupPlayer) {
+        } else if (poiAction instanceof MoralQuizAction.SetupAction) {
             // This branch is intentionally empty for single-audio stations.
             R7.c_2.a.b("Setup player in POI is a no op. only used in layers if multiple audios.");
         } else {
@@ -362,7 +363,7 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
             }
             String url = this.audioUrl;
             // A null audioUrl is tracked as "".
-            AnalyticsHelper.Companion.trackMedia(url != null ? url : "");
+            AnalyticsHelper.Companion.trackAudio(url != null ? url : "");
         }
     }
 
@@ -459,12 +460,12 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
                 logger.b("mediaTitle = " + audioTitle);
                 logger.m("newVersion");
                 logger.b("videoID = " + videoFile.getId());
-                SingleSubscribeOn subscribeOn = contentManager.getFilesContent(videoFile.getId(), language).c(M5.e_2.a);
+                Single subscribeOn = contentManager.getFilesContent(videoFile.getId(), language).subscribeOn(M5.e_2.a);
                 x5.o_2 mainScheduler = w5.b_2.a();
-                x5.p_2 single = new SingleObserveOn(subscribeOn, mainScheduler);
+                Single single = new SingleObserveOn(subscribeOn, mainScheduler);
                 ContentLoadCallback onContent = new ContentLoadCallback(this, 0);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onContent, LogErrorHandler.INSTANCE);
-                single.a(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onContent, LogErrorHandler.logErrorHandler);
+                single.subscribe(observer);
                 // This subscription is added to the view model's own container, so it is disposed
                 // in onCleared together with the other subscriptions.
                 disposables.d(observer);
@@ -541,17 +542,17 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
             String video = this.videoUrl;
             String subtitles = this.subtitleUrl;
             VideoReadyChange readyChange = VideoReadyChange.INSTANCE;
-            androidx.media3.exoplayer.a_2 previousPlayer = exoPlayer;
-            // The position is read from the previous player before O() is called on it below, and
+            ExoPlayer previousPlayer = exoPlayer;
+            // The position is read from the previous player before release() is called on it below, and
             // it is handed to VideoReadyCallback for the new player. Swapping these two steps
             // would read from an already handled player. With no previous player it is 0.
-            long position = previousPlayer != null ? previousPlayer.y() : 0L;
+            long position = previousPlayer != null ? previousPlayer.getCurrentPosition() : 0L;
             try {
-                // A failure in O() on the old player is logged and swallowed, so a new player is
+                // A failure in release() on the old player is logged and swallowed, so a new player is
                 // still built and assigned below.
-                androidx.media3.exoplayer.a_2 oldPlayer = exoPlayer;
+                ExoPlayer oldPlayer = exoPlayer;
                 if (oldPlayer != null) {
-                    oldPlayer.O();
+                    oldPlayer.release();
                 }
             } catch (Exception e) {
                 if (exoPlayer != null) {
@@ -563,12 +564,12 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
             ExoPlayerWrapper playerWrapper = new ExoPlayerWrapper(context);
             // A fresh player is built for every loaded station that has video, and the previous
             // one is never reused.
-            playerWrapper.exoPlayer = new ExoPlayer.a_2(playerWrapper.context).a();
-            playerWrapper.prepare(video, subtitles);
+            playerWrapper.exoPlayer = new ExoPlayer.Builder(playerWrapper.context).build();
+            playerWrapper.createVideoSource(video, subtitles);
             VideoReadyCallback onReady = new VideoReadyCallback(position, this, readyChange);
-            androidx.media3.exoplayer.a_2 createdPlayer = playerWrapper.exoPlayer;
+            ExoPlayer createdPlayer = playerWrapper.exoPlayer;
             VideoPlayerListener playerListener = new VideoPlayerListener(onReady, playerWrapper, false);
-            createdPlayer.m.a(playerListener);
+            createdPlayer.addListener(playerListener);
             // The field is replaced only after the listener is attached, so exoPlayer never refers
             // to a player without its ready callback.
             this.exoPlayer = playerWrapper.exoPlayer;
@@ -586,7 +587,7 @@ public final class POIViewModel extends RaptorViewModel implements PlaybackEvent
         // StationLoaded is dispatched last, after audioUrl, videoUrl, hasAudio, hasVideo and
         // exoPlayer are set, so observers see the finished values. The bundle is null exactly when
         // hasVideo is false.
-        this.dispatch(new PoiChange.StationLoaded(station, this.hasAudio, hasVideo, bundle));
+        this.dispatch(new PoiChange.LoadStation(station, this.hasAudio, hasVideo, bundle));
     }
 
     @Override

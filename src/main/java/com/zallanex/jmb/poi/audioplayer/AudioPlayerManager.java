@@ -2,7 +2,6 @@ package com.zallanex.jmb.poi.audioplayer;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
 
 import logging.Logger2;
 
@@ -15,17 +14,15 @@ import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import support.Dispatchers;
 
 import app.audio.AudioPlayer;
 
 import net.garrovan.raptor.RaptorViewModel;
 
-import actions.AudioPauseAction;
+import audiostate.AudioPauseAction;
 
-import dispatch.Dispatcher;
-
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds one AudioPlayer per PlayerType. Both are created up front, so a lookup by type finds a
@@ -40,7 +37,7 @@ public final class AudioPlayerManager {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>(PlayerType.MAIN, new AudioPlayer(context));
         pairs[1] = new Pair<>(PlayerType.SECONDARY, new AudioPlayer(context));
-        HashMap<PlayerType, AudioPlayer> map = new HashMap<>(CollectionUtils.mapCapacity(2));
+        HashMap<PlayerType, AudioPlayer> map = new HashMap<>(MapsKt.mapCapacity(2));
         MapsKt.putAll(map, pairs);
         this.players = map;
     }
@@ -186,11 +183,11 @@ public final class AudioPlayerManager {
                 // Each job field is assigned before launching the coroutine that is handed this
                 // player.
                 audioPlayer.progressJob = kotlinx.coroutines.channels.a_2.c(100L, 0L);
-                Dispatcher defaultDispatcher = Dispatchers.c;
-                kotlinx.coroutines.a_2.c(ScopeFactory.create(defaultDispatcher), null, new AudioPlayer$startProgressUpdate$1(audioPlayer, null), 3);
+                CoroutineDispatcher defaultDispatcher = n6.E_2.c;
+                kotlinx.coroutines.a_2.c(CoroutineScopeKt.CoroutineScope(defaultDispatcher), null, new AudioPlayer$startProgressUpdate$1(audioPlayer, null), 3);
 
                 audioPlayer.statsJob = kotlinx.coroutines.channels.a_2.c(5000L, 5000L);
-                kotlinx.coroutines.a_2.c(ScopeFactory.create(defaultDispatcher), null, new AudioPlayer$startMatomoTracking$1(audioPlayer, null), 3);
+                kotlinx.coroutines.a_2.c(CoroutineScopeKt.CoroutineScope(defaultDispatcher), null, new AudioPlayer$startMatomoTracking$1(audioPlayer, null), 3);
 
                 Logger2.AppLogger.tag("AudioPlayer");
                 Logger2.AppLogger.debug(" AUDIODEBUG Start ");

@@ -1,5 +1,7 @@
 package com.zallanex.jmb.poi.audioplayer
 
+import app.audio.AudioPlayer
+import app.audio.PlaybackCallback
 import app.audio.format.TimeFormat
 import logging.Logger2.AppLogger
 
@@ -13,7 +15,7 @@ internal suspend fun AudioPlayer.pollProgress() {
             // The position is still read while stopped, but it is reported only when progress is
             // not stopped.
             if (!progressStopped) {
-                completionListener?.onError(position, TimeFormat.format(position))
+                (completionListener as PlaybackCallback?)?.onError(position, TimeFormat.Companion.formatMillis(position))
             }
         } catch (e: Exception) {
             e.printStackTrace()

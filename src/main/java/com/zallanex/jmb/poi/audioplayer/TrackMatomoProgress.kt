@@ -1,6 +1,7 @@
 package com.zallanex.jmb.poi.audioplayer
 
 import analytics.AnalyticsHelper
+import app.audio.AudioPlayer
 import logging.Logger2.AppLogger
 import app.analytics.TrackerHolder
 
@@ -24,13 +25,13 @@ internal suspend fun AudioPlayer.trackMatomoProgress() {
 
             // The title is stored only when the station code changes, so a new title under the
             // same station is not recorded.
-            if (station2 != AnalyticsHelper.lastStationCode) {
-                AnalyticsHelper.lastStationCode = station2
-                AnalyticsHelper.lastMediaTitle = title2
+            if (station2 != AnalyticsHelper.keyPrefix) {
+                AnalyticsHelper.keyPrefix = station2
+                AnalyticsHelper.keySuffix = title2
             }
-            // maxPosition only grows, keeping the furthest point reached.
-            if (playbackTime > AnalyticsHelper.maxPosition) {
-                AnalyticsHelper.maxPosition = playbackTime
+            // elapsedMillis only grows, keeping the furthest point reached.
+            if (playbackTime > AnalyticsHelper.elapsedMillis) {
+                AnalyticsHelper.elapsedMillis = playbackTime
             }
         } catch (e: Exception) {
             e.printStackTrace()
