@@ -59,11 +59,11 @@ import l.U0;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import station.state.ErrorChange;
-import station.state.IdleChange;
-import station.state.LoadingChange;
-import station.state.MapChange;
-import station.state.MapState;
+import tourmap.ErrorChange;
+import tourmap.IdleChange;
+import tourmap.LoadingChange;
+import tourmap.MapChange;
+import tourmap.MapState;
 
 import tour.load.state.TourLoadData;
 import tour.load.state.TourScreenState;
@@ -112,7 +112,7 @@ public final class KoinDefinitions implements p_2 {
                     // IdleChange is matched by equality with its single instance. Any MapChange
                     // type without a branch here throws NoWhenBranchMatchedException, so a new
                     // change type needs its own branch.
-                    if (!change.equals(IdleChange.instance)) {
+                    if (!change.equals(IdleChange.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     mapState = MapState.withRenderState(mapState, RenderState.idle);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.navigation.NavController;
 
 import app.di2.TourNavigator;
-import app.state.MapState;
+import tourmap.MapState;
 import app.state.ResetEvent;
 
 import com.zallanex.jmb.tourinfo.TourInfoFragment;
@@ -35,7 +35,7 @@ public final class TourInfoStateCallback implements b6.l_2 {
             case 0:
                 // The argument is ignored in this branch.
                 NavController navController = androidx.navigation.fragment.b_2.a(this.fragment);
-                navController.q();
+                navController.popBackStack();
                 return r_2.a;
             default:
                 // A non-MapState argument throws ClassCastException here; null skips all handling
@@ -80,7 +80,7 @@ public final class TourInfoStateCallback implements b6.l_2 {
                                         false,
                                         fragment.imageUrl
                                 );
-                                controller.p(action);
+                                controller.navigate(action);
                             }
 
                             ((TourViewModel) ((P5.c_2) fragment.downloadViewModel).getValue())
