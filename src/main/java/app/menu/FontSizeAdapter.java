@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import c6.g_2;
 
@@ -27,7 +27,7 @@ import n6.x_2;
  * clear the previous selection without a rebind.
  */
 public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.FontSizeViewHolder> {
-    public final l_2 itemClickListener;
+    public final Function1 itemClickListener;
     public final List<OptionItem> items;
     public final String currentSize;
     /**
@@ -45,7 +45,7 @@ public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.
         }
     }
 
-    public FontSizeAdapter(l_2 itemClickListener, List<OptionItem> list, String currentSize) {
+    public FontSizeAdapter(Function1 itemClickListener, List<OptionItem> list, String currentSize) {
         g_2.f(itemClickListener, "itemClickListener");
         g_2.f(list, "data");
         g_2.f(currentSize, "currentSize");

@@ -60,7 +60,7 @@ public final class FontSizeClickListener implements View.OnClickListener {
                 fontSizeAdapter.selectedCheckmark = fontSizeItemBinding.checkmark;
                 fontSizeAdapter.selectedBackground = fontSizeItemBinding.imageBackground;
                 // The listener receives the option's display text, not its FontSize type.
-                fontSizeAdapter.itemClickListener.b(((OptionItem) fontSizeAdapter.items.get(this.position)).text);
+                fontSizeAdapter.itemClickListener.invoke(((OptionItem) fontSizeAdapter.items.get(this.position)).text);
                 return;
             case 1:
                 // Set before navigating to the full-screen image view.

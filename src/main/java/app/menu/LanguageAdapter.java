@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.reducers.MultiClickListener;
 
-import b6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import c6.g_2;
 
@@ -46,7 +46,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         }
     }
 
-    public final l_2 itemClickListener;
+    public final Function1 itemClickListener;
     /**
      * Assigned when a view holder is created; onBindViewHolder reads it to resolve strings, so
      * binding before any holder exists would fail.
@@ -59,7 +59,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
      *
      * @param itemClickListener the item click listener
      */
-    public LanguageAdapter(l_2 itemClickListener, String currentLang) {
+    public LanguageAdapter(Function1 itemClickListener, String currentLang) {
         this.itemClickListener = itemClickListener;
         this.currentLang = currentLang;
     }

@@ -54,7 +54,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 g_2.c(viewBinding);
                 // The header is handed to the fragment before any of this section's own views
                 // change.
-                menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).fourthOptionHeader);
+                menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).option4);
                 viewBinding = menuFragment.binding;
                 g_2.c(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fourthOptionContent.setAlpha(0.0f);
@@ -78,7 +78,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // and is swallowed, so a failed navigation leaves the menu unchanged.
                     NavController navController = androidx.navigation.fragment.b_2.a(menuFragment);
                     // false is the cameFromHamburgerMenu value handed to the destination.
-                    navController.p(new ActionMenuToOnBoarding(false));
+                    navController.navigate(new ActionMenuToOnBoarding(false));
                     return;
                 } catch (Exception e) {
                     R7.c_2.a.e(e);
@@ -112,7 +112,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 viewBinding = menuFragment.binding;
                 g_2.c(viewBinding);
-                menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).thirdOptionHeader);
+                menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).option3);
                 viewBinding = menuFragment.binding;
                 g_2.c(viewBinding);
                 ((MenuFragmentBinding) viewBinding).thirdOptionContent.setAlpha(0.0f);
@@ -148,7 +148,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 viewBinding = menuFragment.binding;
                 g_2.c(viewBinding);
-                menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).secondOptionHeader);
+                menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).option2);
                 viewBinding = menuFragment.binding;
                 g_2.c(viewBinding);
                 ((MenuFragmentBinding) viewBinding).secondOptionContent.setAlpha(0.0f);
@@ -184,7 +184,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 viewBinding = menuFragment.binding;
                 g_2.c(viewBinding);
-                menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).firstOptionHeader);
+                menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).option1);
                 viewBinding = menuFragment.binding;
                 g_2.c(viewBinding);
                 ((MenuFragmentBinding) viewBinding).firstOptionContent.setAlpha(0.0f);
@@ -220,7 +220,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 viewBinding = menuFragment.binding;
                 g_2.c(viewBinding);
-                menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).fifthOptionHeader);
+                menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).option5);
                 viewBinding = menuFragment.binding;
                 g_2.c(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fifthOptionContent.setAlpha(0.0f);

@@ -9,6 +9,7 @@ import com.zallanex.jmb.menu.optionsmenu.Contrast
 import com.zallanex.jmb.menu.optionsmenu.FontSize
 import com.zallanex.jmb.menu.optionsmenu.GuidancePreference
 import com.zallanex.jmb.menu.optionsmenu.MenuFragment
+import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.audioplayer.PlayerType
 import com.zallanex.jmb.utils.LanguageUtils
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
@@ -38,11 +39,11 @@ class MenuItemClickHandler(
     // Any label other than medium or large, including an unknown one, selects LARGER.
     val newSize =
         when (selected) {
-          fragment.resources.getString(R.string.medium) -> FontSize.NORMAL
-          fragment.resources.getString(R.string.large) -> FontSize.LARGE
+          fragment.resources.getString(R.string.text_size_small_title) -> FontSize.NORMAL
+          fragment.resources.getString(R.string.text_size_medium_title) -> FontSize.LARGE
           else -> FontSize.LARGER
         }
-    fragment.viewModel.fontSize.i(newSize)
+    fragment.viewModel.fontSizeLiveData.i(newSize)
     SharedPreferencesUtil.putString2(SharedPreferencesUtil.PreferenceKey.FONTSIZE, newSize.value)
     // navigateToTab hides the bottom navigation only while the current destination is nav_menu.
     if (fragment.isBottomNavigationTab) {
@@ -52,12 +53,12 @@ class MenuItemClickHandler(
 
   private fun handleGuidance(selected: String) {
     when (selected) {
-      fragment.getString(R.string.guidance_mode_off_btn) ->
-          fragment.viewModel.setGuidanceMode(GuidancePreference.stairs.toString())
-      fragment.getString(R.string.guidance_mode_elevators_btn) ->
-          fragment.viewModel.setGuidanceMode(GuidancePreference.elevator.toString())
-      fragment.getString(R.string.guidance_mode_quite_btn) ->
-          fragment.viewModel.setGuidanceMode(GuidancePreference.off.toString())
+      fragment.getString(R.string.stairs) ->
+          MenuSettings.setGuidanceMode(GuidancePreference.stairs.toString())
+      fragment.getString(R.string.elevators) ->
+          MenuSettings.setGuidanceMode(GuidancePreference.elevator.toString())
+      fragment.getString(R.string.alternative) ->
+          MenuSettings.setGuidanceMode(GuidancePreference.off.toString())
     }
     // Tracks the mode read back from preferences; a label that matches no branch changes nothing
     // and reports the previous mode again.
@@ -69,22 +70,22 @@ class MenuItemClickHandler(
     val mainActivity = fragment.activity as MainActivity
     // Set before the branches so it holds even when the selection matches the current mode and
     // nothing else runs.
-    fragment.viewModel.contrastInitialized = true
+    fragment.viewModel.initialized = true
 
     // Each branch fires only when it would change the night mode, so re-selecting the active
     // contrast does nothing.
     when {
-      selected == fragment.getString(R.string.standard_contrast) && fragment.isNightMode -> {
-        fragment.viewModel.contrastValue.i(Contrast.STANDARD)
-        fragment.viewModel.contrastInitialized = true
+      selected == fragment.getString(R.string.normal_contrast) && fragment.isNightMode -> {
+        fragment.viewModel.contrastLiveData.i(Contrast.STANDARD)
+        fragment.viewModel.initialized = true
         if (fragment.isBottomNavigationTab) {
           (fragment.requireActivity() as MainActivity).initNavControllers()
         }
         MainActivity.applyNightMode(mainActivity, false, 6)
       }
       selected == fragment.getString(R.string.high_contrast) && !fragment.isNightMode -> {
-        fragment.viewModel.contrastInitialized = true
-        fragment.viewModel.contrastValue.i(Contrast.HIGH)
+        fragment.viewModel.initialized = true
+        fragment.viewModel.contrastLiveData.i(Contrast.HIGH)
         if (fragment.isBottomNavigationTab) {
           (fragment.requireActivity() as MainActivity).initNavControllers()
         }
@@ -97,18 +98,18 @@ class MenuItemClickHandler(
     // Each switch is guarded against re-selecting the current mode, so saving and relaunching only
     // happen on a real change.
     if (
-        selected == fragment.getString(R.string.stream_mode) &&
-            fragment.viewModel.getDownloadMode() != DownloadMode.STREAM
+        selected == fragment.getString(R.string.download_title) &&
+            MenuSettings.getDownloadMode() != DownloadMode.STREAM
     ) {
-      fragment.viewModel.setDownloadMode(DownloadMode.STREAM)
+      MenuSettings.setDownloadMode(DownloadMode.STREAM)
       SharedPreferencesUtil.putString2(SharedPreferencesUtil.PreferenceKey.DOWNLOAD_MODE, "STREAM")
       return
     }
     if (
-        selected == fragment.getString(R.string.download_mode) &&
-            fragment.viewModel.getDownloadMode() != DownloadMode.DOWNLOAD
+        selected == fragment.getString(R.string.not_download_title) &&
+            MenuSettings.getDownloadMode() != DownloadMode.DOWNLOAD
     ) {
-      fragment.viewModel.setDownloadMode(DownloadMode.DOWNLOAD)
+      MenuSettings.setDownloadMode(DownloadMode.DOWNLOAD)
       SharedPreferencesUtil.putString2(SharedPreferencesUtil.PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD")
       startDownloadFragment()
     }
@@ -119,7 +120,7 @@ class MenuItemClickHandler(
     // language.i unchanged.
     val selectedLanguage = getLanguageByName(selected)
     // Hebrew is stored as "he" rather than "iw"
-    fragment.viewModel.language.i(if (selectedLanguage != "iw") selectedLanguage else "he")
+    fragment.viewModel.languageLiveData.i(if (selectedLanguage != "iw") selectedLanguage else "he")
 
     if (selectedLanguage == LanguageUtils.Companion.AppLanguageCodes.dl.toString()) {
       (fragment.activity as? MainActivity)?.let { activity ->
@@ -157,7 +158,7 @@ class MenuItemClickHandler(
   }
 
   private fun stopAudioPlayers() {
-    val audioPlayersEntityDto = fragment.audioPlayer.value
+    val audioPlayersEntityDto = fragment.audioPlayer
     audioPlayersEntityDto.players[PlayerType.MAIN]?.reset()
     audioPlayersEntityDto.players[PlayerType.SECONDARY]?.reset()
     // Players are reset first, then their listeners and poi are cleared; a missing player type is

@@ -13,12 +13,12 @@ import com.zallanex.jmb.mode.ModeFragment
  * kind 0 leads to tour selection and any other value to the map. When sound is off, both routes go
  * through the headphones screen first, carrying the intended destination.
  */
-class ModeClickListener(val fragment: ModeFragment, val kind: Int) :
+internal class ModeClickListener(val fragment: ModeFragment, val kind: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                if (!fragment.viewModel.value.soundEnabled) {
+                if (!fragment.viewModel.soundEnabled) {
                     fragment.findNavController()
                         .navigate(ActionModeToHeadphones(ModeDestination.TOURSELECTION))
                 } else {
@@ -29,13 +29,13 @@ class ModeClickListener(val fragment: ModeFragment, val kind: Int) :
             else -> {
                 val context = fragment.activity as MainActivity
                 AppLogger.log("SHORT CLICK!")
-                if (!fragment.viewModel.value.soundEnabled) {
+                if (!fragment.viewModel.soundEnabled) {
                     fragment.findNavController().navigate(ActionModeToHeadphones(ModeDestination.MAP))
                 } else {
                     // Tracking and reset run only on the sound-on path, before leaving for the
                     // map.
-                    fragment.viewModel.value.trackTourView()
-                    fragment.viewModel.value.reset()
+                    fragment.viewModel.trackTourView()
+                    fragment.viewModel.reset()
                     fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_mode_to_map))
                 }
             }

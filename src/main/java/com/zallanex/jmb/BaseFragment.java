@@ -18,14 +18,14 @@ import c6.g_2;
  * the fragment's view.
  */
 public abstract class BaseFragment<VB extends a_2> extends Fragment {
-    public a_2 binding;
+    public VB binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         g_2.f(inflater, "inflater");
 
-        binding = (a_2) getBindingFactory().invoke(inflater, container, false);
+        binding = (VB) getBindingFactory().invoke(inflater, container, false);
 
         g_2.c(binding);
         View view = binding.a();
@@ -36,5 +36,5 @@ public abstract class BaseFragment<VB extends a_2> extends Fragment {
     /**
      * Called on every onCreateView, so each new view replaces the previous binding.
      */
-    public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> getBindingFactory();
+    public abstract Function3<LayoutInflater, ViewGroup, Boolean, ?> getBindingFactory();
 }

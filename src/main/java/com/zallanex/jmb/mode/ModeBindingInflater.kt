@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.functions.BindingInflater
-import app.views.ViewBindings
+import androidx.viewbinding.ViewBindings
 import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentModeBinding
 

@@ -17,12 +17,13 @@ import org.koin.android.ext.android.inject
  * Arguments arrive untyped as inflater, optional parent and attach flag. Wrong types fail at the
  * casts below with ClassCastException.
  */
-internal class ModeFragment (override val bindingInflater: BindingInflater = ModeBindingInflater) :
+internal class ModeFragment (val bindingInflater: BindingInflater = ModeBindingInflater) :
   BaseFragment<FragmentModeBinding>() {
-  private val viewModel by inject<TourNavigator>()
+  override fun getBindingFactory() = bindingInflater
+  val viewModel by inject<TourNavigator>()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    TrackerHolder.trackScreen("TourPreSelection")
+    TrackerHolder.TrackerFacade.trackScreen("TourPreSelection")
 
     binding.buttonContainer.setOnClickListener(ModeClickListener(this, 0))
     binding.buttonBackground.setOnClickListener(ModeClickListener(this, 1))

@@ -14,8 +14,10 @@ import org.koin.android.ext.android.inject
 
 class TourEndFragment(
     private val rootViewPager: ViewPager2,
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourEndBinding = FragmentTourEndBinding::inflate,
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourEndBinding = FragmentTourEndBinding::inflate,
 ) : BaseFragment<FragmentTourEndBinding>() {
+    override fun getBindingFactory() = bindingInflater
+
     // ui
     private val tourInfoViewModel: TourNavigator by inject()
 

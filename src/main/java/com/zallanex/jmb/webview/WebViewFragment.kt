@@ -13,8 +13,10 @@ import org.koin.android.ext.android.inject
 import webclient.CustomWebViewClient
 
 class WebViewFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebViewBinding = FragmentWebViewBinding::inflate,
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebViewBinding = FragmentWebViewBinding::inflate,
 ) : BaseFragment<FragmentWebViewBinding>() {
+    override fun getBindingFactory() = bindingInflater
+
     private val tourNavigator: TourNavigator by inject()
 
     override fun onCreateView(

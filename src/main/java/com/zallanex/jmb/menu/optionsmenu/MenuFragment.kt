@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
-import com.zallanex.jmb.databinding.FragmentMenuBinding
 import com.zallanex.jmb.download.DownloadMode
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
 import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
@@ -23,6 +22,7 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
 import com.zallanex.jmb.utils.TriangleTouchUtil
 import logging.Logger2.AppLogger
 import app.menu.FontSizeAdapter
+import app.ui.binding.MenuFragmentBinding
 import app.menu.ImageTouchListener
 import app.menu.LanguageAdapter
 import app.menu.MenuClickListener
@@ -37,19 +37,18 @@ import app.di2.TourNavigator
  * to the generated FragmentMenuBinding.inflate.
  */
 class MenuFragment(
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMenuBinding = FragmentMenuBinding::inflate
-) : BaseFragment<FragmentMenuBinding>() {
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MenuFragmentBinding = MenuFragmentBinding::inflate
+) : BaseFragment<MenuFragmentBinding>() {
 
-    private var isBottomNavigationTab: Boolean = false
+    var isBottomNavigationTab: Boolean = false
     val viewModel: MenuSettings by inject()
     private val stateHolder: TourNavigator by inject()
 
     private var language = ""
 
-    private var isNightMode = false
+    var isNightMode = false
 
-    override val bindingFactory: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMenuBinding
-        get() = bindingInflater
+    override fun getBindingFactory() = bindingInflater
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +72,7 @@ class MenuFragment(
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    private val audioPlayer: AudioPlayerManager by inject()
+    val audioPlayer: AudioPlayerManager by inject()
 
 
     var pendingFirstOptionClick = false
@@ -235,7 +234,7 @@ class MenuFragment(
                 OptionItem(FontSize.LARGE, getString(R.string.download_title), null),
                 OptionItem(FontSize.LARGE, getString(R.string.not_download_title), null)
             ),
-            when (viewModel.downloadMode) {
+            when (MenuSettings.downloadMode) {
                 DownloadMode.DOWNLOAD -> {
                     getString(R.string.not_download_title)
                 }
@@ -301,7 +300,7 @@ class MenuFragment(
     fun navigateBack() {
         // The bottom navigation is hidden only while loading and only when the current destination
         // is mapsFragment. The navigation state is reset in all cases.
-        if (stateHolder.isLoading) {
+        if (stateHolder.loading) {
             (requireActivity() as MainActivity).navHostController?.currentDestination?.let {
                 if (it.id == R.id.mapsFragment) {
                     (requireActivity() as MainActivity).hideBottomNavigation()

@@ -20,8 +20,10 @@ import app.ui.misc.SettingsViewModel
 import org.koin.android.ext.android.inject
 
 class OnBoardingPart2Fragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboardingTwoBinding = FragmentOnboardingTwoBinding::inflate
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOnboardingTwoBinding = FragmentOnboardingTwoBinding::inflate
 ) : BaseFragment<FragmentOnboardingTwoBinding>() {
+    override fun getBindingFactory() = bindingInflater
+
 
     private val optionsMenu by inject<SettingsViewModel>()
 
@@ -41,7 +43,7 @@ class OnBoardingPart2Fragment(
             showGuidance(binding.disabledOption, binding.elevatorAndStairsOption)
         }
         binding.disabledOption.setOnClickListener {
-            guidance = GuidancePreference.disabled.toString()
+            guidance = GuidancePreference.off.toString()
             showGuidance(binding.elevatorAndStairsOption, binding.disabledOption)
         }
         binding.confirmButton.setOnTouchListener(ColorFilterTouchListener(this))
@@ -74,7 +76,7 @@ class OnBoardingPart2Fragment(
             binding.confirmLayout.visibility = View.VISIBLE
         }
         // Tracked on every tap, including repeated taps on the same option.
-        TrackerHolder.trackGuidance(guidance)
+        TrackerHolder.tracker.trackGuidance(guidance)
     }
 
 }
