@@ -19,7 +19,7 @@ import app.input.InputChange
 import app.input.InputState
 import app.input.OpenPoiErrorChange
 import app.input.ResetInputChange
-import app.keypad.DataProvider
+import app.data.DataProvider
 import logging.Logger2.AppLogger
 import app.poistate.AudioCompletedChange
 import app.poistate.AudioPauseChange

@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function3;
 
@@ -37,4 +41,16 @@ public abstract class BaseFragment<VB extends a_2> extends Fragment {
      * Called on every onCreateView, so each new view replaces the previous binding.
      */
     public abstract Function3<LayoutInflater, ViewGroup, Boolean, ?> getBindingFactory();
+
+    /**
+     * Navigates only when the current destination knows the action, so a second tap after the
+     * screen has already left does nothing.
+     */
+    public void navigateSafely(NavDirections directions) {
+        NavController navController = NavHostFragment.findNavController(this);
+        NavDestination current = navController.getCurrentDestination();
+        if (current != null && current.getAction(directions.getActionId()) != null) {
+            navController.navigate(directions);
+        }
+    }
 }

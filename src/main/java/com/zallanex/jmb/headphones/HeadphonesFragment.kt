@@ -8,13 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import app.analytics.TrackerHolder
-import androidx.navigation.fragment.findNavController
 import app.di2.TourNavigator
+import app.ui.ClickHandler
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
 import app.ui.binding.FragmentHeadphonesBinding
 import com.zallanex.jmb.mode.ModeDestination
-import com.zallanex.jmb.navigation.Destination
 import org.koin.android.ext.android.inject
 import java.io.Serializable
 
@@ -26,13 +25,13 @@ class HeadphonesFragment(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHeadphonesBinding =
         FragmentHeadphonesBinding::inflate
 ) : BaseFragment<FragmentHeadphonesBinding>() {
-    override val bindingFactory: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHeadphonesBinding get() = bindingInflater
+    override fun getBindingFactory() = bindingInflater
 
     lateinit var destination: ModeDestination
 
-    private val settings: TourNavigator by inject()
+    val sessionState: TourNavigator by inject()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val bundle = requireArguments()
         // The bundle needs this class loader to read back a Parcelable ModeDestination.
         bundle.classLoader = HeadphonesFragmentArgs::class.java.classLoader
@@ -60,7 +59,7 @@ class HeadphonesFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        TrackerHolder.trackScreen("headphones")
+        TrackerHolder.TrackerFacade.trackScreen("headphones")
         // Animation
         val headphonesSequentialHCC = AnimationUtils.loadAnimation(
             context,
@@ -81,23 +80,6 @@ class HeadphonesFragment(
             binding.titleText.textSize = 21F
         }
 
-        binding.nextButton.setOnClickListener {
-            when (destination) {
-                ModeDestination.TOUR -> navigateSafely(
-                    HeadphonesFragmentDirections
-                        .actionHeadphonesFragmentToDoneFragmentTour()
-                )
-
-                ModeDestination.OBE -> {
-                    if (settings.onBoarding) {
-                        // With inclusive true, the named destination is popped too, not just the
-                        // screens above it.
-                        findNavController().popBackStack(Destination.OnBoarding.Headphones.id, true)
-                    } else {
-                        findNavController().popBackStack(Destination.InputControl.PressedInputDevice.id, true)
-                    }
-                }
-            }
-        }
+        binding.nextButton.setOnClickListener(ClickHandler(5, this))
     }
 }

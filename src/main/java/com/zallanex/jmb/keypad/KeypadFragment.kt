@@ -22,7 +22,7 @@ import com.zallanex.jmb.settings.Settings
 import com.zallanex.jmb.updating.UpdatingFragmentDirections
 import com.zallanex.jmb.utils.TriangleTouchUtil
 import events.KeypadEvent
-import input.DataProvider
+import app.data.DataProvider
 import input.KeypadClickListener
 import logging.Logger2.AppLogger
 import app.di2.TourNavigator
@@ -40,12 +40,12 @@ class KeypadFragment(
         const val DEFAULT_STATE = 0
     }
 
-    override val bindingFactory: (LayoutInflater, ViewGroup?, Boolean) -> FragmentKeypadBinding get() = bindingInflater
+    override fun getBindingFactory() = bindingInflater
 
     private val minLength = 1
     private val maxLength = 3
 
-    private val viewModel: DataProvider by inject()
+    val viewModel: DataProvider by inject()
 
     private val settings: TourNavigator by inject()
     private var clickSound: MediaPlayer? = null
@@ -62,7 +62,7 @@ class KeypadFragment(
      */
     override fun onResume() {
         super.onResume()
-        viewModel.code = ""
+        viewModel.inputNumber = ""
         viewModel.lastCode = ""
         AppLogger.tag("KeypadFragment")
         AppLogger.debug("OnResumeCalled:")
@@ -75,7 +75,7 @@ class KeypadFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        TrackerHolder.trackScreen("keypad")
+        TrackerHolder.TrackerFacade.trackScreen("keypad")
         // In loading mode the tour bar replaces the navigation bar. The close button is only wired
         // in this mode.
         if (settings.loading) {
@@ -134,7 +134,7 @@ class KeypadFragment(
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. Each
         // update reads input at that moment. A role other than master or slave does nothing.
-        viewModel.updates.observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (settings.deviceRole) {
                 Settings.RUNTIME_ROLE_MASTER -> {
                     val input = viewModel.input.value
@@ -196,11 +196,11 @@ class KeypadFragment(
     fun pressDigit(digit: String) {
         // Keys are accepted only while the code is shorter than maxLength. With "12" the next
         // digit is taken, but with "123" further presses are ignored.
-        if (viewModel.code.length < maxLength) {
-            viewModel.onEvent(KeypadEvent.KeyPressed(digit))
+        if (viewModel.inputNumber.length < maxLength) {
+            viewModel.dispatch(KeypadEvent.KeyPressed(digit))
             AppLogger.tag("KeypadFragment")
             AppLogger.debug("Pressed $digit")
-            announceText(viewModel.code + digit)
+            announceText(viewModel.inputNumber + digit)
         }
     }
 }

@@ -1,4 +1,4 @@
-package com.zallanex.jmb.databinding;
+package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
