@@ -23,12 +23,12 @@ public final class BeaconListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.beacons.size();
     }
 
     @Override
-    public final void f(RecyclerView.n_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BeaconViewHolder beaconViewHolder = (BeaconViewHolder) holder;
         Object obj = this.beacons.get(i);
         beaconViewHolder.beacon = (IBeaconDevice) obj;
@@ -56,7 +56,7 @@ public final class BeaconListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.n_2 g(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558527, viewGroup, false);
         // i always holds the ID currently being looked up, so the exception names the first
         // missing child view.

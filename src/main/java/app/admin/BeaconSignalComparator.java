@@ -2,7 +2,7 @@ package app.admin;
 
 import com.kontakt.sdk.android.ble.device.BeaconDevice;
 
-import comparison.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class BeaconSignalComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return CompareUtils.compareValues(((BeaconDevice) a).G, ((BeaconDevice) b).G);
+        return ComparisonsKt.compareValues(((BeaconDevice) a).G, ((BeaconDevice) b).G);
     }
 }

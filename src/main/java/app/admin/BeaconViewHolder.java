@@ -2,6 +2,7 @@ package app.admin;
 
 import android.content.Context;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.BeaconItemBinding;
 import com.kontakt.sdk.android.ble.device.BeaconDevice;
@@ -12,7 +13,7 @@ import com.kontakt.sdk.android.common.profile.IBeaconDevice;
  * Row holder that opens a detail dialog for its beacon on tap. beacon is null until the row is
  * bound.
  */
-public final class BeaconViewHolder extends RecyclerView.n_2 implements View.OnClickListener {
+public final class BeaconViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public static final int DEFAULT_TYPE = 0;
     public IBeaconDevice beacon;
     public final BeaconItemBinding binding;
@@ -27,8 +28,8 @@ public final class BeaconViewHolder extends RecyclerView.n_2 implements View.OnC
 
     @Override
     public final void onClick(View view) {
-        Context context = this.i.getContext();
-        androidx.appcompat.app.c_2 builder = new androidx.appcompat.app.c_2(context);
+        Context context = this.itemView.getContext();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         StringBuilder append = new StringBuilder("Beacon ");
         IBeaconDevice iBeaconDevice = this.beacon;
         // Model stays null when no beacon is bound.
@@ -36,7 +37,7 @@ public final class BeaconViewHolder extends RecyclerView.n_2 implements View.OnC
         // While no beacon is bound, every field is appended as null and prints as "null" rather
         // than throwing.
         append.append(iBeaconDevice != null ? ((BeaconDevice) iBeaconDevice).B : null);
-        androidx.appcompat.app.c_2 titledBuilder = builder.setTitle(append.toString());
+        AlertDialog.Builder titledBuilder = builder.setTitle(append.toString());
         StringBuilder append2 = new StringBuilder("Name: ");
         IBeaconDevice iBeaconDevice2 = this.beacon;
         StringBuilder append3 = append2.append(iBeaconDevice2 != null ? ((BeaconDevice) iBeaconDevice2).A : null).append(" \nAddress: ");
@@ -56,9 +57,9 @@ public final class BeaconViewHolder extends RecyclerView.n_2 implements View.OnC
         if (iBeaconDevice8 != null) {
             model = Model.UNKNOWN;
         }
-        titledBuilder.a.g = append9.append(model).toString();
-        androidx.appcompat.app.c_2 buttonBuilder = titledBuilder.setPositiveButton(17039370, new BeaconClickListener(1));
-        buttonBuilder.a.c = 2131231033;
+        titledBuilder.setMessage(append9.append(model).toString());
+        AlertDialog.Builder buttonBuilder = titledBuilder.setPositiveButton(17039370, new BeaconClickListener(1));
+        buttonBuilder.setIcon(2131231033);
         buttonBuilder.create().show();
     }
 }

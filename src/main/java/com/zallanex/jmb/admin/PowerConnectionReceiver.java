@@ -81,15 +81,15 @@ public final class PowerConnectionReceiver extends BroadcastReceiver {
 
 
 
+    /**
+     * Removes by equality; an activity that was never added leaves the list unchanged.
+     */
+    public static void unregister(LangBaseActivity langBaseActivity) {
+        listeners.remove(langBaseActivity);
+    }
+
     public static final class PowerConnectionReceiverCompanion {
         public PowerConnectionReceiverCompanion(d_2 marker) {
-        }
-
-        /**
-         * Removes by equality; an activity that was never added leaves the list unchanged.
-         */
-        public static void unregister(LangBaseActivity langBaseActivity) {
-            listeners.remove(langBaseActivity);
         }
     }
 }
