@@ -1,6 +1,7 @@
 package com.zallanex.jmb.poi.audioplayer
 
 import analytics.AnalyticsHelper
+import app.audio.AudioPlayer
 import logging.Logger2.AppLogger
 import app.analytics.TrackerHolder
 
