@@ -3,8 +3,8 @@ package app.admin;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.ListConsumer;
-import binding.ViewBinding;
-import collections.CollectionUtils2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
 import com.kontakt.sdk.android.ble.device.BeaconDevice;
 import com.zallanex.jmb.admin.AdminBeaconFragment;
 import logging.Logger;
@@ -41,20 +41,20 @@ public final class BeaconUpdateListener extends ListConsumer {
                 arrayList.add(item);
             }
         }
-        List sorted = CollectionUtils2.sortedWith(arrayList, new BeaconSignalComparator());
+        List sorted = CollectionsKt.sortedWith(arrayList, new BeaconSignalComparator());
         AdminBeaconFragment adminBeaconFragment = this.fragment;
         // The label logic needs at least two beacons both in the stored list and in this one.
         // Otherwise the list is only stored.
-        if (adminBeaconFragment.items.size() > 1 && sorted.size() > 1) {
+        if (adminBeaconFragment.getItems().size() > 1 && sorted.size() > 1) {
             try {
                 // The garden branch runs when the top x is 900 or more and equals the previous
                 // top. Example: previous 901, now 901.
-                if (((BeaconDevice) sorted.get(0)).x < 900 || ((BeaconDevice) adminBeaconFragment.items.get(0)).x != ((BeaconDevice) sorted.get(0)).x) {
+                if (((BeaconDevice) sorted.get(0)).x < 900 || ((BeaconDevice) adminBeaconFragment.getItems().get(0)).x != ((BeaconDevice) sorted.get(0)).x) {
                     // A room is reported only when the two top x values match each other and the
                     // previous two. Example: 12,12 then 12,12 gives "Room 12".
                     if (((BeaconDevice) sorted.get(0)).x == ((BeaconDevice) sorted.get(1)).x) {
-                        if (((BeaconDevice) adminBeaconFragment.items.get(0)).x == ((BeaconDevice) sorted.get(0)).x) {
-                            if (((BeaconDevice) adminBeaconFragment.items.get(1)).x == ((BeaconDevice) sorted.get(1)).x) {
+                        if (((BeaconDevice) adminBeaconFragment.getItems().get(0)).x == ((BeaconDevice) sorted.get(0)).x) {
+                            if (((BeaconDevice) adminBeaconFragment.getItems().get(1)).x == ((BeaconDevice) sorted.get(1)).x) {
                                 logger.tag("onIBeaconsUpdated");
                                 logger.log("Same major ids on two topmost beacons for two cycles. We are in room " + ((BeaconDevice) sorted.get(1)).x);
                                 ViewBinding binding = adminBeaconFragment.binding;
@@ -80,13 +80,13 @@ public final class BeaconUpdateListener extends ListConsumer {
             }
         }
         // Stored so the next update compares against this one.
-        adminBeaconFragment.items = sorted;
-        adminBeaconFragment.beacons.clear();
-        adminBeaconFragment.beacons.addAll(sorted);
+        adminBeaconFragment.setItems(sorted);
+        adminBeaconFragment.getBeacons().clear();
+        adminBeaconFragment.getBeacons().addAll(sorted);
         RecyclerView.Adapter adapter = adminBeaconFragment.adapter;
         // A missing adapter ends the update with an exception.
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

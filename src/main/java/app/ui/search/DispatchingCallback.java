@@ -4,7 +4,6 @@ import D0.B_2;
 
 import X0.r_2;
 
-import beacon.BeaconController;
 import com.kontakt.sdk.android.ble.connection.OnServiceReadyListener;
 
 import android.content.ClipData;
@@ -319,10 +318,10 @@ public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, 
         Object target = this.target;
         switch (i) {
             case 8:
-                ((BeaconController) ((P5.c_2) ((AdminBeaconFragment) target).beaconControllerLazy).getValue()).refresh();
+                ((AdminBeaconFragment) target).getScanner().refresh();
                 return;
             default:
-                ((MapWebViewFragment) target).getBeaconController().refresh();
+                ((MapWebViewFragment) target).getScanManager().refresh();
                 return;
         }
     }

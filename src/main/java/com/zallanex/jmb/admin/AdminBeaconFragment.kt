@@ -17,14 +17,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import beacon.BeaconController
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
-import com.zallanex.jmb.databinding.FragmentAdminBeaconBinding
+import app.ui.binding.RecyclerListBinding as FragmentAdminBeaconBinding
+import com.kontakt.sdk.android.common.profile.IBeaconDevice as Beacon
 import org.koin.android.ext.android.inject
-import scan.BeaconScanCallback
+import app.ui.search.DispatchingCallback as BeaconScanCallback
 
 class AdminBeaconFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAdminBeaconBinding =
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAdminBeaconBinding =
         FragmentAdminBeaconBinding::inflate
 ) : BaseFragment<FragmentAdminBeaconBinding>() {
+
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAdminBeaconBinding = bindingInflater
 
     companion object {
         /**
@@ -34,12 +37,12 @@ class AdminBeaconFragment(
         private const val REQUEST_PERMISSION_ID = 12345
     }
 
-    private lateinit var adapter: BeaconListAdapter
+    lateinit var adapter: BeaconListAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
 
-    private val scanner: BeaconController by inject()
-    private val beacons = ArrayList<Beacon>()
-    private var items: List<Beacon> = emptyList()
+    val scanner: BeaconController by inject()
+    val beacons = ArrayList<Beacon>()
+    var items: List<Beacon> = emptyList()
     override fun onStop() {
         super.onStop()
         // onPause has already stopped scanning by the time this runs, so this only disconnects the
@@ -52,7 +55,7 @@ class AdminBeaconFragment(
 
     override fun onPause() {
         super.onPause()
-        val scanManager = scanner.scanManager
+        val scanManager = scanner
         // This guard means stopScanning is called only while a scan is running.
         if(scanManager.isScanning()) scanManager.stopScanning()
         R7.c_2.a.b(

@@ -59,7 +59,7 @@ class AdminScreenActivity : LangBaseActivity() {
         PowerConnectionReceiver.unregister(this)
     }
 
-    override fun onPowerDisconnected() {
+    override fun onStart2() {
         val logger = c_2.a
         logger.m("SYNCSERVER")
         logger.g("Power connection event in Admin fragment: DISCONNECTED")
@@ -69,8 +69,8 @@ class AdminScreenActivity : LangBaseActivity() {
      * Runs on every power connection: builds a fresh tracker, resets preferences to their
      * defaults, then puts the device to sleep and restarts the launcher task.
      */
-    override fun onPowerConnected() {
-        super.onPowerConnected()
+    override fun onStop2() {
+        super.onStop2()
         val logger = c_2.a
         logger.m("SYNCSERVER")
         logger.g("  Power connection event in Admin fragment: CONNECTED")
@@ -192,7 +192,7 @@ class AdminScreenActivity : LangBaseActivity() {
         if (intent?.extras?.getBoolean("turnOffScreen", false) == true) {
             logger.m("POWER:")
             logger.g("Started Admin activity from kiosk activity. going to sleep immediately")
-            onPowerConnected()
+            onStop2()
         }
 
         // BLUETOOTH_CONNECT only exists from Android 12. Below that it is reported as not granted,

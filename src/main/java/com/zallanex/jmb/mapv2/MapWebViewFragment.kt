@@ -55,7 +55,7 @@ import app.render.MapsLoadedConsumer
 import app.render.PageFinishedClient
 import app.rxadapter.MultiTypeAction
 import app.rxschedulers.SchedulerRegistry
-import scheduling.SchedulerProvider
+import app.scheduling.Schedulers as SchedulerProvider
 import app.ui.search.DispatchingCallback
 import app.state.LoadData
 import app.state.ViewState
@@ -68,8 +68,10 @@ import java.util.Objects
  * Map screen that shows a web view map and moves the floor highlight from beacon scans. As
  * ScanCallback it gets onComplete and onError when Bluetooth is switched on or off.
  */
-class MapWebViewFragment(override val bindingInflater: (LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentMapWebViewBinding = FragmentMapWebViewBinding::inflate) :
+class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentMapWebViewBinding = FragmentMapWebViewBinding::inflate) :
     BaseFragment<FragmentMapWebViewBinding>(), ScanCallback {
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMapWebViewBinding = bindingInflater
+
     private lateinit var pm: PackageManager
     private lateinit var bluetoothReceiver: ComponentName
 
@@ -77,7 +79,7 @@ class MapWebViewFragment(override val bindingInflater: (LayoutInflater, containe
     private val activityResultRequestCode = 42
 
     private val scanLogTag = "Scan"
-    private val scanManager by inject<BeaconController>()
+    val scanManager by inject<BeaconController>()
     private var mediaPlayer: MediaPlayer? = null
 
     private val mapUrl = "file:///android_asset/map/index.html"
@@ -196,7 +198,7 @@ class MapWebViewFragment(override val bindingInflater: (LayoutInflater, containe
 
     override fun onPause() {
         super.onPause()
-        val estimoteScanner = scanManager.scanner
+        val estimoteScanner = scanManager
         if (estimoteScanner.isScanning) {
             estimoteScanner.stopScanning()
         }
@@ -350,7 +352,7 @@ class MapWebViewFragment(override val bindingInflater: (LayoutInflater, containe
      */
     override fun onError() {
         AppLogger.log("BT disconnected")
-        val estimoteScanner = scanManager.scanner
+        val estimoteScanner = scanManager
         if (estimoteScanner.isScanning) {
             estimoteScanner.stopScanning()
         }
