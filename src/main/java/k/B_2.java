@@ -3,12 +3,14 @@ package k;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ListPopupWindow;
 
-import l.r0_2;
+import static app.util.HiddenMembers.hidden;
 
 /**
- * One listener class serves two modes chosen by i. For mode 0, v must be a C_2; otherwise it must
+ * One listener class serves two modes chosen by i. For mode 0, v must be a menu popup; otherwise it must
  * be an AppCompatSpinner, or the cast throws.
  */
 public final class B_2 implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -25,19 +27,19 @@ public final class B_2 implements ViewTreeObserver.OnGlobalLayoutListener {
     public final void onGlobalLayout() {
         switch (this.i) {
             case 0:
-                C_2 dropdownPopup = (C_2) this.v;
-                if (dropdownPopup.c()) {
-                    r0_2 popupDialog = dropdownPopup.C;
-                    // Nothing happens while c() is false or popupDialog.S is set.
-                    if (!popupDialog.S) {
-                        View view = dropdownPopup.H;
-                        // A gone or hidden anchor view closes the popup. A visible one gets a()
+                ShowableListMenu dropdownPopup = (ShowableListMenu) this.v;
+                if (dropdownPopup.isShowing()) {
+                    ListPopupWindow popupDialog = (ListPopupWindow) hidden(dropdownPopup.getClass(), dropdownPopup, "mPopup");
+                    // Nothing happens while the menu is hidden or popupDialog is modal.
+                    if (!popupDialog.isModal()) {
+                        View view = (View) hidden(dropdownPopup.getClass(), dropdownPopup, "mShownAnchorView");
+                        // A gone or hidden anchor view closes the popup. A visible one is shown
                         // again after every layout pass.
                         if (view == null || !view.isShown()) {
                             dropdownPopup.dismiss();
                             return;
                         } else {
-                            popupDialog.a();
+                            popupDialog.show();
                             return;
                         }
                     } else {
@@ -48,10 +50,11 @@ public final class B_2 implements ViewTreeObserver.OnGlobalLayoutListener {
                 }
             default:
                 AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.v;
-                if (!appCompatSpinner.getInternalPopup().c()) {
+                Object popup = hidden(AppCompatSpinner.class, appCompatSpinner, "mPopup");
+                if (!(Boolean) hidden(popup.getClass(), popup, "isShowing")) {
                     int textDirection = appCompatSpinner.getTextDirection();
                     int textAlignment = appCompatSpinner.getTextAlignment();
-                    appCompatSpinner.z.m(textDirection, textAlignment);
+                    hidden(popup.getClass(), popup, "show", textDirection, textAlignment);
                 }
                 // The spinner branch unregisters itself, so it runs once. Mode 0 stays registered.
                 ViewTreeObserver viewTreeObserver = appCompatSpinner.getViewTreeObserver();

@@ -23,7 +23,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 	public Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
 		switch (kind) {
 		case 0:
-			return new ExtendableSavedState(parcel, classLoader);
+			return ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(parcel, classLoader);
 		case 1:
 			// EMPTY_STATE is a shared singleton, so a parcel that carries a non-null super state
 			// is rejected.
@@ -53,7 +53,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 	public Object createFromParcel(Parcel parcel) {
 		switch (kind) {
 		case 0:
-			return new ExtendableSavedState(parcel, (ClassLoader) null);
+			return ExtendableSavedState.CREATOR.createFromParcel(parcel);
 		case 1:
 			if (parcel.readParcelable((ClassLoader) null) != null) {
 				throw new IllegalStateException("superState must be null");

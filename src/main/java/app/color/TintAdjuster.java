@@ -1,7 +1,7 @@
 package app.color;
 
-import app.theme.ThemeColorUtils;
-import app.theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -34,10 +34,10 @@ public class TintAdjuster
 
     public TintAdjuster(final Context context)
     {
-        this(ThemeUtils.resolveBoolean(context, 2130969027, false),
-                ThemeColorUtils.resolveColor(context, 2130969026, 0x00000000),
-                ThemeColorUtils.resolveColor(context, 2130969025, 0x00000000),
-                ThemeColorUtils.resolveColor(context, 2130968891, 0x00000000),
+        this(MaterialAttributes.resolveBoolean(context, 2130969027, false),
+                MaterialColors.getColor(context, 2130969026, 0x00000000),
+                MaterialColors.getColor(context, 2130969025, 0x00000000),
+                MaterialColors.getColor(context, 2130968891, 0x00000000),
                 context.getResources().getDisplayMetrics().density);
     }
 
@@ -66,7 +66,7 @@ public class TintAdjuster
         // The blend works on the opaque color; the caller's alpha is put back at the end.
         final int origAlpha = Color.alpha(color);
         final int adjustedColor = ColorUtils.setAlphaComponent(color, 255);
-        int newColor = ThemeColorUtils.blend(adjustedColor, baseColor, alpha);
+        int newColor = MaterialColors.layer(adjustedColor, baseColor, alpha);
 
         // The tint is added only when elevation produced some blend and a tint color is set.
         if (alpha > 0 && tintColor != 0) {

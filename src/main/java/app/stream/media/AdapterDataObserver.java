@@ -2,11 +2,13 @@ package app.stream.media;
 
 import android.database.DataSetObserver;
 
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.cursoradapter.widget.CursorAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import l.r0_2;
+import static app.util.HiddenMembers.hidden;
 
 public final class AdapterDataObserver extends DataSetObserver {
     public final int type;
@@ -25,23 +27,23 @@ public final class AdapterDataObserver extends DataSetObserver {
         Object target = this.target;
         switch (i) {
             case 0:
-                ((ViewPager) target).e();
+                hidden(ViewPager.class, target, "dataSetChanged");
                 return;
             case 1:
-                ((TabLayout) target).i();
+                hidden(TabLayout.class, target, "populateFromPagerAdapter");
                 return;
             case 2:
-                U.b_2 adapter = (U.b_2) target;
+                CursorAdapter adapter = (CursorAdapter) target;
                 // The flag is set before notifying, so observers of the adapter already see the
                 // new state.
-                adapter.i = true;
+                hidden(CursorAdapter.class, adapter, "mDataValid", true);
                 adapter.notifyDataSetChanged();
                 return;
             default:
-                r0_2 popup = (r0_2) target;
+                ListPopupWindow popup = (ListPopupWindow) target;
                 // A shown popup is refreshed on change. A hidden one is left alone.
-                if (popup.T.isShowing()) {
-                    popup.a();
+                if (popup.isShowing()) {
+                    popup.show();
                     return;
                 }
                 return;
@@ -54,19 +56,19 @@ public final class AdapterDataObserver extends DataSetObserver {
         Object target = this.target;
         switch (i) {
             case 0:
-                ((ViewPager) target).e();
+                hidden(ViewPager.class, target, "dataSetChanged");
                 return;
             case 1:
-                ((TabLayout) target).i();
+                hidden(TabLayout.class, target, "populateFromPagerAdapter");
                 return;
             case 2:
-                U.b_2 adapter = (U.b_2) target;
+                CursorAdapter adapter = (CursorAdapter) target;
                 // The flag is cleared before observers are told the data is invalid.
-                adapter.i = false;
+                hidden(CursorAdapter.class, adapter, "mDataValid", false);
                 adapter.notifyDataSetInvalidated();
                 return;
             default:
-                ((r0_2) target).dismiss();
+                ((ListPopupWindow) target).dismiss();
                 return;
         }
     }
