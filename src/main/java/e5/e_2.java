@@ -3,7 +3,7 @@ package e5;
 import c5.n_2;
 
 import io.reactivex.internal.operators.flowable.FlowableFromIterable;
-import io.reactivex.internal.operators.flowable.q_2;
+import io.reactivex.internal.operators.flowable.FlowableTakePublisher;
 
 import java.util.List;
 import java.util.Map;
@@ -19,12 +19,12 @@ public final class e_2 implements c5.b_2, n_2 {
   }
 
   @Override
-  public void accept(final Object map, final Object value) {
+  public void accept(final Object map, final Object value) throws Exception {
     ((Map) map).put(v.apply(value), value);
   }
 
   @Override
-  public Object apply(final Object value) {
+  public Object apply(final Object value) throws Exception {
     // Any kind other than 1 or 2 takes the default branch, which needs value to be a List.
     switch (i) {
       case 1: {
@@ -40,7 +40,7 @@ public final class e_2 implements c5.b_2, n_2 {
         final E7.b_2 publisher = (E7.b_2) delay;
         // Every emitted item is replaced by value. defaultIfEmpty still emits value when the
         // publisher ends with no items.
-        return new q_2(publisher, 1L).map(new c_2(0, value)).defaultIfEmpty(value);
+        return new FlowableTakePublisher(publisher, 1L).map(new c_2(0, value)).defaultIfEmpty(value);
       }
       default: {
         final List list = (List) value;
