@@ -3,11 +3,12 @@ package app.media;
 import android.util.Base64;
 
 import app.callback.FrameProcessorFactory;
-import app.function.ValueSupplier;
 import app.player.PlayerModule;
 import app.stats.SessionIds;
 
-public final class FactorySupplier implements ValueSupplier {
+import com.google.common.base.Supplier;
+
+public final class FactorySupplier implements Supplier {
     public final int kind;
 
     public FactorySupplier(int kind) {

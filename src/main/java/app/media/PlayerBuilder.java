@@ -2,10 +2,10 @@ package app.media;
 
 import android.content.Context;
 
-import app.util.TimeSource;
+import androidx.media3.common.util.Clock;
 
 /**
- * Holds builder settings. clock starts as TimeSource.DEFAULT, the two factories stay null until
+ * Holds builder settings. clock starts as Clock.DEFAULT, the two factories stay null until
  * assigned, and enabled starts false.
  */
 public final class PlayerBuilder {
@@ -17,7 +17,7 @@ public final class PlayerBuilder {
 
     public VideoGraphLoader videoGraphFactory;
 
-    public TimeSource clock;
+    public Clock clock;
 
     public boolean enabled;
 
@@ -25,6 +25,6 @@ public final class PlayerBuilder {
         // Only the application context is kept, so the builder never holds on to an Activity.
         this.appContext = context.getApplicationContext();
         this.listener = listener;
-        this.clock = TimeSource.DEFAULT;
+        this.clock = Clock.DEFAULT;
     }
 }

@@ -22,7 +22,6 @@ public final class VideoGraphLoader {
                         .getConstructor(FrameProcessorFactory.class).newInstance(frameProcessorFactory)).initialize();
                 return;
             } catch (Exception e) {
-                int errorCode = VideoFrameProcessingException.i;
                 // Exceptions that are not already VideoFrameProcessingException are wrapped, with
                 // the timestamp Long.MIN_VALUE + 1.
                 throw e instanceof VideoFrameProcessingException ? (VideoFrameProcessingException) e

@@ -15,11 +15,12 @@ import app.subtitles.Parser;
 import app.subtitles.ParserFactory;
 import app.temporal.TemporalLookup;
 import app.temporal.TemporalQueryKeys;
-import app.temporal.TemporalSource;
 import app.zoom.PointDefaults;
 import app.zoom.ZoomDefaults;
 
 import c6.g_2;
+
+import androidx.media3.common.Format;
 
 import com.otaliastudios.zoom.ZoomEngine;
 
@@ -36,6 +37,7 @@ import org.threeten.bp.Month;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
 
 /**
  * Implements many small interfaces. kind changes behavior only in accept, apply, queryFrom and
@@ -81,10 +83,10 @@ public final class MultiTypeAction implements Emptiable, PlayerCallback, ValueMa
     }
 
     @Override
-    public void begin() {}
+    public void onPrepare() {}
 
     @Override
-    public boolean supportsFormat(androidx.media3.common.b_2 format) {
+    public boolean supportsFormat(Format format) {
         return false;
     }
 
@@ -94,7 +96,7 @@ public final class MultiTypeAction implements Emptiable, PlayerCallback, ValueMa
     }
 
     @Override
-    public int getFormatBehavior(androidx.media3.common.b_2 format) {
+    public int getCueReplacementBehavior(Format format) {
         return 1;
     }
 
@@ -104,7 +106,7 @@ public final class MultiTypeAction implements Emptiable, PlayerCallback, ValueMa
     }
 
     @Override
-    public void finish() {}
+    public void onRelease() {}
 
     @Override
     public boolean isCached(float progress) {
@@ -112,7 +114,7 @@ public final class MultiTypeAction implements Emptiable, PlayerCallback, ValueMa
     }
 
     @Override
-    public Object queryFrom(TemporalSource temporal) {
+    public Object queryFrom(TemporalAccessor temporal) {
         switch (this.kind) {
             case 11:
                 return DayOfWeek.from(temporal);
@@ -174,7 +176,7 @@ public final class MultiTypeAction implements Emptiable, PlayerCallback, ValueMa
     }
 
     @Override
-    public Parser create(androidx.media3.common.b_2 format) {
+    public Parser create(Format format) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
@@ -200,14 +202,14 @@ public final class MultiTypeAction implements Emptiable, PlayerCallback, ValueMa
     public void run() {}
 
     /**
-     * Ten percent of the extent of engine.i along the chosen axis. Example: a vertical extent of
-     * 2000 gives 200.
+     * Ten percent of the engine's container size along the chosen axis. Example: a container height
+     * of 2000 gives 200.
      */
     public float computeScrollFactor(ZoomEngine engine, boolean isVertical) {
         g_2.f(engine, "engine");
-        float extent = engine.i.horizontalExtent;
+        float extent = engine.getContainerWidth();
         if (isVertical) {
-            extent = engine.i.verticalExtent;
+            extent = engine.getContainerHeight();
         }
         return 0.1f * extent;
     }

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Listener a PlayerBuilder is made with.
+ */
+public interface PlayerListener {
+}
