@@ -1,10 +1,10 @@
 package icy;
 
-import M0.b_2;
-
 import O2.e_2;
 
 import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 import androidx.media3.extractor.metadata.icy.IcyInfo;
 
 import java.nio.ByteBuffer;
@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * Decodes one ICY metadata block into a single IcyInfo entry holding the raw bytes plus any
  * StreamTitle and StreamUrl values found in the text.
  */
-public final class IcyMetadataDecoder extends b_2 {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
 
     public final CharsetDecoder primaryDecoder;
     public final CharsetDecoder fallbackDecoder;
@@ -33,7 +33,7 @@ public final class IcyMetadataDecoder extends b_2 {
     }
 
     @Override
-    public final Metadata b(M0.a_2 inputBuffer, ByteBuffer buffer) {
+    protected final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
         String text;
         // Decode with the primary charset first; fall back to the second charset if that fails.
         try {

@@ -5,9 +5,8 @@ import Q5.v_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import c6.g_2;
-import c6.c_2;
 
-import app.data.b_2;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +18,7 @@ public class ParameterValues {
     public final Boolean firstMatchOnly;
 
     // returns the value at the current index if it matches, advancing the index up to the last element
-    public final Object nextValue(b_2 clazz) {
+    public final Object nextValue(KClass clazz) {
         // Precondition: values must not be empty, because get(index) runs unchecked. findValue
         // checks emptiness first.
         List values = this.values;
@@ -27,7 +26,7 @@ public class ParameterValues {
         Object value = values.get(index);
         // A failing or null value returns null and leaves the index in place, so a later call
         // retries the same slot.
-        if (!((c_2) clazz).c(value)) {
+        if (!clazz.isInstance(value)) {
             value = null;
         }
 
@@ -46,7 +45,7 @@ public class ParameterValues {
      * Mode comes from firstMatchOnly. True reads only the current slot, false scans from the start
      * ignoring index, and null tries the slot and then scans.
      */
-    public Object findValue(b_2 clazz) {
+    public Object findValue(KClass clazz) {
         g_2.f(clazz, "clazz");
         Object it;
         // An empty list returns null before nextValue can index into it.
@@ -66,7 +65,7 @@ public class ParameterValues {
                     }
 
                     Object element = iterator.next();
-                    if (((c_2) clazz).c(element)) {
+                    if (clazz.isInstance(element)) {
                         it = element;
                         break;
                     }
@@ -89,7 +88,7 @@ public class ParameterValues {
                     }
 
                     Object element = iterator.next();
-                    if (((c_2) clazz).c(element)) {
+                    if (clazz.isInstance(element)) {
                         found = element;
                         break;
                     }

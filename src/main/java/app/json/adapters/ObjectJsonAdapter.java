@@ -2,6 +2,10 @@ package app.json.adapters;
 
 import app.json.internal.JsonSetConstants;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Collection;
 import java.util.List;
@@ -34,7 +38,7 @@ public final class ObjectJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(app.json.adapters.JsonReader reader) {
+    public Object fromJson(com.squareup.moshi.JsonReader reader) throws IOException {
         // Numbers always decode as Double, so 3 becomes 3.0. Arrays decode as List and objects as
         // Map.
         switch (reader.peek()) {
@@ -58,7 +62,7 @@ public final class ObjectJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(app.json.adapters.JsonWriter writer, Object value) {
+    public void toJson(com.squareup.moshi.JsonWriter writer, Object value) throws IOException {
         // The value must be non-null, because getClass on null throws NullPointerException.
         Class type = value.getClass();
         // Only an exact Object instance takes this branch. Subclasses are delegated.

@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Callable;
 
+import static app.util.HiddenMembers.hidden;
+
 import A5.d_2;
 import n6.x_2;
 import x2.a_2;
@@ -58,10 +60,10 @@ public final class CallableObservable extends i_2 implements d_2 {
         if ((i & 54) != 0) {
             return;
         }
-        m_2 downstream = deferredScalarDisposable.downstream;
+        m_2 downstream = observer;
         // A fused consumer polls the value itself and only receives a null signal.
         if (i == 8) {
-            deferredScalarDisposable.value = objCall;
+            hidden(DeferredScalarDisposable.class, deferredScalarDisposable, "value", objCall);
             deferredScalarDisposable.lazySet(16);
             downstream.onNext(null);
         } else {

@@ -1,0 +1,7 @@
+package app.text.token;
+
+/**
+ * A token type a CharScanner compares.
+ */
+public interface Token {
+}
