@@ -111,7 +111,7 @@ class LiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     (data as Boolean?)?.let {
                         // true disables swiping between pages and false re-enables it. A null
                         // value leaves the pager as it is.
-                        binding.viewPager.setUserInputEnabled(!it)
+                        binding.pager.setUserInputEnabled(!it)
                     }
                 }
             }

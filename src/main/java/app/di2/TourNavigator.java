@@ -32,6 +32,7 @@ public final class TourNavigator {
     public boolean soundEnabled;
     public boolean loading;
     public final MutableLiveData stationChangedSignal = new MutableLiveData();
+    public final MutableLiveData pendingPage = new MutableLiveData();
     public final MutableLiveData tourLiveData = new MutableLiveData((Object)null);
     public final ActionTask updateRunnable;
     public final long delayMillis;

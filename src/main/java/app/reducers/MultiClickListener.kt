@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.media3.ui.PlayerControlView
 import app.actions.MoralQuizAction
 import app.audio.format.AnimationUtils2
+import app.util.HiddenMembers
 import logging.Logger2.AppLogger
 import app.menu.LanguageAdapter
 import app.ui.binding.FragmentHallOfFameBinding
@@ -17,7 +18,7 @@ import com.zallanex.jmb.onboarding.part1.OnBoardingPart1Fragment
 import com.zallanex.jmb.poi.POIFragment
 import com.zallanex.jmb.poi.layers.CloseReadingFragment
 import com.zallanex.jmb.poi.layers.HallOfFameFragment
-import com.zallanex.jmb.poi.layers.aldavia.AldaviaItemsAdapter
+import app.aldavia.AldaviaAdapter
 import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
 import com.zallanex.jmb.utils.SharedPreferencesUtil
 
@@ -48,15 +49,16 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
                 (fragment.binding!! as OnBoardingPart1Binding).pager.setCurrentItem(index + 1, true)
             }
             4 -> {
-                val adapter = owner as PlayerControlView.a_2
-                val selected = adapter.f
-                val playerControl = adapter.`this$0`
+                // The player view's playback speed adapter (private in media3, reached through HiddenMembers).
+                val adapter = owner
+                val selected = HiddenMembers.hidden(adapter.javaClass, adapter, "selectedIndex") as Int
+                val playerControl = HiddenMembers.hidden(adapter.javaClass, adapter, "this\$0") as PlayerControlView
                 // Clicking the index that is already selected skips the call, but dismiss runs
                 // either way.
                 if (index != selected) {
-                    PlayerControlView.b(playerControl, adapter.e[index])
+                    HiddenMembers.hidden(PlayerControlView::class.java, playerControl, "setPlaybackSpeed", (HiddenMembers.hidden(adapter.javaClass, adapter, "playbackSpeeds") as FloatArray)[index])
                 }
-                playerControl.E.dismiss()
+                (HiddenMembers.hidden(PlayerControlView::class.java, playerControl, "settingsWindow") as android.widget.PopupWindow).dismiss()
             }
             5 -> {
                 // Liked POIs are stored as a string set keyed by index.toString(), so each click
@@ -108,13 +110,13 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
                 }
             }
             else -> {
-                val adapter = owner as AldaviaItemsAdapter
+                val adapter = owner as AldaviaAdapter
                 val fragment = adapter.fragment
                 // Clicks are ignored when the fragment is absent or locked.
                 if (fragment != null && !fragment.isLocked) {
                     fragment.foodItems[index].inKart = false
                     val panel = (fragment.binding!! as ScrollPanelBinding).panel
-                    (panel.recyclerView.adapter as AldaviaItemsAdapter).itemRemoved.onItemRemoved(index)
+                    (panel.recyclerView.adapter as AldaviaAdapter).notifyItemChanged(index)
                     val pendingItems = fragment.pendingItems
                     pendingItems.remove(fragment.foodItems[index])
                     if (pendingItems.size == 0) {

@@ -17,7 +17,6 @@ import android.view.View
 import android.view.Window
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.SpecialEffectsController
 import androidx.fragment.app.strictmode.Violation
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.extractor.metadata.icy.IcyHeaders
@@ -31,9 +30,12 @@ import com.zallanex.jmb.download.DownloadFragment
 import com.zallanex.jmb.poi.PoiBearerFragment
 import com.zallanex.jmb.utils.AppUtil
 
+import app.audio.format.DelayedClickListener
+import app.callback.PlayerEvent
 import app.callback.Y_2
 import app.callback.a0_2
-import app.callback.j0_2
+import app.media.EventDispatcher
+import app.util.HiddenMembers
 
 import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
@@ -75,20 +77,20 @@ class SwitchRunnable(
             }
 
             1 -> {
-                val dispatcher = target as B0.B_2
-                val player: androidx.media3.exoplayer.a_2 = (dispatcher.b as p0.y_2).i
-                val size = argument as j0_2
+                val dispatcher = target as EventDispatcher
+                val player: androidx.media3.exoplayer.a_2 = (dispatcher.listener as p0.y_2).i
+                val size = argument as PlayerEvent
                 player.g0 = size
-                player.m.e(25, p0.x_2(size))
+                player.m.sendEvent(25, p0.x_2(size))
             }
 
             2 -> {
-                val dispatcher = target as B0.B_2
+                val dispatcher = target as EventDispatcher
                 val counters = argument as p0.h
                 // Synchronizes on the counters before they are reported.
                 synchronized(counters) {
                 }
-                val collector = (dispatcher.b as p0.y_2).i.r as q0.h
+                val collector = (dispatcher.listener as p0.y_2).i.r as q0.h
                 val eventTime: q0.b_2 = collector.N(collector.x.e)
                 collector.Q(eventTime, 1020, D2.b_2(eventTime, counters, 26))
             }
@@ -120,11 +122,11 @@ class SwitchRunnable(
             }
 
             5 -> {
-                (target as H4.d_2).a()
+                (target as DelayedClickListener).onDelayedClick()
             }
 
             6 -> {
-                (target as b6.a_2).a()
+                (target as b6.a_2<*>).a()
                 (argument as Dialog).cancel()
             }
 
@@ -138,19 +140,19 @@ class SwitchRunnable(
                 val fragment: Fragment = target as DownloadFragment
                 // From the launcher host, MainActivity is started and the launcher finished; any
                 // other host stays in place and uses the navigation call instead.
-                if (fragment.V() is LauncherActivity) {
+                if (fragment.requireActivity() is LauncherActivity) {
                     val intent = Intent(argument as Context, MainActivity::class.java)
                     intent.addFlags(67108864)
-                    fragment.c0(intent)
-                    (fragment.k() as LauncherActivity).finish()
+                    fragment.startActivity(intent)
+                    (fragment.activity as LauncherActivity).finish()
                 } else {
-                    androidx.navigation.fragment.b_2.a(fragment).s(2131362097, false)
+                    androidx.navigation.fragment.b_2.a(fragment).popBackStack(2131362097, false)
                 }
             }
 
             9 -> {
-                val controller: SpecialEffectsController = target as androidx.fragment.app.d_2
-                val operation = argument as SpecialEffectsController.Operation
+                val controller = target as androidx.fragment.app.d_2
+                val operation = argument
                 controller.a(operation)
             }
 
@@ -186,7 +188,7 @@ class SwitchRunnable(
             }
 
             14 -> {
-                PlayerView.a(target as PlayerView, argument as Bitmap)
+                HiddenMembers.hidden(PlayerView::class.java, target as PlayerView, "onImageAvailable", argument as Bitmap)
             }
 
             15 -> {
@@ -194,9 +196,9 @@ class SwitchRunnable(
                 // The !! throws if the binding has already been cleared.
                 val pagerBinding = poiBearerFragment.binding!! as PagerFrameBinding
                 val intValue = argument as Int
-                pagerBinding.pager.d(intValue, false)
+                pagerBinding.pager.setCurrentItem(intValue, false)
                 // pendingPage is reset to null once the page has been set.
-                poiBearerFragment.poiViewModel.pendingPage.i(null)
+                poiBearerFragment.poiViewModel.pendingPage.setValue(null)
             }
 
             16 -> {

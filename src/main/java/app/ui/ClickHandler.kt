@@ -10,7 +10,8 @@ import app.controls.PanelAnimator
 import app.events.ContentEvent
 import app.lights.FancyLightSystem
 import logging.Logger2.AppLogger
-import app.player.PlayerCore
+import androidx.media3.common.Player
+import app.util.HiddenMembers
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zallanex.jmb.admin.AdminDetailFragment
 import com.zallanex.jmb.admin.AdminScreenActivity
@@ -77,7 +78,7 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
             3 -> {
                 (target as AdminDetailFragment).apply {
                     val navController = (this.activity as AdminScreenActivity).adminNavController
-                    navController.q()
+                    navController.navigateUp()
                 }
             }
             4 -> {
@@ -102,65 +103,69 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
             }
             6 -> {
                 (target as MaterialDatePicker<*>).apply {
-                    this.j0()
+                    this.dismiss()
                 }
                 throw NullPointerException()
             }
             7 -> {
-                PlayerControlView.a(target as PlayerControlView)
+                HiddenMembers.hidden(PlayerControlView::class.java, target as PlayerControlView, "onFullscreenButtonClicked", view)
             }
             8 -> {
-                (target as androidx.media3.ui.a_2).apply {
-                    val mSelectedTrack = this.f
-                    val tracks = mSelectedTrack.D0
+                // The player view's audio track adapter (private in media3, reached through HiddenMembers).
+                target.let {
+                    val mSelectedTrack = HiddenMembers.hidden(target.javaClass, target, "this\$0") as PlayerControlView
+                    val tracks = mSelectedTrack.player
                     // Only a player that reports command 29 gets new parameters. Otherwise the
                     // click changes nothing.
-                    if (tracks != null && (tracks as PlayerCore).hasCommand(29)) {
-                        var tParams = (mSelectedTrack.D0 as androidx.media3.exoplayer.a_2).H()
+                    if (tracks != null && (tracks as Player).isCommandAvailable(29)) {
+                        var tParams = tracks.trackSelectionParameters
 
                         tParams =
-                            tParams.a()
-                                .b(1)
-                                .f(1)
-                                .a()
-                        (mSelectedTrack.D0 as androidx.media3.exoplayer.a_2).V(tParams)
+                            tParams.buildUpon()
+                                .clearOverridesOfType(1)
+                                .setTrackTypeDisabled(1, false)
+                                .build()
+                        tracks.trackSelectionParameters = tParams
                         var mSelectedTrackString: String? = mSelectedTrack.resources.getString(
                             2132017298
                         )
-                        mSelectedTrack.z.e[1] = mSelectedTrackString
-                        mSelectedTrack.E.dismiss()
+                        val settingsAdapter = HiddenMembers.hidden(PlayerControlView::class.java, mSelectedTrack, "settingsAdapter")
+                        (HiddenMembers.hidden(settingsAdapter.javaClass, settingsAdapter, "subTexts") as Array<String?>)[1] = mSelectedTrackString
+                        (HiddenMembers.hidden(PlayerControlView::class.java, mSelectedTrack, "settingsWindow") as android.widget.PopupWindow).dismiss()
                     }
                 }
             }
             9 -> {
-                (target as PlayerControlView.b_2).apply {
-                    val position = this.b()
-                    val host = this.`this$0`
+                // The player view's settings row holder (private in media3, reached through HiddenMembers).
+                (target as androidx.recyclerview.widget.RecyclerView.ViewHolder).apply {
+                    val position = this.bindingAdapterPosition
+                    val host = HiddenMembers.hidden(this.javaClass, this, "this\$0") as PlayerControlView
 
-                    var tag = host.T
+                    var tag = HiddenMembers.hidden(PlayerControlView::class.java, host, "settingsButton")
 
                     when (position) {
-                        0 -> host.e(host.A, tag)
-                        1 -> host.e(host.C, tag)
-                        else -> host.E.dismiss()
+                        0 -> HiddenMembers.hidden(PlayerControlView::class.java, host, "displaySettingsWindow", HiddenMembers.hidden(PlayerControlView::class.java, host, "playbackSpeedAdapter"), tag)
+                        1 -> HiddenMembers.hidden(PlayerControlView::class.java, host, "displaySettingsWindow", HiddenMembers.hidden(PlayerControlView::class.java, host, "audioTrackSelectionAdapter"), tag)
+                        else -> (HiddenMembers.hidden(PlayerControlView::class.java, host, "settingsWindow") as android.widget.PopupWindow).dismiss()
                     }
                 }
             }
             10 -> {
-                (target as androidx.media3.ui.c_2).apply {
-                    val mSelectedTrack = this.f
-                    val tracks = mSelectedTrack.D0
+                // The player view's text track adapter (private in media3, reached through HiddenMembers).
+                target.let {
+                    val mSelectedTrack = HiddenMembers.hidden(target.javaClass, target, "this\$0") as PlayerControlView
+                    val tracks = mSelectedTrack.player
                     // Only a player that reports command 29 gets new parameters. Otherwise the
                     // click changes nothing.
-                    if (tracks != null && (tracks as PlayerCore).hasCommand(29)) {
-                        var tParams = (mSelectedTrack.D0 as androidx.media3.exoplayer.a_2).H()
+                    if (tracks != null && (tracks as Player).isCommandAvailable(29)) {
+                        var tParams = tracks.trackSelectionParameters
 
-                        tParams = tParams.a()
-                            .b(3)
-                            .d()
-                            .a()
-                        (mSelectedTrack.D0 as androidx.media3.exoplayer.a_2).V(tParams)
-                        mSelectedTrack.E.dismiss()
+                        tParams = tParams.buildUpon()
+                            .clearOverridesOfType(3)
+                            .setIgnoredTextSelectionFlags(-3)
+                            .build()
+                        tracks.trackSelectionParameters = tParams
+                        (HiddenMembers.hidden(PlayerControlView::class.java, mSelectedTrack, "settingsWindow") as android.widget.PopupWindow).dismiss()
                     }
                 }
             }
@@ -248,7 +253,7 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
             15 -> {
                 (target as HallOfFameFragment).let { hallOfFameFragment ->
                     if (hallOfFameFragment.binding.imagePager.currentItem >= 1) {
-                        hallOfFameFragment.binding.imagePager.d(
+                        hallOfFameFragment.binding.imagePager.setCurrentItem(
                             hallOfFameFragment.binding.imagePager.currentItem - 1,
                             true
                         )

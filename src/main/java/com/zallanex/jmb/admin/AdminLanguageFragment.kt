@@ -25,7 +25,7 @@ public class AdminLanguageFragment(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAdminLanguageBinding =
         FragmentAdminLanguageBinding::inflate,
 ) : BaseFragment<FragmentAdminLanguageBinding>() {
-    private val languageViewModel: MenuSettings by inject()
+    val languageViewModel: MenuSettings by inject()
 
     private val languageManager: LanguageReinitializer by inject()
 

@@ -41,7 +41,7 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
     private val optionsMenuModel: MenuSettings by inject()
     private var itemPosition: Int = -1
     private var bearerName = ""
-    private val poiViewModel: TourNavigator by inject()
+    val poiViewModel: TourNavigator by inject()
     private val audioPlayerModel: AudioPlayerManager by inject()
 
     private val stationItems: MutableList<PoiContainer> = ArrayList()
