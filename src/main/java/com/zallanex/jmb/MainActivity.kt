@@ -156,6 +156,14 @@ class MainActivity : LangBaseActivity() {
         burgerButton.setOnClickListener(NavButtonClickListener(this, 0))
     }
 
+    /** Closes the burger menu when it is shown, so a screen opened from it replaces it. */
+    fun closeOverlays() {
+        if (navHostController?.currentDestination?.id == R.id.hamburgerMenuFragment) {
+            burgerButton.setImageDrawable(burgerIcon)
+            navHostController?.popBackStack(R.id.hamburgerMenuFragment, true)
+        }
+    }
+
     fun setFragmentsAccessible(accessible: Boolean) {
         fragmentsAccessible = accessible
     }

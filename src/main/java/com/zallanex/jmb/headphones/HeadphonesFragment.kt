@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
-import app.analytics.TrackerHolder
+import app.analytics.TrackerHolder.TrackerFacade as TrackerHolder
 import androidx.navigation.fragment.findNavController
 import app.di2.TourNavigator
 import com.zallanex.jmb.BaseFragment

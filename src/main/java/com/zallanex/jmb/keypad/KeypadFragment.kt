@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.FrameLayout
-import app.analytics.TrackerHolder
+import app.analytics.TrackerHolder.TrackerFacade as TrackerHolder
 import app.input.InputChange
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R

@@ -2,7 +2,7 @@ package com.zallanex.jmb.mapv2
 
 import app.admin.AdminClickListener
 import app.admin.ScanCallback
-import app.analytics.TrackerHolder
+import app.analytics.TrackerHolder.TrackerFacade as TrackerHolder
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName

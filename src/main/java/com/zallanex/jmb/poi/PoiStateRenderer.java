@@ -140,7 +140,7 @@ public final class PoiStateRenderer implements Function1 {
                         MainActivityBinding mainActivityBinding4 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding4);
                         mainActivityBinding4.pageIndicator.setVisibility(4);
-                        ((MainActivity) fragment.V()).onVideoModeEntered();
+                        ((MainActivity) fragment.V()).hideBottomNavigation();
                         MainActivityBinding mainActivityBinding5 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding5);
                         mainActivityBinding5.playerControlView.setVisibility(0);

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.profile
 
-import app.analytics.TrackerHolder
+import app.analytics.TrackerHolder.TrackerFacade as TrackerHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -61,7 +61,7 @@ class TourInfoFragment(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        TrackerHolder.trackScreen(TAG)
+        TrackerHolder.TrackerFacade.trackScreen(TAG)
         with(binding) {
             // All shown values come from the navigation arguments, and tourId must be set here
             // before selectTour can run.
@@ -146,7 +146,7 @@ class TourInfoFragment(
     fun selectTour() {
         tourInfoViewModel.currentStationLive.i(tourId)
         TrackerHolder.tracker.startTourTimer(titleEN)
-        TrackerHolder.trackOpenedTour(titleEN)
+        TrackerHolder.TrackerFacade.trackOpenedTour(titleEN)
         downloadViewModel.dispatch( TourActions.SelectTour(tourId!!, imageUrl))
     }
 

@@ -54,7 +54,7 @@ class WebViewFragment(
 
         // The cast throws when the host activity is not MainActivity.
         val mainActivity = activity as MainActivity
-        mainActivity.onWebViewOpened()
+        mainActivity.hideBottomNavigation()
 
         return v
     }

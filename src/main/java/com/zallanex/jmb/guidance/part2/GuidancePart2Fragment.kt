@@ -1,6 +1,6 @@
 package com.zallanex.jmb.guidance.part2
 
-import app.analytics.TrackerHolder
+import app.analytics.TrackerHolder.TrackerFacade as TrackerHolder
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -38,7 +38,7 @@ class GuidancePart2Fragment(
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).onFragmentResumed()
+        (requireActivity() as MainActivity).hideBottomNavigation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import app.analytics.TrackerHolder
+import app.analytics.TrackerHolder.TrackerFacade as TrackerHolder
 import app.audio.format.ObserverLambda
 import app.di.SwitchingDelegate
 import app.feedback.SpokenFeedbackMode

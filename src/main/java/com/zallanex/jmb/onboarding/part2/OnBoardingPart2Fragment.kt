@@ -74,7 +74,7 @@ class OnBoardingPart2Fragment(
             binding.confirmLayout.visibility = View.VISIBLE
         }
         // Tracked on every tap, including repeated taps on the same option.
-        TrackerHolder.trackGuidance(guidance)
+        TrackerHolder.tracker.trackGuidance(guidance)
     }
 
 }

@@ -233,7 +233,7 @@ class MessiasGameFragment(
         binding.web.addJavascriptInterface(MessiasGameInterface(this), "AppInterface")
 
         val mainActivity = (activity as MainActivity)
-        mainActivity.onWebGameLoaded()
+        mainActivity.scheduleDelayedSetup()
         AppLogger.debug("Web game loaded from url: $dir")
         if (!configFile.equals(language)) {
             Toast.makeText(requireContext(), getString(R.string.error_no_language), Toast.LENGTH_LONG).show()

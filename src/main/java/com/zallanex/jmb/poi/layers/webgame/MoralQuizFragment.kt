@@ -259,7 +259,7 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
         binding.webView.addJavascriptInterface(MoralQuizGameInterface(this), "AppInterface")
 
         AppLogger.log("Webgame loaded from url: $url")
-        (activity as MainActivity).hideLoading()
+        (activity as MainActivity).scheduleDelayedSetup()
 
         if (configFile?.contains(language!!) == false) {
             Toast.makeText(

@@ -269,7 +269,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
             },
         )
         AppLogger.log("Webgame loaded from url: $gameUrl")
-        (activity as MainActivity).refreshNavigation()
+        (activity as MainActivity).scheduleDelayedSetup()
 
         if (configFile?.contains(language) != true) {
             Toast.makeText(requireContext(), getString(R.string.web_game_load_error_message), Toast.LENGTH_LONG)

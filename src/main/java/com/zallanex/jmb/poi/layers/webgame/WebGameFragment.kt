@@ -200,7 +200,7 @@ class WebGameFragment (
         AppLogger.log("Webgame loaded from url: $htmlFile")
         val wgi: WebGameInterface = WebGameInterface(this)
         binding!!.webView.addJavascriptInterface(wgi, "AppInterface")
-        (activity as MainActivity).updateState()
+        (activity as MainActivity).scheduleDelayedSetup()
         if (!configFile.contains(language)) {
             Toast.makeText(
                 requireContext(),
