@@ -25,7 +25,7 @@ public abstract class BaseFragment<VB extends a_2> extends Fragment {
 
         g_2.f(inflater, "inflater");
 
-        binding = getBindingFactory().invoke(inflater, container, false);
+        binding = (VB) getBindingFactory().invoke(inflater, container, false);
 
         g_2.c(binding);
         View view = binding.a();
@@ -36,5 +36,5 @@ public abstract class BaseFragment<VB extends a_2> extends Fragment {
     /**
      * Called on every onCreateView, so each new view replaces the previous binding.
      */
-    public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> getBindingFactory();
+    public abstract Function3<LayoutInflater, ViewGroup, Boolean, ?> getBindingFactory();
 }
