@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import view.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeUtils {
     public static final int[] themeAttrs = new int[] {android.R.attr.theme, 2130969868};
@@ -20,8 +20,8 @@ public abstract class ThemeUtils {
         int styleId = styledAttrs.getResourceId(0,0);
         styledAttrs.recycle();
         boolean alreadyThemed = false;
-        if (context instanceof ThemedContextWrapper)
-            if (((ThemedContextWrapper) context).themeResource == styleId)
+        if (context instanceof ContextThemeWrapper)
+            if (((ContextThemeWrapper) context).getThemeResId() == styleId)
               alreadyThemed = true;
 
         boolean shouldWrap = false;
@@ -31,7 +31,7 @@ public abstract class ThemeUtils {
         }
         Context themedContext = context;
         if(shouldWrap){
-            ThemedContextWrapper dummyContext = new ThemedContextWrapper(context,styleId);
+            ContextThemeWrapper dummyContext = new ContextThemeWrapper(context,styleId);
 
             TypedArray themeArray = context.obtainStyledAttributes(attrs,themeAttrs);
             int themeId = themeArray.getResourceId(0,0);

@@ -1,7 +1,7 @@
 package app.startup.tasks;
 
-import functions.Function;
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.io.Serializable;
 import java.util.concurrent.Callable;
