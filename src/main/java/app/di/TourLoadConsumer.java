@@ -2,8 +2,7 @@ package app.di;
 
 import app.di2.TourNavigator;
 
-import collections.CollectionCopies;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.zallanex.jmb.tourinfo.StationType;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
@@ -86,7 +85,7 @@ public final class TourLoadConsumer implements Consumer {
                 }
             }
         }
-        tourStatus.stations = CollectionCopies.toMutableList(stationsOnly);
+        tourStatus.stations = CollectionsKt.toMutableList(stationsOnly);
 
         ArrayList<NGStation> guidanceStations = new ArrayList<>();
         for (NGStation station : tour.getStations()) {
@@ -96,11 +95,11 @@ public final class TourLoadConsumer implements Consumer {
         }
         // The visited list starts with the id of every guidance station, so guidance stations
         // count as visited from the start.
-        ArrayList<Integer> visitedGuidanceStations = new ArrayList<>(CollectionSizes.sizeOrDefault(guidanceStations, 10));
+        ArrayList<Integer> visitedGuidanceStations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(guidanceStations, 10));
         for (NGStation station : guidanceStations) {
             visitedGuidanceStations.add(Integer.valueOf(station.getId()));
         }
-        tourStatus.visitedStations = CollectionCopies.toMutableList(visitedGuidanceStations);
+        tourStatus.visitedStations = CollectionsKt.toMutableList(visitedGuidanceStations);
 
         String title = tour.getTitle(language);
         // A null tour title is sent as an empty string.

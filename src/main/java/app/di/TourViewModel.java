@@ -8,7 +8,7 @@ import com.zallanex.jmb.RenderState;
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings;
 import com.torrivio.ngcontentmanager.NGContentManager;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -16,11 +16,11 @@ import java.util.ArrayList;
 
 import kotlin.text.b_2;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import net.garrovan.raptor.RaptorViewModel;
 
-import reactive.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 
 import tourmap.IdleChange;
 import tourmap.LoadingChange;
@@ -35,7 +35,7 @@ public final class TourViewModel extends RaptorViewModel {
     public final String logTag = TourViewModel.class.getSimpleName();
     public final MenuSettings settingsManager;
     public final TourNavigator tourStatus;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public TourViewModel(NGContentManager contentManager, MenuSettings settingsManager, TourNavigator tourStatusService) {
         super(new MapState(RenderState.idle, null, null, null, 14, null));
@@ -66,7 +66,7 @@ public final class TourViewModel extends RaptorViewModel {
         if (mapAction instanceof MapAction.LoadAction) {
             MapAction.LoadAction load = (MapAction.LoadAction) mapAction;
             // 1. loads tour from database
-            SingleTask request = contentManager.getTour(load.tourId);
+            Single request = contentManager.getTour(load.tourId);
             {
 
                 // indicate the tour is being loaded
@@ -75,7 +75,7 @@ public final class TourViewModel extends RaptorViewModel {
                 String language = load.language;
                 // An empty request language falls back to the settings language, then to "en".
                 if (b_2.q(load.language)) {
-                    language = (String) settingsManager.languageLiveData.d();
+                    language = (String) settingsManager.languageLiveData.getValue();
                     if (language == null) {
                         language = "en";
                     }
