@@ -31,7 +31,10 @@ public final class TourNavigator {
     public boolean autoAdvance;
     public boolean soundEnabled;
     public boolean loading;
+    /** The role of this device when devices are paired (Settings.RUNTIME_ROLE_*); 0 when unpaired. */
+    public int deviceRole;
     public final MutableLiveData stationChangedSignal = new MutableLiveData();
+    public final MutableLiveData pendingPage = new MutableLiveData();
     public final MutableLiveData tourLiveData = new MutableLiveData((Object)null);
     public final ActionTask updateRunnable;
     public final long delayMillis;

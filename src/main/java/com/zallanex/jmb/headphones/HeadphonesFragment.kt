@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
-import app.analytics.TrackerHolder
+import app.analytics.TrackerHolder.TrackerFacade as TrackerHolder
 import app.di2.TourNavigator
 import app.ui.ClickHandler
 import com.zallanex.jmb.BaseFragment
@@ -59,7 +59,7 @@ class HeadphonesFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        TrackerHolder.TrackerFacade.trackScreen("headphones")
+        TrackerHolder.trackScreen("headphones")
         // Animation
         val headphonesSequentialHCC = AnimationUtils.loadAnimation(
             context,

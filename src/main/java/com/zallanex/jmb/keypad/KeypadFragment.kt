@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.FrameLayout
-import app.analytics.TrackerHolder
+import app.analytics.TrackerHolder.TrackerFacade as TrackerHolder
 import app.input.InputChange
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
@@ -75,7 +75,7 @@ class KeypadFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        TrackerHolder.TrackerFacade.trackScreen("keypad")
+        TrackerHolder.trackScreen("keypad")
         // In loading mode the tour bar replaces the navigation bar. The close button is only wired
         // in this mode.
         if (settings.loading) {
