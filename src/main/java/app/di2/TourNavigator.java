@@ -33,6 +33,8 @@ public final class TourNavigator {
     public boolean loading;
     /** The role of this device when devices are paired (Settings.RUNTIME_ROLE_*); 0 when unpaired. */
     public int deviceRole;
+    /** Set when the visitor picks Discover on the tour selection. */
+    public boolean isDiscoverSelected;
     public final MutableLiveData stationChangedSignal = new MutableLiveData();
     public final MutableLiveData pendingPage = new MutableLiveData();
     public final MutableLiveData tourLiveData = new MutableLiveData((Object)null);
@@ -177,5 +179,10 @@ public final class TourNavigator {
             tracker.trackTour(title);
         }
 
+    }
+
+    /** Forgets the choice made on the tour selection. */
+    public final void resetSelection() {
+        this.isDiscoverSelected = false;
     }
 }

@@ -60,9 +60,9 @@ class ReducerDispatch(
       val fragment = target as TourSelectionFragment
 
       fun onDiscoverClicked() {
-        fragment.getTourStatusService().isDiscoverSelected = true
+        fragment.tourStatusService.isDiscoverSelected = true
         (fragment.requireActivity() as MainActivity).navigateTo(2131362363)
-        if (fragment.menuSettings.value.languageCode.value ==
+        if (fragment.optionsMenuController.value.languageLiveData.value ==
           LanguageUtils.Companion.AppLanguageCodes.dl.toString()
         ) {
           (fragment.requireActivity() as MainActivity).setBottomNavigationItem(1)
@@ -74,12 +74,12 @@ class ReducerDispatch(
       }
 
       fun openTourWebViewFragment(tour: NGTour) {
-        fragment.getTourStatusService().resetTooltip()
-        fragment.getTourStatusService().resetSelection()
+        fragment.tourStatusService.resetTooltip()
+        fragment.tourStatusService.resetSelection()
         // The German title is tracked whatever the app language is. A missing title becomes "".
         TrackerHolder.TrackerFacade.trackScreen("NEWS - " + (tour.getTitle("de") ?: ""))
         fragment.findNavController().navigate(
-          TourSelectionToWebViewAction(tour.listeningTime ?: "")
+          ActionTourSelectionFragmentToWebViewFragment(tour.listeningTime ?: "")
         )
       }
 
@@ -90,7 +90,7 @@ class ReducerDispatch(
         // Only stations of type DEFAULT are counted. A null language code is passed as "xx" to
         // isTourActive.
         fragment.findNavController().navigate(
-          TourSelectionToTourInfoAction(
+          ActionTourSelectionFragmentToTourInfoFragment(
             tour.title ?: "",
             tour.id,
             fragment.requireContext().getColor(cellBackgroundColor),
@@ -99,7 +99,7 @@ class ReducerDispatch(
             tour.imageFile?.href ?: "",
             tour.stations
               .filter { it.type == StationType.DEFAULT.type }.size,
-            tour.isTourActive(fragment.menuSettings.value.languageCode.value ?: "xx"),
+            tour.isTourActive(fragment.optionsMenuController.value.languageLiveData.value ?: "xx"),
             tour.getTitle("de") ?: "",
           )
         )
@@ -110,8 +110,8 @@ class ReducerDispatch(
       fun onCategoryClicked(categoryId: Int, cellBackgroundColor: Int) {
         // Tooltip and selection are cleared before branching, so all three paths start from a
         // cleared state.
-        fragment.getTourStatusService().resetTooltip()
-        fragment.getTourStatusService().resetSelection()
+        fragment.tourStatusService.resetTooltip()
+        fragment.tourStatusService.resetSelection()
         // Category 0 is handled before getStation, so tours[0] is never read on this path.
         if (categoryId == 0) {
           onDiscoverClicked()

@@ -135,7 +135,7 @@ public final class TourAdapter extends RecyclerView.Adapter {
             this.binding = itemBinding;
 
             // Odd positions use layout type 1, all others layout type 2.
-            layoutType = b() % 2 == 1 ? 1 : 2;
+            layoutType = getBindingAdapterPosition() % 2 == 1 ? 1 : 2;
 
             // Register click listener to the tour item's background
             ClickListener clickListener = new ClickListener(TourAdapter.this, 0, this);
@@ -155,7 +155,7 @@ public final class TourAdapter extends RecyclerView.Adapter {
      * id that could not be found.
      */
     @Override
-    public RecyclerView.ViewHolder g(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -57,7 +57,7 @@ public final class TourSelectionCallback implements Function1 {
                                 R7.a_2 AppLogger2 = R7.c_2.a;
                                 AppLogger2.m(fragment.tag);
                                 Lazy lazyOptionsMenuController = fragment.optionsMenuController;
-                                String selectedAppLanguage = (String) ((MenuSettings) lazyOptionsMenuController.getValue()).appLanguage.d();
+                                String selectedAppLanguage = (String) ((MenuSettings) lazyOptionsMenuController.getValue()).languageLiveData.d();
                                 AppLogger2.b("title = " + tour.getTitle(selectedAppLanguage));
                                 R7.a_2 AppLogger3 = R7.c_2.a;
                                 AppLogger3.m(fragment.tag);
@@ -67,10 +67,10 @@ public final class TourSelectionCallback implements Function1 {
                             Intrinsics.checkNotNull(fragment.binding);
 
                             ListBinding listBinding = (ListBinding) fragment.binding;
-                            Context requireContext = fragment.m();
+                            Context requireContext = fragment.requireContext();
                             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext);
                             listBinding.recyclerView.setLayoutManager(layoutManager);
-                            String modelLiveData = (String) ((MenuSettings) fragment.optionsMenuController.getValue()).appLanguage.d();
+                            String modelLiveData = (String) ((MenuSettings) fragment.optionsMenuController.getValue()).languageLiveData.d();
                             // Falls back to "en" when no app language is set.
                             String currentLanguage = modelLiveData != null ? modelLiveData : "en";
                             Function2 clickedOnItem = new ReducerDispatch(0, fragment);
@@ -95,7 +95,7 @@ public final class TourSelectionCallback implements Function1 {
                             // The saved layout state is applied only after the adapter is set, and
                             // skipped when no layout manager exists.
                             if (layoutManager2 != null) {
-                                layoutManager2.f0(fragment.savedLayoutState);
+                                layoutManager2.onRestoreInstanceState(fragment.savedLayoutState);
                             }
                             break;
                         case loadError:

@@ -186,6 +186,13 @@ public class NGContentManager {
     }
 
     /**
+     * Every entry of the active-tours table: which tour is active in which language.
+     */
+    public Single<List<NGTourActive>> getActiveTours() {
+        return Single.fromCallable(() -> SQLite.select().from(NGTourActive.class).queryList());
+    }
+
+    /**
      * All maps, with their image files.
      */
     public Single<List<NGMap>> getMaps() {

@@ -25,7 +25,7 @@ class LoadToursCoroutine(
                 .observeOn(w5.b_2.a())
                 .subscribe(
                         TourLoadSuccessHandler(viewModel, filteredActiveToursByLanguage, language),
-                        TourLoadErrorHandler(viewModel)
+                        TourLoadErrorHandler(viewModel, 1)
                 )
                 .also {
                     // Registered with the view model so the subscription is disposed together with

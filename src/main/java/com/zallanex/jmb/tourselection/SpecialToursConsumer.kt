@@ -30,7 +30,7 @@ class SpecialToursConsumer(private val tourListRef: Ref.ObjectRef<MutableList<NG
         for ((index, tour) in tourListRef.element.withIndex()) {
             if (index != 0) {
                 // Throws if no current language is set.
-                if (!tour.getTitle(viewModel.userSettings.languageHolder.getCurrentLanguage()!!).isNullOrBlank())
+                if (!tour.getTitle(viewModel.userSettings.languageLiveData.value!!).isNullOrBlank())
                     filteredTours.add(tour)
             } else {
                 filteredTours.add(tour)
@@ -39,7 +39,7 @@ class SpecialToursConsumer(private val tourListRef: Ref.ObjectRef<MutableList<NG
 
         // The state update always runs on the main dispatcher, whatever thread accept runs on.
         viewModel.coroutineScope.launch(Dispatchers.Main) {
-            viewModel.updateState(TourState.TourListLoaded(filteredTours))
+            viewModel.dispatch(TourState.TourListLoaded(filteredTours))
         }
 
     }

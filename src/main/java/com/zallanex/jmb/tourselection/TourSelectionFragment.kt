@@ -12,12 +12,12 @@ import app.reducers.OptionsViewModel
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
-import com.zallanex.jmb.databinding.FragmentTourSelectionScreenBinding
+import app.ui.binding.ListBinding as FragmentTourSelectionScreenBinding
+import app.reducers.TourSelectionCallback
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour
 import org.koin.android.ext.android.inject
 import tour.load.state.LoadDataState
-import tour.load.state.TourState
 
 /**
  * The binding factory is a constructor parameter so another inflater can be supplied; by default
@@ -26,14 +26,14 @@ import tour.load.state.TourState
 class TourSelectionFragment(
         private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourSelectionScreenBinding = FragmentTourSelectionScreenBinding::inflate
 ) : BaseFragment<FragmentTourSelectionScreenBinding>() {
-    private val tag = "TourSelectionFragment"
+    @JvmField val tag = "TourSelectionFragment"
 
-    private var savedLayoutState: Parcelable? = null
+    @JvmField var savedLayoutState: Parcelable? = null
 
     val tourStatusService: TourNavigator by inject()
     private val viewModel: OptionsViewModel by inject()
-    private val optionsMenuController: MenuSettings by inject()
-    private var tours: List<NGTour> = listOf()
+    @JvmField val optionsMenuController: Lazy<MenuSettings> = inject()
+    @JvmField var tours: List<NGTour> = listOf()
     override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourSelectionScreenBinding {
         return bindingInflater
     }
@@ -67,20 +67,13 @@ class TourSelectionFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         TrackerHolder.trackScreen("tourselection")
         AppLogger.tag("newVersion")
-        AppLogger.debug("onViewCreated tourStatusService.isEntdeckenTour = " + tourStatusService.isEntdeckenTour)
+        AppLogger.debug("onViewCreated tourStatusService.isDiscoverSelected = " + tourStatusService.isDiscoverSelected)
             // Tied to the view lifecycle, so each recreated view gets one observer and the old one
             // is dropped.
-            viewModel.uiStateLiveData.observe(viewLifecycleOwner) {
-                // Only a loaded tour list is handled; every other state is ignored here.
-                when (it) {
-                    is TourState.TourListLoaded -> {
-                        tours = it.tours
-                    }
-                }
-            }
+            viewModel.state.observe(viewLifecycleOwner, TourSelectionCallback(this, 0)::invoke)
 
         // Dispatched after the observer is attached, so each view creation starts a fresh load.
-        viewModel.dispatch(LoadDataState)
+        viewModel.dispatch(LoadDataState.instance)
 
     }
 
