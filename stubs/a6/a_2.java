@@ -1,4 +1,4 @@
-// Stand-in for a minified merged helper class: Koin's androidContext (g) and androidApplication (h) on a scope, and the RxJava error handler slot (v).
+// Stand-in for a minified merged helper class: Koin's androidContext (g) and androidApplication (h) on a scope, and the RxJava error handler slot (v) with RxJava 2's RxJavaPlugins.onError.
 package a6;
 
 import android.app.Application;
@@ -9,6 +9,10 @@ import org.koin.core.scope.Scope;
 
 public class a_2 {
     public static volatile Object v;
+
+    public static void onError(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
 
     public static Context g(Scope scope) {
         return ModuleExtKt.androidContext(scope);

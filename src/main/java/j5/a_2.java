@@ -1,9 +1,8 @@
 package j5;
 
-import Z4.b_2;
-
-import io.reactivex.l_2;
-import io.reactivex.m_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +10,7 @@ import java.util.concurrent.Callable;
  * The Callable runs on every subscribe. A null result completes empty, a non-null one goes to
  * onSuccess, and a throw goes to onError.
  */
-public final class a_2 extends l_2 implements Callable {
+public final class a_2 extends Maybe implements Callable {
     public final Callable i;
 
     public a_2(Callable<Object> callable) {
@@ -19,8 +18,8 @@ public final class a_2 extends l_2 implements Callable {
     }
 
     @Override
-    public final void c(m_2 observer) {
-        b_2 disposable = io.reactivex.disposables.a_2.a(io.reactivex.internal.functions.a_2.b);
+    protected final void subscribeActual(MaybeObserver observer) {
+        Disposable disposable = io.reactivex.disposables.a_2.a(io.reactivex.internal.functions.a_2.b);
         observer.onSubscribe(disposable);
         if (!disposable.isDisposed()) {
             Object value;

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * An event handed to player callbacks and dispatchers.
+ */
+public interface PlayerEvent {
+}
