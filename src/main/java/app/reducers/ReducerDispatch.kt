@@ -214,7 +214,7 @@ class ReducerDispatch(
           station = change.station,
           isPlayerReady = change.isPlayerReady,
           posterExists = change.posterExists,
-          player = poiViewModel.player,
+          player = poiViewModel.exoPlayer,
           bundle = change.bundle,
         )
 
@@ -258,9 +258,9 @@ class ReducerDispatch(
           type = PoiStateType.PLAYER_PREPARED,
           isLoading = false,
           isPlayerReady = true,
-          durationNumber = poiViewModel.audioPlayerManager.getDuration(PlayerType.MAIN),
+          durationNumber = poiViewModel.audioPlayer.getDuration(PlayerType.MAIN),
           durationText = TimeFormat.formatMillis(
-            poiViewModel.audioPlayerManager.getDuration(PlayerType.MAIN)
+            poiViewModel.audioPlayer.getDuration(PlayerType.MAIN)
           ),
         )
 
@@ -329,10 +329,10 @@ class ReducerDispatch(
               type = PoiStateType.PLAYER_PREPARED,
               isLoading = false,
               isPlayerReady = true,
-              durationNumber = layer.audioPlayerManager.getDuration(PlayerType.SECONDARY),
+              durationNumber = layer.player.getDuration(PlayerType.SECONDARY),
               durationText =
                 TimeFormat.formatMillis(
-                  layer.audioPlayerManager.getDuration(PlayerType.SECONDARY)
+                  layer.player.getDuration(PlayerType.SECONDARY)
                 )
             )
           }

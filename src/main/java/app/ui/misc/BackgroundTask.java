@@ -59,9 +59,9 @@ public final class BackgroundTask implements Runnable {
             case 1: {
                 final AudioPlayer player = (AudioPlayer) view;
                 ++player.retryCount;
-                // The reset fires after delayMultiplier * 200 + 600 ms, e.g. 1000 ms for a
-                // multiplier of 2. Each retry starts a new Timer thread.
-                new Timer().schedule(new RetryResetTask(player), player.delayMultiplier * 200 + 600);
+                // The reset fires after retryCount * 200 + 600 ms, e.g. 1000 ms for a
+                // count of 2. Each retry starts a new Timer thread.
+                new Timer().schedule(new RetryResetTask(player), player.retryCount * 200 + 600);
                 // The old player is released before setup is called again with the same three
                 // strings.
                 player.player.release();

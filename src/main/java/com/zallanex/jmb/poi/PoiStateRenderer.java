@@ -35,7 +35,7 @@ import app.poi.ParentSortOrderComparator;
 import app.poi.PoiClickListener;
 import app.poi.PoiPageScrollListener;
 import app.poi.PoiTouchListener;
-import poistate.AudioState;
+import app.poistate.AudioState;
 import analytics.AnalyticsHelper;
 import textformat.DescriptionFormatter;
 import app.audio.format.TimeFormat;
@@ -94,10 +94,10 @@ public final class PoiStateRenderer implements Function1 {
     public final Object invoke(Object obj) {
         POIFragment fragment = this.fragment;
         AudioState audioState = (AudioState) obj;
-        POIFragment.Companion companion = POIFragment.companion;
+        POIFragment.Companion companion = POIFragment.Companion;
         if (audioState != null) {
             fragment.getClass();
-            PoiStateType poiStateType = audioState.stateType;
+            PoiStateType poiStateType = audioState.type;
             if (poiStateType == PoiStateType.STATION_LOADED) {
                 R7.a_2 logger = R7.c_2.a;
                 logger.m("newVersion");
@@ -110,7 +110,7 @@ public final class PoiStateRenderer implements Function1 {
                     // is set up here, and isGuidanceActive and audioPlayerMode keep their earlier
                     // values. Those flags decide below which content list supplies the subtitle
                     // and description.
-                    if (audioState.hasVideo) {
+                    if (fragment.getViewModel().hasVideo) {
                         logger.m("newVersion");
                         logger.b("gere5 hasVideo");
                         fragment.isGuidanceActive = true;
@@ -136,11 +136,11 @@ public final class PoiStateRenderer implements Function1 {
                         mainActivityBinding2.audioPlayer.container.setVisibility(4);
                         MainActivityBinding mainActivityBinding3 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding3);
-                        mainActivityBinding3.imagePager.setVisibility(4);
+                        mainActivityBinding3.viewPager.setVisibility(4);
                         MainActivityBinding mainActivityBinding4 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding4);
-                        mainActivityBinding4.pageIndicator.setVisibility(4);
-                        ((MainActivity) fragment.V()).onVideoModeEntered();
+                        mainActivityBinding4.circleIndicator.setVisibility(4);
+                        ((MainActivity) fragment.requireActivity()).onVideoModeEntered();
                         MainActivityBinding mainActivityBinding5 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding5);
                         mainActivityBinding5.playerControlView.setVisibility(0);
@@ -174,7 +174,7 @@ public final class PoiStateRenderer implements Function1 {
                         // listener. When the state's bundle is non-null, both share it.
                         kotlinx.coroutines.a_2.c(u_2.a(fragment), E_2.a,
                                 new POIFragment$observeOrientationChange$1(fragment, bundle2 == null ? new Bundle() : bundle2, null), 2);
-                    } else if (audioState.hasAudio) {
+                    } else if (fragment.getViewModel().hasAudio) {
                         fragment.audioPlayerMode = true;
                         MainActivityBinding mainActivityBinding13 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding13);
@@ -184,10 +184,10 @@ public final class PoiStateRenderer implements Function1 {
                         mainActivityBinding14.audioPlayer.container.setVisibility(0);
                         MainActivityBinding mainActivityBinding15 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding15);
-                        mainActivityBinding15.imagePager.setVisibility(0);
+                        mainActivityBinding15.viewPager.setVisibility(0);
                         MainActivityBinding mainActivityBinding16 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding16);
-                        mainActivityBinding16.imagePager.b(new PoiPageScrollListener(fragment));
+                        mainActivityBinding16.viewPager.registerOnPageChangeCallback(new PoiPageScrollListener(fragment));
                         fragment.setupAudioPlayer();
                         logger.m("newVersion");
                         logger.b("gere5");
@@ -212,13 +212,13 @@ public final class PoiStateRenderer implements Function1 {
                         throw null;
                     }
                     tracker.trackPoiView(title, code);
-                    PoiViewModel poiViewModel = fragment.getViewModel();
+                    POIViewModel poiViewModel = fragment.getViewModel();
                     poiViewModel.getClass();
                     // stationTitle and stationCode are stored in the view model so that later
                     // LIKED and DISLIKED states can track the same station. A like rendered before
                     // any station is loaded uses whatever values those fields hold at that point.
                     poiViewModel.stationTitle = title;
-                    PoiViewModel poiViewModel2 = fragment.getViewModel();
+                    POIViewModel poiViewModel2 = fragment.getViewModel();
                     String code2 = station.getCode();
                     poiViewModel2.getClass();
                     Intrinsics.checkNotNullParameter(code2, "<set-?>");
@@ -278,7 +278,7 @@ public final class PoiStateRenderer implements Function1 {
                     // (guidance) is used. When the list is missing, content stays null, the
                     // subtitle is hidden and no description is set.
                     if (fragment.audioPlayerMode) {
-                        List list = (List) ((Map) fragment.getViewModel().contentByType).get(ContentType.AUDIO);
+                        List list = (List) ((Map) fragment.getViewModel().contentsByType).get(ContentType.AUDIO);
                         if (list != null) {
                             content = (NGContent) list.get(0);
                         }
@@ -286,7 +286,7 @@ public final class PoiStateRenderer implements Function1 {
                             contentTitle = content.getTitle();
                         }
                     } else if (fragment.isGuidanceActive) {
-                        List list2 = (List) ((Map) fragment.getViewModel().contentByType).get(ContentType.VIDEO);
+                        List list2 = (List) ((Map) fragment.getViewModel().contentsByType).get(ContentType.VIDEO);
                         if (list2 != null) {
                             content = (NGContent) list2.get(0);
                         }
@@ -298,7 +298,7 @@ public final class PoiStateRenderer implements Function1 {
                     // app language is not dg. Otherwise it is GONE (8), so the header collapses
                     // around it.
                     if (contentTitle != null && !kotlin.text.b_2.q(contentTitle)
-                            && !Intrinsics.areEqual(fragment.getMenuSettings().language.d(), LanguageUtils.Companion.AppLanguageCodes.dg.toString())) {
+                            && !Intrinsics.areEqual(fragment.getMenuSettings().languageLiveData.d(), LanguageUtils.Companion.AppLanguageCodes.dg.toString())) {
                         MainActivityBinding mainActivityBinding22 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding22);
                         mainActivityBinding22.stationHeader.subtitleText.setText(contentTitle);
@@ -314,7 +314,7 @@ public final class PoiStateRenderer implements Function1 {
                         MainActivityBinding mainActivityBinding24 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding24);
                         mainActivityBinding24.stationHeader.expandButton.setVisibility(0);
-                        DescriptionFormatter descriptionFormatter = (DescriptionFormatter) ((P5.c_2) fragment.descriptionFormatter).getValue();
+                        DescriptionFormatter descriptionFormatter = (DescriptionFormatter) ((kotlin.Lazy) fragment.descriptionFormatter).getValue();
                         MainActivityBinding mainActivityBinding24b = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding24b);
                         ScaleableTextView descriptionView = mainActivityBinding24b.stationHeader.descriptionText;
@@ -332,7 +332,7 @@ public final class PoiStateRenderer implements Function1 {
                     // Sets the accessibility traversal order: back icon, then title, then action
                     // icon, then image pager. The toolbar root as a whole also comes before the
                     // pager.
-                    toolbarRoot.setAccessibilityTraversalBefore(mainActivityBinding25b.imagePager.getId());
+                    toolbarRoot.setAccessibilityTraversalBefore(mainActivityBinding25b.viewPager.getId());
                     MainActivityBinding mainActivityBinding26 = (MainActivityBinding) fragment.binding;
                     Intrinsics.checkNotNull(mainActivityBinding26);
                     View backIcon = (ImageView) mainActivityBinding26.toolbar.backIcon;
@@ -350,7 +350,7 @@ public final class PoiStateRenderer implements Function1 {
                     View actionIcon = (ImageView) mainActivityBinding28.toolbar.actionIcon;
                     MainActivityBinding mainActivityBinding28b = (MainActivityBinding) fragment.binding;
                     Intrinsics.checkNotNull(mainActivityBinding28b);
-                    actionIcon.setAccessibilityTraversalBefore(mainActivityBinding28b.imagePager.getId());
+                    actionIcon.setAccessibilityTraversalBefore(mainActivityBinding28b.viewPager.getId());
                     // currentStationId is updated only here, so the debug lines above still print
                     // the previous station's id.
                     fragment.currentStationId = station.getId();
@@ -358,20 +358,20 @@ public final class PoiStateRenderer implements Function1 {
                     MainActivityBinding mainActivityBinding29 = (MainActivityBinding) fragment.binding;
                     Intrinsics.checkNotNull(mainActivityBinding29);
                     // Keeps one page on each side of the current image alive.
-                    mainActivityBinding29.imagePager.setOffscreenPageLimit(1);
+                    mainActivityBinding29.viewPager.setOffscreenPageLimit(1);
                     MainActivityBinding mainActivityBinding30 = (MainActivityBinding) fragment.binding;
                     Intrinsics.checkNotNull(mainActivityBinding30);
-                    ViewPager2 viewPager2 = mainActivityBinding30.imagePager;
+                    ViewPager2 viewPager2 = mainActivityBinding30.viewPager;
                     MainActivityBinding mainActivityBinding31 = (MainActivityBinding) fragment.binding;
                     Intrinsics.checkNotNull(mainActivityBinding31);
-                    CircleIndicator3 circleIndicator3 = mainActivityBinding31.pageIndicator;
+                    CircleIndicator3 circleIndicator3 = mainActivityBinding31.circleIndicator;
                     // A new carousel replaces any earlier one on every STATION_LOADED render.
                     // Items are added to it below, and update() is called once after all of them
                     // are added.
                     fragment.lecturesController = new ImageCarousel(viewPager2, circleIndicator3, true);
                     // Images come from IMAGE content if present, otherwise from the station's image files
-                    if (((Map) fragment.getViewModel().contentByType).containsKey(ContentType.IMAGE)) {
-                        List list3 = (List) ((Map) fragment.getViewModel().contentByType).get(ContentType.IMAGE);
+                    if (((Map) fragment.getViewModel().contentsByType).containsKey(ContentType.IMAGE)) {
+                        List list3 = (List) ((Map) fragment.getViewModel().contentsByType).get(ContentType.IMAGE);
                         Intrinsics.checkNotNull(list3);
                         ArrayList arrayList = new ArrayList();
                         Iterator it = list3.iterator();
@@ -455,7 +455,7 @@ public final class PoiStateRenderer implements Function1 {
                         imageCarousel3.update();
                     }
                     if (station.getCentury() != null) {
-                        StationIconMap.Companion companion6 = StationIconMap.companion;
+                        StationIconMap.StationIconMapCompanion companion6 = StationIconMap.Companion;
                         String century = station.getCentury();
                         Intrinsics.checkNotNull(century);
                         companion6.getClass();
@@ -476,8 +476,8 @@ public final class PoiStateRenderer implements Function1 {
                         }
                     }
                     // Layers are not built at all when the app language is dl or dg.
-                    if (!Intrinsics.areEqual(fragment.getMenuSettings().language.d(), LanguageUtils.Companion.AppLanguageCodes.dl.toString())
-                            && !Intrinsics.areEqual(fragment.getMenuSettings().language.d(), LanguageUtils.Companion.AppLanguageCodes.dg.toString())) {
+                    if (!Intrinsics.areEqual(fragment.getMenuSettings().languageLiveData.d(), LanguageUtils.Companion.AppLanguageCodes.dl.toString())
+                            && !Intrinsics.areEqual(fragment.getMenuSettings().languageLiveData.d(), LanguageUtils.Companion.AppLanguageCodes.dg.toString())) {
                         // Station code "222" gets a AldaviaGameFragment as layer one with type
                         // PARTICIPATE, and no second layer. Every other station builds its layers
                         // from its child stations.
@@ -501,14 +501,14 @@ public final class PoiStateRenderer implements Function1 {
                                 if (fragment.firstFragment != null) {
                                     MainActivityBinding mainActivityBinding32 = (MainActivityBinding) fragment.binding;
                                     Intrinsics.checkNotNull(mainActivityBinding32);
-                                    mainActivityBinding32.layerOne.getBinding().content.setVisibility(0);
+                                    mainActivityBinding32.poiFirstLayer.getBinding().content.setVisibility(0);
                                 } else {
                                     // Falls back to the app language, then to "en", when the check
                                     // on partialLanguage holds. The bundle below carries
                                     // fragment.partialLanguage as it is, not this fallback.
                                     String partialLanguage = fragment.partialLanguage;
                                     if (kotlin.text.b_2.q(partialLanguage)) {
-                                        String appLanguage = (String) fragment.getMenuSettings().language.d();
+                                        String appLanguage = (String) fragment.getMenuSettings().languageLiveData.d();
                                         if (appLanguage == null) {
                                             appLanguage = "en";
                                         }
@@ -527,7 +527,7 @@ public final class PoiStateRenderer implements Function1 {
                                     } else {
                                         MainActivityBinding mainActivityBinding33 = (MainActivityBinding) fragment.binding;
                                         Intrinsics.checkNotNull(mainActivityBinding33);
-                                        mainActivityBinding33.layerOne.getBinding().content.setVisibility(0);
+                                        mainActivityBinding33.poiFirstLayer.getBinding().content.setVisibility(0);
                                         // If createLayerFragment returns null, the container has
                                         // already been made visible but no fragment is added to
                                         // it.
@@ -542,8 +542,8 @@ public final class PoiStateRenderer implements Function1 {
                                             bundle3.putString("partialLanguage", fragment.partialLanguage);
                                             Fragment layerFragment = fragment.firstFragment;
                                             Intrinsics.checkNotNull(layerFragment);
-                                            layerFragment.a0(bundle3);
-                                            FragmentManager fragmentManager = fragment.l();
+                                            layerFragment.setArguments(bundle3);
+                                            FragmentManager fragmentManager = fragment.getChildFragmentManager();
                                             fragmentManager.getClass();
                                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                                             BaseFragment firstLayerFragment = fragment.firstFragment;
@@ -569,7 +569,7 @@ public final class PoiStateRenderer implements Function1 {
                                 fragment.secondLayerEnglishType = fragment.getLayerDescription(stationType, "en");
                                 MainActivityBinding mainActivityBinding34 = (MainActivityBinding) fragment.binding;
                                 Intrinsics.checkNotNull(mainActivityBinding34);
-                                TextView textView = mainActivityBinding34.layerTwo.getBinding().titleText;
+                                TextView textView = mainActivityBinding34.poiSecondLayer.getBinding().poiNumber;
                                 String layerDescription = fragment.firstLayerDescription;
                                 String layerText;
                                 // When there is no layer description, the string resource fallback
@@ -579,7 +579,7 @@ public final class PoiStateRenderer implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(separator2, "lineSeparator(...)");
                                     layerText = l6.n_2.f(layerDescription, "\\n", separator2);
                                 } else {
-                                    String fallbackText = fragment.r(2132017666);
+                                    String fallbackText = fragment.getString(2132017666);
                                     Intrinsics.checkNotNullExpressionValue(fallbackText, "getString(...)");
                                     String separator3 = System.lineSeparator();
                                     Intrinsics.checkNotNullExpressionValue(separator3, "lineSeparator(...)");
@@ -588,23 +588,23 @@ public final class PoiStateRenderer implements Function1 {
                                 textView.setText(layerText);
                                 MainActivityBinding mainActivityBinding35 = (MainActivityBinding) fragment.binding;
                                 Intrinsics.checkNotNull(mainActivityBinding35);
-                                View view = mainActivityBinding35.layerTwo.getBinding().titleText;
+                                View view = mainActivityBinding35.poiSecondLayer.getBinding().poiNumber;
                                 String str5 = fragment.firstLayerDescription;
                                 if (str5 == null) {
-                                    str5 = fragment.r(2132017666);
+                                    str5 = fragment.getString(2132017666);
                                     Intrinsics.checkNotNullExpressionValue(str5, "getString(...)");
                                 }
                                 // The content description is the description followed by a space
                                 // and a second string resource.
-                                view.setContentDescription(str5 + " " + fragment.r(2132017679));
+                                view.setContentDescription(str5 + " " + fragment.getString(2132017679));
                                 if (fragment.secondFragment != null) {
                                     MainActivityBinding mainActivityBinding36 = (MainActivityBinding) fragment.binding;
                                     Intrinsics.checkNotNull(mainActivityBinding36);
-                                    mainActivityBinding36.layerTwo.getBinding().content.setVisibility(0);
+                                    mainActivityBinding36.poiSecondLayer.getBinding().content.setVisibility(0);
                                 } else {
                                     String str6 = fragment.partialLanguage;
                                     if (kotlin.text.b_2.q(str6)) {
-                                        String str7 = (String) fragment.getMenuSettings().language.d();
+                                        String str7 = (String) fragment.getMenuSettings().languageLiveData.d();
                                         str6 = str7 == null ? "en" : str7;
                                     }
                                     secondChild.loadContentList(str6);
@@ -614,7 +614,7 @@ public final class PoiStateRenderer implements Function1 {
                                     } else {
                                         MainActivityBinding mainActivityBinding37 = (MainActivityBinding) fragment.binding;
                                         Intrinsics.checkNotNull(mainActivityBinding37);
-                                        mainActivityBinding37.layerTwo.getBinding().content.setVisibility(0);
+                                        mainActivityBinding37.poiSecondLayer.getBinding().content.setVisibility(0);
                                         BaseFragment basePoiFragment2 = POIFragment.createLayerFragment(secondContentType);
                                         fragment.secondFragment = basePoiFragment2;
                                         if (basePoiFragment2 != null) {
@@ -624,8 +624,8 @@ public final class PoiStateRenderer implements Function1 {
                                             bundle4.putString("partialLanguage", fragment.partialLanguage);
                                             Fragment layerFragment2 = fragment.secondFragment;
                                             Intrinsics.checkNotNull(layerFragment2);
-                                            layerFragment2.a0(bundle4);
-                                            FragmentManager fragmentManager2 = fragment.l();
+                                            layerFragment2.setArguments(bundle4);
+                                            FragmentManager fragmentManager2 = fragment.getChildFragmentManager();
                                             fragmentManager2.getClass();
                                             androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(fragmentManager2);
                                             BaseFragment secondLayerFragment = fragment.secondFragment;
@@ -643,17 +643,17 @@ public final class PoiStateRenderer implements Function1 {
                             if (fragment.firstFragment != null) {
                                 MainActivityBinding mainActivityBinding38a = (MainActivityBinding) fragment.binding;
                                 Intrinsics.checkNotNull(mainActivityBinding38a);
-                                mainActivityBinding38a.layerOne.getBinding().content.setVisibility(0);
+                                mainActivityBinding38a.poiFirstLayer.getBinding().content.setVisibility(0);
                             } else {
                                 MainActivityBinding mainActivityBinding38 = (MainActivityBinding) fragment.binding;
                                 Intrinsics.checkNotNull(mainActivityBinding38);
-                                mainActivityBinding38.layerOne.getBinding().content.setVisibility(0);
+                                mainActivityBinding38.poiFirstLayer.getBinding().content.setVisibility(0);
                                 fragment.firstFragment = new AldaviaGameFragment(null, 1, null);
                                 Bundle bundle5 = new Bundle();
                                 Fragment gameFragment = fragment.firstFragment;
                                 Intrinsics.checkNotNull(gameFragment);
-                                gameFragment.a0(bundle5);
-                                FragmentManager fragmentManager3 = fragment.l();
+                                gameFragment.setArguments(bundle5);
+                                FragmentManager fragmentManager3 = fragment.getChildFragmentManager();
                                 fragmentManager3.getClass();
                                 androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(fragmentManager3);
                                 BaseFragment gameLayerFragment = fragment.firstFragment;
@@ -668,10 +668,10 @@ public final class PoiStateRenderer implements Function1 {
                     // Touch listeners for both layer headers are installed on every STATION_LOADED
                     // render, even when a layer was not populated. 0 and 1 select layer one and
                     // layer two.
-                    mainActivityBinding39.layerOne.getBinding().header.setOnTouchListener(new PoiTouchListener(0, fragment));
+                    mainActivityBinding39.poiFirstLayer.getBinding().footerArea.setOnTouchListener(new PoiTouchListener(0, fragment));
                     MainActivityBinding mainActivityBinding40 = (MainActivityBinding) fragment.binding;
                     Intrinsics.checkNotNull(mainActivityBinding40);
-                    mainActivityBinding40.layerTwo.getBinding().header.setOnTouchListener(new PoiTouchListener(1, fragment));
+                    mainActivityBinding40.poiSecondLayer.getBinding().footerArea.setOnTouchListener(new PoiTouchListener(1, fragment));
                     MainActivityBinding mainActivityBinding41 = (MainActivityBinding) fragment.binding;
                     Intrinsics.checkNotNull(mainActivityBinding41);
                     PoiHeaderBinding headerBinding = mainActivityBinding41.stationHeader;
@@ -680,28 +680,28 @@ public final class PoiStateRenderer implements Function1 {
             } else if (poiStateType == PoiStateType.GUIDANCE_LOADED) {
                 ExoPlayer exoPlayer2 = fragment.playerLive;
                 if (exoPlayer2 != null) {
-                    ((androidx.media3.exoplayer.a_2) exoPlayer2).T(false);
+                    exoPlayer2.setPlayWhenReady(false);
                 }
-                NGStation guidanceStation = audioState.station;
+                NGStation guidanceStation = audioState.guidance;
                 // Guidance is handled only when the state carries a station with a code. In that
                 // case guidanceState is stored whether or not guidance is shown.
                 if ((guidanceStation != null ? guidanceStation.getCode() : null) != null) {
                     R7.a_2 logger2 = R7.c_2.a;
                     logger2.m("newVersion");
-                    logger2.b("if (state.station?.code != null)  state.station?.code = " + audioState.station.getCode());
-                    if (fragment.A()) {
-                        androidx.navigation.d_2 destination = androidx.navigation.fragment.b_2.a(fragment).h();
+                    logger2.b("if (state.station?.code != null)  state.station?.code = " + audioState.guidance.getCode());
+                    if (fragment.isResumed()) {
+                        androidx.navigation.NavDestination destination = androidx.navigation.fragment.b_2.a(fragment).getCurrentDestination();
                         // Guidance is shown only when all of these hold: the current navigation
                         // destination has the expected id, a tour is active, the screen was not
                         // reached from the keypad or the map, guidanceToBeShown is set, and
                         // guidance has not been shown already.
-                        if (destination != null && destination.B == 2131361801 && fragment.getTourStatusService().tourActive
+                        if (destination != null && destination.getId() == 2131361801 && fragment.getTourStatusService().tourActive
                                 && !fragment.comesFromKeyPadOrMap && fragment.getTourStatusService().guidanceToBeShown
                                 && !POIFragment.guidanceShown) {
                             logger2.m("newVersion");
                             logger2.b("#2tourStatusService.guidanceToBeShown = " + fragment.getTourStatusService().guidanceToBeShown);
                             LifecycleCoroutineScopeImpl scope = u_2.a(fragment);
-                            u6.b_2 defaultDispatcher = E_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = E_2.a;
                             kotlinx.coroutines.a_2.c(scope, p_2.a, new POIFragment$render$2(fragment, audioState, null), 2);
                             // Cleared immediately after launching, so the same flag triggers
                             // guidance only once.
@@ -711,10 +711,10 @@ public final class PoiStateRenderer implements Function1 {
                     fragment.guidanceState = audioState;
                 }
             }
-            PoiStateType poiStateType3 = audioState.stateType;
+            PoiStateType poiStateType3 = audioState.type;
             if (poiStateType3 == PoiStateType.PROGRESS) {
-                if (audioState.progress != null) {
-                    int duration = audioState.duration;
+                if (audioState.currentPosition != null) {
+                    int duration = audioState.durationNumber;
                     if (duration > 0) {
                         MainActivityBinding mainActivityBinding42 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding42);
@@ -723,28 +723,28 @@ public final class PoiStateRenderer implements Function1 {
                         // position short of the end. Example: progress 45000 and duration 180000
                         // give 0.25 * 1000 = 250. A duration of 0 or less skips the bar update,
                         // but the time text below is still set.
-                        mainActivityBinding42.audioPlayer.progressBar.setProgress((int) ((float) audioState.progress.intValue() / duration * 1000));
+                        mainActivityBinding42.audioPlayer.progressBar.setProgress((int) ((float) audioState.currentPosition.intValue() / duration * 1000));
                     }
                 }
                 MainActivityBinding mainActivityBinding43 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding43);
                 TextView textView2 = mainActivityBinding43.audioPlayer.currentTimeText;
-                String str8 = audioState.currentTime;
+                String str8 = audioState.currentPositionText;
                 // A null currentTime shows "00:00".
                 if (str8 == null) {
                     str8 = "00:00";
                 }
                 textView2.setText(str8);
             }
-            if (audioState.stateType == PoiStateType.PLAYER_PREPARED) {
+            if (audioState.type == PoiStateType.PLAYER_PREPARED) {
                 MainActivityBinding mainActivityBinding44 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding44);
                 TextView textView3 = mainActivityBinding44.audioPlayer.currentTimeText;
                 // Reads the time and subtitle from the view model's current live-data value, not
                 // from the state passed in, and requires that value to be non-null.
-                Object currentState = fragment.getViewModel().maudioStateLiveData.d();
+                Object currentState = fragment.getViewModel().getState().d();
                 Intrinsics.checkNotNull(currentState);
-                String str9 = ((AudioState) currentState).currentTime;
+                String str9 = ((AudioState) currentState).currentPositionText;
                 if (str9 == null) {
                     str9 = "00:00";
                 }
@@ -752,16 +752,16 @@ public final class PoiStateRenderer implements Function1 {
                 MainActivityBinding mainActivityBinding45 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding45);
                 TextView textView4 = mainActivityBinding45.audioPlayer.subtitleText;
-                Object currentState2 = fragment.getViewModel().maudioStateLiveData.d();
+                Object currentState2 = fragment.getViewModel().getState().d();
                 Intrinsics.checkNotNull(currentState2);
-                String str10 = ((AudioState) currentState2).subtitle;
+                String str10 = ((AudioState) currentState2).durationText;
                 if (str10 == null) {
                     // A missing subtitle shows "---".
                     str10 = "---";
                 }
                 textView4.setText(str10);
                 AppUtil.Helpers helpers = AppUtil.Helpers;
-                Context context = fragment.X();
+                Context context = fragment.requireContext();
                 helpers.getClass();
                 // Time and subtitle text take the theme's primary text colour once the player is
                 // prepared.
@@ -785,7 +785,7 @@ public final class PoiStateRenderer implements Function1 {
                 MainActivityBinding mainActivityBinding51 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding51);
                 mainActivityBinding51.audioPlayer.pauseButton.setEnabled(true);
-                AudioPlayerManager audioPlayerManager = fragment.getViewModel().audioPlayerManager;
+                AudioPlayerManager audioPlayerManager = fragment.getViewModel().audioPlayer;
                 PlayerType playerType = PlayerType.MAIN;
                 // When the main player already has a position, as when playback resumes, the bar
                 // and time text are restored from the player manager. A position of 0 leaves the
@@ -793,15 +793,15 @@ public final class PoiStateRenderer implements Function1 {
                 if (audioPlayerManager.getPosition(playerType) > 0) {
                     MainActivityBinding mainActivityBinding52 = (MainActivityBinding) fragment.binding;
                     Intrinsics.checkNotNull(mainActivityBinding52);
-                    mainActivityBinding52.audioPlayer.progressBar.setProgress((int) ((float) fragment.getViewModel().audioPlayerManager.getPosition(playerType)
-                            / fragment.getViewModel().audioPlayerManager.getDuration(playerType) * 1000));
+                    mainActivityBinding52.audioPlayer.progressBar.setProgress((int) ((float) fragment.getViewModel().audioPlayer.getPosition(playerType)
+                            / fragment.getViewModel().audioPlayer.getDuration(playerType) * 1000));
                     MainActivityBinding mainActivityBinding53 = (MainActivityBinding) fragment.binding;
                     Intrinsics.checkNotNull(mainActivityBinding53);
                     TextView textView5 = mainActivityBinding53.audioPlayer.currentTimeText;
-                    TimeFormat.Companion companion10 = TimeFormat.companion;
-                    Integer position = fragment.getViewModel().audioPlayerManager.getPosition(playerType);
+                    TimeFormat.Companion companion10 = TimeFormat.COMPANION;
+                    Integer position = fragment.getViewModel().audioPlayer.getPosition(playerType);
                     companion10.getClass();
-                    textView5.setText(TimeFormat.Companion.formatTime(position));
+                    textView5.setText(TimeFormat.Companion.formatMillis(position));
                 }
                 MainActivityBinding mainActivityBinding54 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding54);
@@ -818,7 +818,7 @@ public final class PoiStateRenderer implements Function1 {
                 Intrinsics.checkNotNull(mainActivityBinding57);
                 mainActivityBinding57.audioPlayer.forwardButton.setOnClickListener(new PoiClickListener(4, fragment));
             }
-            if (audioState.stateType == PoiStateType.AUDIO_START) {
+            if (audioState.type == PoiStateType.AUDIO_START) {
                 MainActivityBinding mainActivityBinding58 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding58);
                 // AUDIO_START and AUDIO_PAUSE each leave exactly one of play and pause visible;
@@ -828,7 +828,7 @@ public final class PoiStateRenderer implements Function1 {
                 Intrinsics.checkNotNull(mainActivityBinding59);
                 mainActivityBinding59.audioPlayer.pauseButton.setVisibility(0);
             }
-            if (audioState.stateType == PoiStateType.AUDIO_PAUSE) {
+            if (audioState.type == PoiStateType.AUDIO_PAUSE) {
                 MainActivityBinding mainActivityBinding60 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding60);
                 mainActivityBinding60.audioPlayer.playButton.setVisibility(0);
@@ -836,7 +836,7 @@ public final class PoiStateRenderer implements Function1 {
                 Intrinsics.checkNotNull(mainActivityBinding61);
                 mainActivityBinding61.audioPlayer.pauseButton.setVisibility(8);
             }
-            PoiStateType poiStateType5 = audioState.stateType;
+            PoiStateType poiStateType5 = audioState.type;
             // Completion and reset both return the controls to the play button and show the
             // state's time and progress.
             if (poiStateType5 == PoiStateType.AUDIO_COMPLETED || poiStateType5 == PoiStateType.AUDIO_RESET) {
@@ -848,17 +848,17 @@ public final class PoiStateRenderer implements Function1 {
                 mainActivityBinding63.audioPlayer.pauseButton.setVisibility(8);
                 MainActivityBinding mainActivityBinding64 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding64);
-                mainActivityBinding64.audioPlayer.currentTimeText.setText(audioState.currentTime);
+                mainActivityBinding64.audioPlayer.currentTimeText.setText(audioState.currentPositionText);
                 MainActivityBinding mainActivityBinding65 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding65);
                 ProgressBar progressBar = mainActivityBinding65.audioPlayer.progressBar;
-                Integer num2 = audioState.progress;
+                Integer num2 = audioState.currentPosition;
                 // AUDIO_COMPLETED and AUDIO_RESET states must carry a non-null progress, or
                 // checkNotNull throws.
                 Intrinsics.checkNotNull(num2);
                 progressBar.setProgress(num2.intValue());
             }
-            if (audioState.stateType == PoiStateType.LIKED) {
+            if (audioState.type == PoiStateType.LIKED) {
                 TrackerHolder.TrackerFacade trackerFacade2 = TrackerHolder.facade;
                 String likedStationCode = fragment.getViewModel().stationCode;
                 String likedStationTitle = fragment.getViewModel().stationTitle;
@@ -874,9 +874,9 @@ public final class PoiStateRenderer implements Function1 {
                 mainActivityBinding66.stationHeader.likeButton.setImageResource(likedIcon);
                 MainActivityBinding mainActivityBinding67 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding67);
-                mainActivityBinding67.stationHeader.likeButton.setContentDescription(fragment.q().getString(2132017239));
+                mainActivityBinding67.stationHeader.likeButton.setContentDescription(fragment.getResources().getString(2132017239));
             }
-            PoiStateType poiStateType6 = audioState.stateType;
+            PoiStateType poiStateType6 = audioState.type;
             if (poiStateType6 == PoiStateType.DISLIKED) {
                 TrackerHolder.TrackerFacade trackerFacade3 = TrackerHolder.facade;
                 String dislikedStationCode = fragment.getViewModel().stationCode;
@@ -890,13 +890,13 @@ public final class PoiStateRenderer implements Function1 {
                 mainActivityBinding68.stationHeader.likeButton.setImageResource(notLikedIcon);
                 MainActivityBinding mainActivityBinding69 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding69);
-                mainActivityBinding69.stationHeader.likeButton.setContentDescription(fragment.q().getString(2132017362));
+                mainActivityBinding69.stationHeader.likeButton.setContentDescription(fragment.getResources().getString(2132017362));
             } else if (poiStateType6 == PoiStateType.VIDEO_READY_AND_WILL_BE_PLAYED) {
                 new PlayerUtil();
                 MainActivityBinding mainActivityBinding70 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding70);
                 // The control tint is applied only once the video is ready to play.
-                PlayerUtil.setControlsTint(2131100464, mainActivityBinding70.playerControlView, fragment.X());
+                PlayerUtil.setControlsTint(2131100464, mainActivityBinding70.playerControlView, fragment.requireContext());
             }
         }
         return Unit.INSTANCE;

@@ -1,0 +1,281 @@
+package com.zallanex.jmb.poi
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import app.di2.TourNavigator
+import app.poi.DestinationChangeListener
+import app.poi.FragmentAnimationEndListener
+import app.poi.PoiChangeListener
+import app.poi.PoiClickListener
+import app.poi.PoiFragmentTask
+import app.poi.ui.ImageCarousel
+import app.poistate.AudioState
+import app.ui.binding.MainActivityBinding
+import audiostate.AudioLoadedAction
+import audiostate.MoralQuizAction
+import com.torrivio.ngcontentmanager.data.db.entities.NGStation
+import com.zallanex.jmb.BaseFragment
+import com.zallanex.jmb.R
+import com.zallanex.jmb.menu.optionsmenu.MenuSettings
+import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
+import com.zallanex.jmb.poi.audioplayer.PlayerType
+import com.zallanex.jmb.poi.layers.AudioFragment
+import com.zallanex.jmb.poi.layers.AudioTriggeredSlideshowFragment
+import com.zallanex.jmb.poi.layers.CloseReadingFragment
+import com.zallanex.jmb.poi.layers.ExternalLinkFragment
+import com.zallanex.jmb.poi.layers.HallOfFameFragment
+import com.zallanex.jmb.poi.layers.MultipleAudioSlideshowFragment
+import com.zallanex.jmb.poi.layers.SlideshowFragment
+import com.zallanex.jmb.poi.layers.VideoFragment
+import com.zallanex.jmb.poi.layers.webgame.MessiasGameFragment
+import com.zallanex.jmb.poi.layers.webgame.MoralQuizFragment
+import com.zallanex.jmb.poi.layers.webgame.RatingQuizFragment
+import com.zallanex.jmb.poi.layers.webgame.WebGameFragment
+import com.zallanex.jmb.tourinfo.StationType
+import com.zallanex.jmb.utils.LanguageUtils
+import org.koin.android.ext.android.inject
+
+/**
+ * One station of the pager: header, image carousel, main audio or video, like button and the two
+ * layers. PoiStateRenderer draws each state of the view model onto the binding.
+ */
+class POIFragment(
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MainActivityBinding = MainActivityBinding::inflate,
+) : BaseFragment<MainActivityBinding>() {
+
+    val viewModel: POIViewModel by inject()
+    val tourStatusService: TourNavigator by inject()
+    val menuSettings: MenuSettings by inject()
+    val audioPlayer: AudioPlayerManager by inject()
+    @JvmField val descriptionFormatter = lazy { textformat.DescriptionFormatter() }
+
+    @JvmField var rootViewPager: ViewPager2? = null
+    @JvmField var pager: ViewPager2? = null
+    @JvmField var tourFlag = false
+    @JvmField var comesFromKeyPadOrMap = false
+    @JvmField var partialLanguage = ""
+    @JvmField var currentStationId: Int? = null
+    @JvmField var previousStationId = -1
+    @JvmField var nextStationId = -1
+
+    @JvmField var firstFragment: BaseFragment<*>? = null
+    @JvmField var secondFragment: BaseFragment<*>? = null
+    @JvmField var firstLayerType: StationType? = null
+    @JvmField var firstLayerTitle = ""
+    @JvmField var secondLayerTitle = ""
+    @JvmField var firstLayerDescription: String? = null
+    @JvmField var secondLayerEnglishType: String? = null
+
+    @JvmField var lecturesController: ImageCarousel? = null
+    @JvmField var playerLive: ExoPlayer? = null
+    @JvmField var guidanceState: AudioState? = null
+    @JvmField var isGuidanceActive = false
+    @JvmField var audioPlayerMode = false
+    @JvmField var audioControlsVisible = false
+    @JvmField var showBackButton = false
+    @JvmField var resumePending = false
+    @JvmField var isLoading = false
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> MainActivityBinding = bindingInflater
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = requireArguments()
+        currentStationId = args.getInt("stationId")
+        previousStationId = args.getInt("previousStationId", -1)
+        nextStationId = args.getInt("nextStationId", -1)
+        comesFromKeyPadOrMap = args.getBoolean("comesFromKeyPadOrMapOrTourFragment")
+        partialLanguage = args.getString("partialLanguage") ?: ""
+        // A tour page without a previous station leaves the tour through the back button.
+        showBackButton = !tourFlag || previousStationId == -1
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        pager = rootViewPager
+        viewModel.state.observe(viewLifecycleOwner) { PoiStateRenderer(this).invoke(it) }
+        val binding = binding as MainActivityBinding
+        binding.toolbar.backIcon.setOnClickListener(PoiClickListener(0, this))
+        binding.stationHeader.likeButton.setOnClickListener(
+            app.reducers.MultiClickListener(currentStationId ?: 0, this)
+        )
+        findNavController().addOnDestinationChangedListener(DestinationChangeListener(this, 0))
+        viewModel.dispatch(MoralQuizAction.LanguageChanged(partialLanguage.ifBlank { menuSettings.languageLiveData.value ?: "en" }))
+        viewModel.dispatch(MoralQuizAction.LoadPoi(currentStationId ?: 0))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (returningFromFullscreen) {
+            // Back from the fullscreen player: the page keeps its state and only the flag changes.
+            returningFromFullscreen = false
+            cameBackFromFullscreen = true
+        }
+        handler.postDelayed(PoiFragmentTask(0, this), 300)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (skipPauseCheck) {
+            skipPauseCheck = false
+        } else if (!fullscreenActive) {
+            PoiChangeListener(0, this).b(null)
+        }
+        cameBackFromFullscreen = false
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    /** Starts the main audio once the page shows it; the player controls then answer taps. */
+    fun setupAudioPlayer() {
+        audioControlsVisible = true
+        viewModel.dispatch(AudioLoadedAction)
+    }
+
+    /** Lets the main player report its progress and completion to this page's view model. */
+    fun bindAudioListeners() {
+        val player = audioPlayer.players[PlayerType.MAIN] ?: return
+        player.preparedListener = viewModel
+        player.completionListener = viewModel
+    }
+
+    fun updateStation(stationId: Int) {
+        tourStatusService.selectedStationLive.value = stationId
+    }
+
+    fun setFirstLayerType(type: StationType?) {
+        firstLayerType = type
+        firstLayerDescription = getLayerDescription(type, null)
+        (binding as MainActivityBinding).poiFirstLayer.binding.poiNumber.text = firstLayerDescription
+    }
+
+    /** The layer's name for a station type, in the app language or in the given one. */
+    fun getLayerDescription(type: StationType?, language: String?): String? {
+        val res = when (type) {
+            StationType.MEET -> R.string.layer_meet
+            StationType.RUMMAGE -> R.string.layer_rummage
+            StationType.DEEPEN -> R.string.layer_deepen
+            StationType.LISTEN -> R.string.layer_listen
+            StationType.PARTICIPATE -> R.string.layer_participate
+            StationType.TOUCH -> R.string.layer_touch
+            StationType.INCIDENTALLY -> R.string.layer_incidentally
+            StationType.SLIDESHOW -> R.string.layer_slideshow
+            StationType.CLOSEREADING -> R.string.layer_closereading
+            else -> return null
+        }
+        if (language == null) {
+            return getString(res)
+        }
+        return LanguageUtils.createLocalizedResources(requireContext(), language)?.getString(res)
+    }
+
+    fun resolveAttributeResource(attr: Int): Int {
+        val value = TypedValue()
+        requireContext().theme.resolveAttribute(attr, value, true)
+        return value.resourceId
+    }
+
+    /** Slides the chosen layer's fragment in over the station. */
+    fun showLayer(layer: Layer) {
+        val binding = binding as MainActivityBinding
+        when (layer) {
+            Layer.first -> binding.poiFirstLayer.binding.content.visibility = View.VISIBLE
+            Layer.second -> binding.poiSecondLayer.binding.content.visibility = View.VISIBLE
+            Layer.main -> resetLayers()
+        }
+        binding.menuOverlay.visibility = View.VISIBLE
+    }
+
+    /** Hides both layers again and pauses what they play. */
+    fun resetLayers() {
+        val binding = binding ?: return
+        for (layer in listOf(firstFragment, secondFragment)) {
+            if (layer is VideoFragment) {
+                layer.player?.T(false)
+            }
+        }
+        (binding as MainActivityBinding).menuOverlay.animate().alpha(0f)
+            .setListener(FragmentAnimationEndListener(1, this))
+    }
+
+    /** Closes the info, controls and guidance overlays. */
+    fun closeMenus() {
+        val binding = binding as MainActivityBinding? ?: return
+        binding.infoOverlay.animate().alpha(0f).setListener(FragmentAnimationEndListener(0, this))
+        binding.controlsOverlay.container.animate().alpha(0f).setListener(FragmentAnimationEndListener(2, this))
+        binding.guidanceOverlay.root.animate().alpha(0f).setListener(FragmentAnimationEndListener(3, this))
+    }
+
+    fun openFullscreenVideo(bundle: Bundle) {
+        fullscreenActive = true
+        val player = playerLive
+        if (player != null) {
+            bundle.putLong("position", player.currentPosition)
+            player.pause()
+        }
+        bundle.putString("videoUrl", viewModel.videoUrl)
+        bundle.putString("subtitleUrl", viewModel.subtitleUrl)
+        startActivity(Intent(requireContext(), FullscreenVideoActivity::class.java).putExtras(bundle))
+    }
+
+    /** Opens the guidance detour for the station the guidance state carries. */
+    fun showGuidance(state: AudioState) {
+        val guidance: NGStation = state.guidance ?: return
+        guidanceShown = true
+        val args = Bundle()
+        args.putString("stationTitle", viewModel.stationTitle)
+        args.putString("stationImageHref", guidance.getFileList()?.firstOrNull()?.href ?: "")
+        args.putParcelable("guidanceStation", guidance)
+        args.putString("partialLanguage", partialLanguage)
+        findNavController().navigate(R.id.action_poiFragment_to_guidancePart1Fragment, args)
+        handler.postDelayed(PoiFragmentTask(1, this), 1000)
+    }
+
+    companion object {
+        @JvmField var fullscreenActive = false
+        @JvmField var returnedFromFullscreen = false
+        @JvmField var returningFromFullscreen = false
+        @JvmField var cameBackFromFullscreen = false
+        @JvmField var skipPauseCheck = false
+        @JvmField var guidanceShown = false
+
+        /** The type of the station's first content, or null when it has none. */
+        @JvmStatic
+        fun getContentType(station: NGStation): ContentType? {
+            val content = station.getContentList()?.firstOrNull() ?: return null
+            return ContentType.map[content.type]
+        }
+
+        /** The layer fragment that shows content of this type. */
+        @JvmStatic
+        fun createLayerFragment(type: ContentType): BaseFragment<*>? = when (type) {
+            ContentType.AUDIO -> AudioFragment()
+            ContentType.SLIDE -> SlideshowFragment()
+            ContentType.AUDIOSLIDESHOW -> AudioTriggeredSlideshowFragment()
+            ContentType.MULTIAUDIOSLIDESHOW -> MultipleAudioSlideshowFragment()
+            ContentType.CLOSEREADING -> CloseReadingFragment()
+            ContentType.PAGE -> ExternalLinkFragment()
+            ContentType.HALLOFFAME -> HallOfFameFragment()
+            ContentType.VIDEO -> VideoFragment()
+            ContentType.PICTUREQUIZ -> WebGameFragment()
+            ContentType.MESSIAS_GAME -> MessiasGameFragment()
+            ContentType.MORAL_GAME -> MoralQuizFragment()
+            ContentType.RATING_GAME -> RatingQuizFragment()
+            else -> null
+        }
+    }
+}
