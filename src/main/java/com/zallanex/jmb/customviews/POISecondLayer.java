@@ -1,7 +1,7 @@
 package com.zallanex.jmb.customviews;
 
 import app.audio.format.Vector;
-import app.ui.binding.POISecondLayerBinding;
+import app.ui.binding.PoiSecondLayerBinding;
 
 import Q5.m_2;
 import Q5.v_2;
@@ -39,7 +39,7 @@ public final class POISecondLayer extends ConstraintLayout {
     public final float scaleRatio;
     public final Paint color;
     public Point screenSize;
-    public final POISecondLayerBinding binding;
+    public final PoiSecondLayerBinding binding;
     public POISecondLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         Path mainTriangle = new Path();
@@ -108,7 +108,7 @@ public final class POISecondLayer extends ConstraintLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(rName));
         }
 
-        this.binding =  new POISecondLayerBinding(firstImage, secondImage, poiNumber, rootLayout, rootLayout);
+        this.binding =  new PoiSecondLayerBinding(firstImage, secondImage, poiNumber, rootLayout, rootLayout);
         // A 1080x2000 screen gives a 1080x1600 view and bitmap. The edit-mode size 200x100 gives
         // 200x80.
         setLayoutParams(new LayoutParams(screenSize.x,(int)(screenSize.y * scaleRatio)));
@@ -167,7 +167,7 @@ public final class POISecondLayer extends ConstraintLayout {
         });
     }
 
-    public final POISecondLayerBinding getBinding() {
+    public final PoiSecondLayerBinding getBinding() {
         return binding;
     }
 

@@ -866,7 +866,7 @@ public final class PoiStateRenderer implements Function1 {
                 // Likes are tracked with the code and title stored in the view model during
                 // STATION_LOADED, not with this state's station.
                 TrackerHolder.TrackerFacade.trackLike(likedStationCode, true, likedStationTitle);
-                int likedIcon = fragment.resolveAttributeResource(2130969870);
+                int likedIcon = fragment.resolveAttributeResource(com.zallanex.jmb.R.attr.poiLikedIcon);
                 MainActivityBinding mainActivityBinding66 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding66);
                 // The icon comes from a theme attribute, so it follows the active theme. The
@@ -884,7 +884,7 @@ public final class PoiStateRenderer implements Function1 {
                 trackerFacade3.getClass();
                 // A dislike is tracked through the same call as a like, with false as the flag.
                 TrackerHolder.TrackerFacade.trackLike(dislikedStationCode, false, dislikedStationTitle);
-                int notLikedIcon = fragment.resolveAttributeResource(2130969869);
+                int notLikedIcon = fragment.resolveAttributeResource(com.zallanex.jmb.R.attr.poiNotLikedIcon);
                 MainActivityBinding mainActivityBinding68 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding68);
                 mainActivityBinding68.stationHeader.likeButton.setImageResource(notLikedIcon);
