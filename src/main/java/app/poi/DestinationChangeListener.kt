@@ -1,6 +1,6 @@
 package app.poi
 
-import app.audio.AudioPauseAction
+import audiostate.AudioPauseAction
 import com.zallanex.jmb.R
 
 /**
@@ -28,12 +28,12 @@ class DestinationChangeListener(val fragment: com.zallanex.jmb.BaseFragment, val
                     // VideoFragment; a null player is skipped.
                     frag.firstFragment.let {
                         if (it is com.zallanex.jmb.poi.layers.VideoFragment) {
-                            it.player?.T(false)
+                            it.player?.playWhenReady = false
                         }
                     }
                     frag.secondFragment.let {
                         if (it is com.zallanex.jmb.poi.layers.VideoFragment) {
-                            it.player?.T(false)
+                            it.player?.playWhenReady = false
                         }
                     }
                 }

@@ -29,28 +29,28 @@ public final class FragmentAnimationEndListener extends NoOpAnimatorListener {
             case 0: {
                 // Binding is read only when x() is true. Otherwise the overlay stays visible after
                 // the animation.
-                if (this.fragment.x()) {
+                if (this.fragment.isAdded()) {
                     final MainActivityBinding binding = (MainActivityBinding) this.fragment.binding;
                     binding.infoOverlay.setVisibility(View.GONE);
                 }
                 break;
             }
             case 1: {
-                if (this.fragment.x()) {
+                if (this.fragment.isAdded()) {
                     final MainActivityBinding binding2 = (MainActivityBinding) this.fragment.binding;
                     binding2.menuOverlay.setVisibility(View.GONE);
                 }
                 break;
             }
             case 2: {
-                if (this.fragment.x()) {
+                if (this.fragment.isAdded()) {
                     final MainActivityBinding binding3 = (MainActivityBinding) this.fragment.binding;
                     binding3.controlsOverlay.container.setVisibility(View.GONE);
                 }
                 break;
             }
             default: {
-                if (this.fragment.x()) {
+                if (this.fragment.isAdded()) {
                     final MainActivityBinding binding4 = (MainActivityBinding) this.fragment.binding;
                     binding4.guidanceOverlay.root.setVisibility(View.GONE);
                 }

@@ -30,12 +30,12 @@ public final class FragmentOrientationListener extends OrientationEventListener 
         // 180 clears isLoading.
         if (n != 0 && n != 180) {
             if ((n == 90 || n == 270) && !this.fragment.isLoading) {
-                final NavController bottomNavController = ((MainActivity) this.fragment.V()).navHostController;
+                final NavController bottomNavController = ((MainActivity) this.fragment.requireActivity()).navHostController;
                 boolean b = false;
                 final int b2 = R.id.video;
                 if (bottomNavController != null) {
-                    final androidx.navigation.d_2 h = bottomNavController.h();
-                    if (h != null && h.B == b2) {
+                    final androidx.navigation.NavDestination h = bottomNavController.getCurrentDestination();
+                    if (h != null && h.getId() == b2) {
                         b = true;
                     }
                 }

@@ -1,8 +1,8 @@
 package app.poi;
 
-import app.actions.AudioPauseAction;
-import app.actions.AudioState;
-import app.actions.AudioStopAction;
+import app.poistate.AudioState;
+import audiostate.AudioPauseAction;
+import audiostate.AudioStopAction;
 
 import com.zallanex.jmb.poi.POIFragment;
 
@@ -31,24 +31,24 @@ public final class PoiChangeListener implements b6.l_2 {
                 final POIFragment.Companion companion = POIFragment.Companion;
                 // Pause is sent only while playing. Stop is always sent after menus and layers are
                 // reset, and pageChange is posted last.
-                if (((AudioState) fragment.getViewModel().state.d()).isPlaying) {
-                    fragment.getViewModel().f(AudioPauseAction.INSTANCE);
+                if (((AudioState) fragment.getViewModel().getState().d()).isAudioStart) {
+                    fragment.getViewModel().dispatch(AudioPauseAction.INSTANCE);
                 }
                 fragment.closeMenus();
                 fragment.resetLayers();
-                fragment.getViewModel().f(AudioStopAction.INSTANCE);
-                fragment.getTourStatusService().pageChange.i(Boolean.FALSE);
+                fragment.getViewModel().dispatch(AudioStopAction.INSTANCE);
+                fragment.getTourStatusService().pageChange.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
                 final POIFragment.Companion companion = POIFragment.Companion;
-                if (((AudioState) fragment.getViewModel().state.d()).isPlaying) {
-                    fragment.getViewModel().f(AudioPauseAction.INSTANCE);
+                if (((AudioState) fragment.getViewModel().getState().d()).isAudioStart) {
+                    fragment.getViewModel().dispatch(AudioPauseAction.INSTANCE);
                 }
                 fragment.closeMenus();
                 fragment.resetLayers();
-                fragment.getViewModel().f(AudioStopAction.INSTANCE);
-                fragment.getTourStatusService().pageChange.i(Boolean.TRUE);
+                fragment.getViewModel().dispatch(AudioStopAction.INSTANCE);
+                fragment.getTourStatusService().pageChange.setValue(Boolean.TRUE);
                 return unit;
             }
         }

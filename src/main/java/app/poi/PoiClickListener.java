@@ -2,11 +2,11 @@ package app.poi;
 
 import android.view.View;
 
-import app.actions.AudioForwardAction;
-import app.actions.AudioPauseAction;
-import app.actions.AudioPlayAction;
-import app.actions.AudioResumeAction;
-import app.actions.AudioRewindAction;
+import audiostate.AudioForwardAction;
+import audiostate.AudioPauseAction;
+import audiostate.AudioPlayAction;
+import audiostate.AudioRewindAction;
+import audiostate.AudioStartAction;
 
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.poi.POIFragment;
@@ -38,15 +38,15 @@ public final class PoiClickListener implements View.OnClickListener {
                     fragment.getTourStatusService().setTourActive(false);
                     fragment.getTourStatusService().tourStarted = false;
 
-                    androidx.navigation.fragment.b_2.a(fragment).r();
+                    androidx.navigation.fragment.b_2.a(fragment).popBackStack();
                 } else if (fragment.getTourStatusService().tourCompleted) {
                     fragment.getTourStatusService().currentTour.h(null);
-                    androidx.navigation.fragment.b_2.a(fragment).s(R.id.home, false);
+                    androidx.navigation.fragment.b_2.a(fragment).popBackStack(R.id.home, false);
                 } else {
                     // An unfinished tour without a back button asks for confirmation in a dialog
                     // instead of navigating.
                     new PlayerUtil();
-                    PlayerUtil.showLeaveTourDialog(fragment.V(), new androidx.activity.d_2(1, fragment));
+                    PlayerUtil.showLeaveTourDialog(fragment.requireActivity(), new androidx.activity.d_2(1, fragment));
                 }
                 break;
             }
@@ -54,11 +54,11 @@ public final class PoiClickListener implements View.OnClickListener {
                 final POIFragment.Companion companion = POIFragment.Companion;
 
                 // Play is dispatched and isStarted set before any resume.
-                fragment.getViewModel().f(AudioPlayAction.INSTANCE);
+                fragment.getViewModel().dispatch(AudioStartAction.INSTANCE);
                 fragment.getAudioPlayer().isStarted = true;
                 // A pending resume is sent once, then cleared so later taps only dispatch play.
                 if (fragment.resumePending) {
-                    fragment.getViewModel().f(AudioResumeAction.INSTANCE);
+                    fragment.getViewModel().dispatch(AudioPlayAction.INSTANCE);
                     fragment.resumePending = false;
                 }
 
@@ -67,20 +67,20 @@ public final class PoiClickListener implements View.OnClickListener {
             case 2: {
                 final POIFragment.Companion companion = POIFragment.Companion;
 
-                fragment.getViewModel().f(AudioPauseAction.INSTANCE);
+                fragment.getViewModel().dispatch(AudioPauseAction.INSTANCE);
                 break;
             }
             case 3: {
                 final POIFragment.Companion companion = POIFragment.Companion;
 
-                fragment.getViewModel().f(AudioForwardAction.INSTANCE);
+                fragment.getViewModel().dispatch(AudioForwardAction.INSTANCE);
 
                 break;
             }
             case 4: {
                 final POIFragment.Companion companion = POIFragment.Companion;
 
-                fragment.getViewModel().f(AudioRewindAction.INSTANCE);
+                fragment.getViewModel().dispatch(AudioRewindAction.INSTANCE);
                 break;
             }
             default: {

@@ -41,7 +41,7 @@ public final class PoiFragmentTask implements Runnable {
                     // The scan stops at the first player found playing.
                     final Iterator iterator = fragment.getAudioPlayer().players.entrySet().iterator();
                     while (iterator.hasNext()) {
-                        if (((AudioPlayer) ((Map.Entry) iterator.next()).getValue()).mediaPlayer.isPlaying()) {
+                        if (((AudioPlayer) ((Map.Entry) iterator.next()).getValue()).player.isPlaying()) {
                             b = true;
                             break;
                         }
@@ -54,19 +54,19 @@ public final class PoiFragmentTask implements Runnable {
 
                 final R7.a_2 logger = R7.c_2.a;
                 logger.m("newVersion");
-                logger.b("isResumed = " + fragment.A() + " and cameBackFromFullscreen =" + POIFragment.cameBackFromFullscreen);
+                logger.b("isResumed = " + fragment.isResumed() + " and cameBackFromFullscreen =" + POIFragment.cameBackFromFullscreen);
 
                 // Listeners are bound only when A() is true, controls are visible, there was no
                 // return from fullscreen, nothing plays, and audio has not started.
-                if (fragment.A() && fragment.audioControlsVisible && !POIFragment.cameBackFromFullscreen && !b && !fragment.getAudioPlayer().isStarted) {
+                if (fragment.isResumed() && fragment.audioControlsVisible && !POIFragment.cameBackFromFullscreen && !b && !fragment.getAudioPlayer().isStarted) {
                     fragment.bindAudioListeners();
                 }
-                if (fragment.A()) {
+                if (fragment.isResumed()) {
                     // Tracking and visit recording need tracking enabled and a non-null station.
                     // Each run for the same station appends another id, since the list allows
                     // duplicates.
                     if (!fragment.getTourStatusService().trackingDisabled && fragment.getViewModel().station != null) {
-                        fragment.getTourStatusService().trackedStation.i(fragment.getViewModel().station);
+                        fragment.getTourStatusService().trackedStation.setValue(fragment.getViewModel().station);
                         final TrackerHolder.TrackerFacade default1 = TrackerHolder.Default;
                         final NGStation station = fragment.getViewModel().station;
                         final String code = station.getCode();
@@ -77,7 +77,7 @@ public final class PoiFragmentTask implements Runnable {
                         visitedStationIds.add(Integer.valueOf(station2.getId()));
                     }
                     // Posted whenever A() is true, even with tracking off or a null station.
-                    fragment.getTourStatusService().currentStation.i(fragment.getViewModel().station);
+                    fragment.getTourStatusService().currentStation.setValue(fragment.getViewModel().station);
                 }
                 break;
             }

@@ -205,7 +205,7 @@ class POIFragment(
         val binding = binding ?: return
         for (layer in listOf(firstFragment, secondFragment)) {
             if (layer is VideoFragment) {
-                layer.player?.T(false)
+                layer.player?.playWhenReady = false
             }
         }
         (binding as MainActivityBinding).menuOverlay.animate().alpha(0f)
