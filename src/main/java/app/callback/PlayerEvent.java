@@ -1,7 +1,0 @@
-package app.callback;
-
-/**
- * An event handed to player callbacks and dispatchers.
- */
-public interface PlayerEvent {
-}
