@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import app.bundle.BundleUtils;
 import app.runnable.StringFormat;
 
 import c6.g_2;
@@ -77,7 +76,7 @@ public final class OnBoardingData {
         sb.append(", videoPath=");
         sb.append(this.videoPath);
         sb.append(", accessibilityDescription=");
-        return BundleUtils.appendField(sb, this.accessibilityDescription, ")");
+        return StringFormat.appendField(sb, this.accessibilityDescription, ")");
     }
 
     // Default-argument constructor: bit 4 defaults the image path, bit 8 the video path, both to "".

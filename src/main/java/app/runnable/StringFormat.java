@@ -44,4 +44,9 @@ public final class StringFormat {
     public static StringBuilder builderOfPair(String a, String b) {
         return new StringBuilder(a).append(b);
     }
+
+    /** sb.append(value).append(suffix).toString() */
+    public static String appendField(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

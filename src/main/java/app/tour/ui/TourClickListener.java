@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.nav.NavActionArgs;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.zallanex.jmb.tour.TourFragment;
 
@@ -23,7 +23,7 @@ public final class TourClickListener implements View.OnClickListener {
         switch (this.action) {
         case 0:
             NavController controller = androidx.navigation.fragment.b_2.a(this.fragment);
-            controller.p(new NavActionArgs(app.main.R.id.settings_fragment));
+            controller.navigate(new ActionOnlyNavDirections(com.zallanex.jmb.R.id.nav_menu));
             return;
         case 1:
             this.fragment.exitTour();

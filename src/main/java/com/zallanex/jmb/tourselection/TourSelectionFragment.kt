@@ -14,6 +14,7 @@ import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import app.ui.binding.ListBinding as FragmentTourSelectionScreenBinding
 import app.reducers.TourSelectionCallback
+import app.di.SwitchingDelegate
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour
 import org.koin.android.ext.android.inject
@@ -70,7 +71,7 @@ class TourSelectionFragment(
         AppLogger.debug("onViewCreated tourStatusService.isDiscoverSelected = " + tourStatusService.isDiscoverSelected)
             // Tied to the view lifecycle, so each recreated view gets one observer and the old one
             // is dropped.
-            viewModel.state.observe(viewLifecycleOwner, TourSelectionCallback(this, 0)::invoke)
+            viewModel.state.observe(viewLifecycleOwner, SwitchingDelegate(1, TourSelectionCallback(this, 0)))
 
         // Dispatched after the observer is attached, so each view creation starts a fresh load.
         viewModel.dispatch(LoadDataState.instance)

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.media3.ui.PlayerControlView
 import androidx.viewpager2.widget.ViewPager2
 import app.functions.BindingInflater
-import app.views.ViewBindings
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.tabs.TabLayout
 import com.zallanex.jmb.R
 import com.zallanex.jmb.accessibility.views.ScaleableTextView

@@ -15,15 +15,16 @@ import app.feedback.SpokenFeedbackMode
 import app.functions.BindingInflater
 import logging.Logger2.AppLogger
 import app.menu.MenuViewModel
-import app.navigation.NavActionArgs
+import androidx.navigation.ActionOnlyNavDirections as NavActionArgs
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentOnboardingOneBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import org.koin.android.ext.android.inject
 
-class OnBoardingPart1Fragment (override val bindingInflater: BindingInflater = OnBoardingPart1BindingInflater) :
+class OnBoardingPart1Fragment (val bindingInflater: BindingInflater = OnBoardingPart1BindingInflater) :
   BaseFragment<FragmentOnboardingOneBinding>() {
+  override fun getBindingFactory() = bindingInflater
   private val viewModel by inject<MenuViewModel>()
   private val optionsMenu by inject<MenuSettings>()
   private val tag = "OnBoardingPart1Fragment"
