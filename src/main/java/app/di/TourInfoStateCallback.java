@@ -10,13 +10,13 @@ import androidx.navigation.NavController;
 
 import app.di2.TourNavigator;
 import tourmap.MapState;
-import app.state.ResetEvent;
+import tourmap.ResetAction;
 
 import com.zallanex.jmb.tourinfo.TourInfoFragment;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
 // Callbacks of the tour info screen: kind 0 goes back, any other kind handles the tour loading state
-public final class TourInfoStateCallback implements b6.l_2 {
+public final class TourInfoStateCallback implements b6.l_2<Object, kotlin.Unit> {
     /**
      * Fixed at construction; 0 pops navigation, every other value treats the argument as a
      * MapState.
@@ -49,8 +49,8 @@ public final class TourInfoStateCallback implements b6.l_2 {
                             logger.m("ContentValues");
                             logger.b("Error loading tour from Db");
                             Toast.makeText(
-                                    fragment.X(),
-                                    fragment.r(2132017735),
+                                    fragment.requireContext(),
+                                    fragment.getString(2132017735),
                                     Toast.LENGTH_LONG
                             ).show();
                             break;
@@ -58,16 +58,16 @@ public final class TourInfoStateCallback implements b6.l_2 {
                         case dataLoaded: {
                             Object tourInfoViewModel = fragment.tourInfoViewModel;
                             // An empty station list shows a toast instead of navigating; either
-                            // way the download view model then receives ResetEvent before the
+                            // way the download view model then receives ResetAction before the
                             // break.
-                            if (((TourNavigator) ((P5.c_2) tourInfoViewModel).getValue()).stations.isEmpty()) {
-                                Toast.makeText(fragment.m(), "Tour has no stations.", Toast.LENGTH_SHORT)
+                            if (((TourNavigator) ((kotlin.Lazy) tourInfoViewModel).getValue()).stations.isEmpty()) {
+                                Toast.makeText(fragment.requireContext(), "Tour has no stations.", Toast.LENGTH_SHORT)
                                         .show();
                             } else {
                                 // Navigation starts at the station v_2.k picks from the list, with
                                 // previous id -1 and the next id from nextStationId.
-                                int stationId = ((NGStation) v_2.k(((TourNavigator) ((P5.c_2) tourInfoViewModel).getValue()).stations)).getId();
-                                int r = ((TourNavigator) ((P5.c_2) tourInfoViewModel).getValue()).nextStationId(stationId);
+                                int stationId = ((NGStation) v_2.k(((TourNavigator) ((kotlin.Lazy) tourInfoViewModel).getValue()).stations)).getId();
+                                int r = ((TourNavigator) ((kotlin.Lazy) tourInfoViewModel).getValue()).nextStationId(stationId);
                                 NavController controller = androidx.navigation.fragment.b_2.a(fragment);
                                 // partialLanguage receives fragment.imageUrl, which
                                 // LanguageSelectListener fills with a language code.
@@ -83,8 +83,8 @@ public final class TourInfoStateCallback implements b6.l_2 {
                                 controller.navigate(action);
                             }
 
-                            ((TourViewModel) ((P5.c_2) fragment.downloadViewModel).getValue())
-                                    .onEvent(ResetEvent.INSTANCE);
+                            ((TourViewModel) ((kotlin.Lazy) fragment.downloadViewModel).getValue())
+                                    .dispatch(ResetAction.INSTANCE);
                             break;
                         }
                         case loadingData: {

@@ -18,7 +18,7 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferenc
 import logging.Logger2.AppLogger
 import app.di2.TourNavigator
 import org.koin.android.ext.android.inject
-import touractions.TourActions
+import tourmap.MapAction
 import app.di.LanguageSelectListener
 import app.di.SwitchingDelegate
 import app.di.TourInfoStateCallback
@@ -26,8 +26,10 @@ import app.di.TourInfoTouchListener
 import app.di.TourViewModel
 
 class TourInfoFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourInfoBinding = FragmentTourInfoBinding::inflate
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourInfoBinding = FragmentTourInfoBinding::inflate
 ) : BaseFragment<FragmentTourInfoBinding>() {
+    override fun getBindingFactory() = bindingInflater
+
     /**
      * This name is used both as the tracked screen name and as the log tag.
      */
@@ -35,13 +37,13 @@ class TourInfoFragment(
 
     // ui
     private val optionsMenuViewModel: MenuSettings by inject()
-    private val tourInfoViewModel:TourNavigator by inject()
-    private val downloadViewModel: TourViewModel by inject()
+    @JvmField val tourInfoViewModel: Lazy<TourNavigator> = inject()
+    @JvmField val downloadViewModel: Lazy<TourViewModel> = inject()
     private var tourId: Int? = null
     private var title:String = ""
     private var titleEN:String = ""
     private var tourColor: Int = 0
-    private var imageUrl : String = ""
+    @JvmField var imageUrl : String = ""
 
 
     /**
@@ -55,8 +57,8 @@ class TourInfoFragment(
         (requireActivity() as MainActivity).hideBottomNavigation()
 
         // change the icon to back when showing info
-        (requireActivity() as MainActivity).getBurgerButton().setImageResource(R.drawable.ic_back)
-        (requireActivity() as MainActivity).getBurgerButton().setImageResource(R.drawable.ic_back)
+        (requireActivity() as MainActivity).burgerButton.setImageResource(R.drawable.ic_back)
+        (requireActivity() as MainActivity).burgerButton.setImageResource(R.drawable.ic_back)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -65,18 +67,18 @@ class TourInfoFragment(
         with(binding) {
             // All shown values come from the navigation arguments, and tourId must be set here
             // before selectTour can run.
-            tourId = TourInfoFragmentArgs.fromBundle(requireArguments()).tourId
-            title = TourInfoFragmentArgs.fromBundle(requireArguments()).tourTitle.toString()
-            titleEN = TourInfoFragmentArgs.fromBundle(requireArguments()).tourTitleEN.toString()
-            tourColor = TourInfoFragmentArgs.fromBundle(requireArguments()).tourColor
+            tourId = TourInfoFragmentArgs.Companion.fromBundle(requireArguments()).tourId
+            title = TourInfoFragmentArgs.Companion.fromBundle(requireArguments()).tourTitle.toString()
+            titleEN = TourInfoFragmentArgs.Companion.fromBundle(requireArguments()).tourTitleEN.toString()
+            tourColor = TourInfoFragmentArgs.Companion.fromBundle(requireArguments()).tourColor
             val description =
-                TourInfoFragmentArgs.fromBundle(requireArguments()).tourDescription.toString()
+                TourInfoFragmentArgs.Companion.fromBundle(requireArguments()).tourDescription.toString()
             val tourTime =
-                TourInfoFragmentArgs.fromBundle(requireArguments()).tourTime.toString()
-            val tourImageFileHref = TourInfoFragmentArgs.fromBundle(requireArguments()).tourImageFileHref.toString()
+                TourInfoFragmentArgs.Companion.fromBundle(requireArguments()).tourTime.toString()
+            val tourImageFileHref = TourInfoFragmentArgs.Companion.fromBundle(requireArguments()).tourImageFileHref.toString()
             val poiCount =
-                TourInfoFragmentArgs.fromBundle(requireArguments()).poiCount
-            val newTourActivated = TourInfoFragmentArgs.fromBundle(requireArguments()).isActive
+                TourInfoFragmentArgs.Companion.fromBundle(requireArguments()).poiCount
+            val newTourActivated = TourInfoFragmentArgs.Companion.fromBundle(requireArguments()).isActive
             // An active tour shows the content and touch image and hides the four language views.
             // Any other tour shows only those four views.
             if (newTourActivated) {
@@ -120,7 +122,7 @@ class TourInfoFragment(
                 val poiSuffix = getString(R.string.poi_suffix_multiple)
                 val prefix = getString(R.string.tour_length_prefix)
                 infoView.setDurationDetails(tourTime, poi, poiSuffix, prefix)
-                val downloadMode = optionsMenuViewModel.getDownloadMode()
+                val downloadMode = MenuSettings.getDownloadMode()
                 val urlString = SharedPreferencesUtil.buildContentUrl(tourImageFileHref, downloadMode)
                 infoView.setTourImage(urlString)
             } catch (e: Exception) {
@@ -133,10 +135,10 @@ class TourInfoFragment(
         requireActivity().onBackPressedDispatcher.addCallback(this, true, TourInfoStateCallback(this, 0))
 
         // The observer is tied to the view lifecycle, so it stops when the view is torn down.
-        downloadViewModel.stateLive.observe(viewLifecycleOwner, SwitchingDelegate(0, TourInfoStateCallback(this, 1)))
+        downloadViewModel.value.state.observe(viewLifecycleOwner, SwitchingDelegate(0, TourInfoStateCallback(this, 1)))
 
         // Loading is cleared only after the view and observers are set up.
-        tourInfoViewModel.loading = false
+        tourInfoViewModel.value.loading = false
     }
 
     /**
@@ -144,10 +146,10 @@ class TourInfoFragment(
      * null. Tracking uses the English title, not the displayed one.
      */
     fun selectTour() {
-        tourInfoViewModel.currentStationLive.i(tourId)
+        tourInfoViewModel.value.currentStationLive.setValue(tourId)
         TrackerHolder.tracker.startTourTimer(titleEN)
         TrackerHolder.TrackerFacade.trackOpenedTour(titleEN)
-        downloadViewModel.dispatch( TourActions.SelectTour(tourId!!, imageUrl))
+        downloadViewModel.value.dispatch( MapAction.LoadAction(tourId!!, imageUrl))
     }
 
 }
