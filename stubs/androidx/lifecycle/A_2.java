@@ -20,13 +20,13 @@ public class A_2<T> extends MutableLiveData<T> {
         observeForever(observer);
     }
 
-    /** postValue */
+    /** setValue */
     public void h(T value) {
-        postValue(value);
+        setValue(value);
     }
 
-    /** setValue */
+    /** postValue */
     public void i(T value) {
-        setValue(value);
+        postValue(value);
     }
 }

@@ -426,8 +426,8 @@ public final class ActionTask implements Runnable {
                 }
             case 13:
                 {
-                    int value = ContentViewModel.DEFAULT_MODE;
-                    ((ContentViewModel) target).refresh(true).subscribe(DownloadConsumers.INTEGER_CONSUMER_E, DownloadConsumers.MODE_ERROR_CONSUMER);
+                    int value = ContentViewModel.DEFAULT_VALUE;
+                    ((ContentViewModel) target).downloadSelected(true).subscribe(DownloadConsumers.INTEGER_CONSUMER_E, DownloadConsumers.MODE_ERROR_CONSUMER);
                     return;
                 }
             case 14:

@@ -72,16 +72,6 @@ public final class ContentViewModel extends RaptorViewModel {
                 .doOnError(new ErrorConsumer(this, 1));
     }
 
-    /** The download choice: database and files. */
-    public Observable<Integer> downloadContent(boolean forceUpdate) {
-        return downloadAll(forceUpdate);
-    }
-
-    /** The stream choice: the database only. */
-    public Observable<Integer> streamContent(boolean forceUpdate) {
-        return downloadSelected(forceUpdate);
-    }
-
     /**
      * An up-to-date content is a completed download, a busy server and a cancelled download have
      * their own states, anything else is an error.

@@ -35,11 +35,11 @@ public final class DownloadClickListener implements View.OnClickListener {
                 int defaultValue = DownloadFragment.DEFAULT_VALUE;
                 // Without a connection the click does nothing, and the retry views stay as they
                 // are.
-                if (NetworkUtils.isConnected(downloadFragment.m())) {
+                if (NetworkUtils.isConnected(downloadFragment.getContext())) {
                     C1.a_2 binding = downloadFragment.binding;
                     c6.g_2.c(binding);
                     ((DownloadLayoutBinding) binding).noConnectionView.setVisibility(8);
-                    AnimationUtils2.Companion companion = AnimationUtils2.Companion;
+                    AnimationUtils2.Companion companion = AnimationUtils2.COMPANION;
                     C1.a_2 binding2 = downloadFragment.binding;
                     c6.g_2.c(binding2);
                     LinearLayout linearLayout = ((DownloadLayoutBinding) binding2).retryLayout;
@@ -60,7 +60,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     downloadFragment.hideContent();
                     // With an existing database and onlyDownloadAllContent unset, the download
                     // starts at once; otherwise the choice buttons are shown.
-                    if (!NGDatabase.exists(downloadFragment.X()) || downloadFragment.onlyDownloadAllContent) {
+                    if (!NGDatabase.exists(downloadFragment.requireContext()) || downloadFragment.onlyDownloadAllContent) {
                         downloadFragment.showButtons();
                         if (downloadFragment.onlyDownloadAllContent) {
                             C1.a_2 binding7 = downloadFragment.binding;
@@ -109,11 +109,11 @@ public final class DownloadClickListener implements View.OnClickListener {
                 C1.a_2 binding9 = downloadFragment.binding;
                 c6.g_2.c(binding9);
                 ((DownloadLayoutBinding) binding9).loadingView.setVisibility(0);
-                if (NetworkUtils.isConnected(downloadFragment.m())) {
+                if (NetworkUtils.isConnected(downloadFragment.getContext())) {
                     ContentViewModel downloadViewModel2 = downloadFragment.getDownloadViewModel();
                     // After a language change the whole content is always requested; otherwise
                     // onlyDownloadAllContent decides.
-                    downloadViewModel2.downloadContent(!downloadFragment.restartedAfterLanguageChange ? downloadFragment.onlyDownloadAllContent : true).subscribe(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_B);
+                    downloadViewModel2.downloadAll(!downloadFragment.restartedAfterLanguageChange ? downloadFragment.onlyDownloadAllContent : true).subscribe(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_B);
                     C1.a_2 binding10 = downloadFragment.binding;
                     // Hidden as soon as the call above returns.
                     c6.g_2.c(binding10);
@@ -138,11 +138,11 @@ public final class DownloadClickListener implements View.OnClickListener {
                 C1.a_2 binding11 = downloadFragment.binding;
                 c6.g_2.c(binding11);
                 ((DownloadLayoutBinding) binding11).loadingView.setVisibility(0);
-                if (NetworkUtils.isConnected(downloadFragment.m())) {
+                if (NetworkUtils.isConnected(downloadFragment.getContext())) {
                     ContentViewModel downloadViewModel3 = downloadFragment.getDownloadViewModel();
                     // restartedAfterLanguageChange is passed as it is, unlike the download branch,
                     // which falls back to onlyDownloadAllContent.
-                    downloadViewModel3.streamContent(downloadFragment.restartedAfterLanguageChange).subscribe(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER_B, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_C);
+                    downloadViewModel3.downloadSelected(downloadFragment.restartedAfterLanguageChange).subscribe(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER_B, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_C);
                     C1.a_2 binding12 = downloadFragment.binding;
                     c6.g_2.c(binding12);
                     ((DownloadLayoutBinding) binding12).loadingView.setVisibility(8);

@@ -36,8 +36,7 @@ public final class DownloadRunnable implements Runnable {
                         C1.a_2 binding2 = downloadFragment.binding;
                         c6.g_2.c(binding2);
                         ViewPager viewPager = ((DownloadLayoutBinding) binding2).viewPager;
-                        viewPager.O = false;
-                        viewPager.v(nextItem, 0, true, false);
+                        viewPager.setCurrentItem(nextItem, true);
                         downloadFragment.updateTextColors();
                         break;
                     }

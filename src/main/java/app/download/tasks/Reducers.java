@@ -24,7 +24,7 @@ import app.tour.ui.TourViewModel;
 import com.zallanex.jmb.RenderState;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
-import v4.NavigationViewModel;
+import app.navigation.NavigationViewModel;
 
 /**
  * State reducers for several screens, with type picking which one. Each branch casts both
@@ -174,7 +174,7 @@ public final class Reducers implements b6.p_2 {
             default:
                 TourState tourState = (TourState) obj;
                 TourChange tourChange = (TourChange) obj2;
-                int tourDefault = TourViewModel.DEFAULT_VALUE;
+                int tourDefault = TourViewModel.STABLE;
                 c6.g_2.f(tourState, "state");
                 c6.g_2.f(tourChange, "change");
                 if (tourChange instanceof TourChange.DataLoaded) {

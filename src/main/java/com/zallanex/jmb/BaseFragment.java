@@ -18,14 +18,14 @@ import c6.g_2;
  * the fragment's view.
  */
 public abstract class BaseFragment<VB extends a_2> extends Fragment {
-    public a_2 binding;
+    public VB binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         g_2.f(inflater, "inflater");
 
-        binding = (a_2) getBindingFactory().invoke(inflater, container, false);
+        binding = getBindingFactory().invoke(inflater, container, false);
 
         g_2.c(binding);
         View view = binding.a();

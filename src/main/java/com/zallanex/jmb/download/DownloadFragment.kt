@@ -15,7 +15,7 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferenc
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
 import com.torrivio.ngcontentmanager.data.db.NGDatabase
 import com.torrivio.ngcontentmanager.utils.NetworkUtils
-import app.audio.format.AnimationUtils2
+import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
 import helpers.ProgressObserver
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
@@ -27,10 +27,10 @@ import pager.DownloadPagerAdapter
 import pager.FixedSpeedScroller
 import app.runnable.SwitchRunnable
 import app.download.tasks.ContentViewModel
-import tasks.DownloadCallback
+import app.download.tasks.DownloadRunnable
 import app.download.tasks.DownloadClickListener
 import app.download.tasks.DownloadConsumers
-import tasks.DownloadProgressListener
+import app.download.tasks.UpdateTimerTask
 import app.download.tasks.FileSizeConsumer
 
 class DownloadFragment(
@@ -42,8 +42,8 @@ class DownloadFragment(
 	 * Both flags are read from the arguments in onCreateView and stay false when none were passed.
 	 */
 	var isDownloadStarted = false
-	var restartedAfterLanguageChange = false
-	var onlyDownloadAllContent: Boolean = false
+	@JvmField var restartedAfterLanguageChange = false
+	@JvmField var onlyDownloadAllContent: Boolean = false
 
 	val downloadViewModel: ContentViewModel by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
@@ -51,11 +51,11 @@ class DownloadFragment(
 
 	val optionsMenuModel: MenuSettings by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-	val handler = Handler()
+	@JvmField val handler = Handler()
 
-	val downloadCallback = DownloadCallback(this, 0)
+	@JvmField val timerRunnable = DownloadRunnable(this, 0)
 
-	val downloadProgressListener = DownloadProgressListener(this)
+	val downloadProgressListener = UpdateTimerTask(this)
 
 	override fun getBindingFactory() = bindingInflater
 
@@ -128,7 +128,7 @@ class DownloadFragment(
 			updateTextColors()
 			binding.viewPager.isScrollDisabled = true
 			// Replace the pager's private scroller through reflection
-			val mScroller = ViewPager::class.java.getDeclaredField("C").apply {
+			val mScroller = ViewPager::class.java.getDeclaredField("mScroller").apply {
 				isAccessible = true
 			}
 			val scroller = FixedSpeedScroller(requireContext())
@@ -289,7 +289,7 @@ class DownloadFragment(
 		// valueOf throws IllegalArgumentException unless the stored string exactly names a
 		// DownloadMode constant.
 		val downloadMode = DownloadMode.valueOf(downloadOptionValue)
-		optionsMenuModel.setDownloadMode(downloadMode)
+		MenuSettings.setDownloadMode(downloadMode)
 		// Any mode other than DOWNLOAD takes the download-selected path.
 		if (downloadMode == DownloadMode.DOWNLOAD) {
 			downloadViewModel.downloadAll(restartedAfterLanguageChange)
@@ -301,6 +301,8 @@ class DownloadFragment(
 	}
 
 	companion object {
+
+		const val DEFAULT_VALUE: Int = 0
 
 		const val RESTARTED_AFTER_LANGUAGE_CHANGE: String =
 			"restartedAfterLanguageChange" // Argument key in the fragment's Bundle
