@@ -61,7 +61,7 @@ class ReducerDispatch(
 
       fun onDiscoverClicked() {
         fragment.getTourStatusService().isDiscoverSelected = true
-        (fragment.requireActivity() as MainActivity).selectNavigationItem(2131362363)
+        (fragment.requireActivity() as MainActivity).navigateTo(2131362363)
         if (fragment.menuSettings.value.languageCode.value ==
           LanguageUtils.Companion.AppLanguageCodes.dl.toString()
         ) {
@@ -69,15 +69,15 @@ class ReducerDispatch(
         } else {
           (fragment.requireActivity() as MainActivity).setBottomNavigationItem(BottomNavigationItems.KEYPAD.value)
         }
-        (fragment.requireActivity() as MainActivity).selectedNavigationItemId = 2131362364
-        TrackerHolder.trackScreen("DISCOVER")
+        (fragment.requireActivity() as MainActivity).selectedItemId = 2131362364
+        TrackerHolder.TrackerFacade.trackScreen("DISCOVER")
       }
 
       fun openTourWebViewFragment(tour: NGTour) {
         fragment.getTourStatusService().resetTooltip()
         fragment.getTourStatusService().resetSelection()
         // The German title is tracked whatever the app language is. A missing title becomes "".
-        TrackerHolder.trackScreen("NEWS - " + (tour.getTitle("de") ?: ""))
+        TrackerHolder.TrackerFacade.trackScreen("NEWS - " + (tour.getTitle("de") ?: ""))
         fragment.findNavController().navigate(
           TourSelectionToWebViewAction(tour.listeningTime ?: "")
         )
@@ -214,7 +214,7 @@ class ReducerDispatch(
           station = change.station,
           isPlayerReady = change.isPlayerReady,
           posterExists = change.posterExists,
-          player = poiViewModel.player,
+          player = poiViewModel.exoPlayer,
           bundle = change.bundle,
         )
 
@@ -258,9 +258,9 @@ class ReducerDispatch(
           type = PoiStateType.PLAYER_PREPARED,
           isLoading = false,
           isPlayerReady = true,
-          durationNumber = poiViewModel.audioPlayerManager.getDuration(PlayerType.MAIN),
+          durationNumber = poiViewModel.audioPlayer.getDuration(PlayerType.MAIN),
           durationText = TimeFormat.formatMillis(
-            poiViewModel.audioPlayerManager.getDuration(PlayerType.MAIN)
+            poiViewModel.audioPlayer.getDuration(PlayerType.MAIN)
           ),
         )
 
@@ -329,10 +329,10 @@ class ReducerDispatch(
               type = PoiStateType.PLAYER_PREPARED,
               isLoading = false,
               isPlayerReady = true,
-              durationNumber = layer.audioPlayerManager.getDuration(PlayerType.SECONDARY),
+              durationNumber = layer.player.getDuration(PlayerType.SECONDARY),
               durationText =
                 TimeFormat.formatMillis(
-                  layer.audioPlayerManager.getDuration(PlayerType.SECONDARY)
+                  layer.player.getDuration(PlayerType.SECONDARY)
                 )
             )
           }

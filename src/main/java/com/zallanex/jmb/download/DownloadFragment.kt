@@ -290,12 +290,12 @@ class DownloadFragment(
 		// DownloadMode constant.
 		val downloadMode = DownloadMode.valueOf(downloadOptionValue)
 		MenuSettings.setDownloadMode(downloadMode)
-		// Any mode other than DOWNLOAD takes the download-selected path.
+		// Any mode other than DOWNLOAD takes the stream path.
 		if (downloadMode == DownloadMode.DOWNLOAD) {
-			downloadViewModel.downloadAll(restartedAfterLanguageChange)
+			downloadViewModel.downloadContent(restartedAfterLanguageChange)
 				.subscribe(DownloadConsumers.INTEGER_CONSUMER_C, DownloadConsumers.THROWABLE_CONSUMER_D)
 		} else {
-			downloadViewModel.downloadSelected(restartedAfterLanguageChange)
+			downloadViewModel.streamContent(restartedAfterLanguageChange)
 				.subscribe(DownloadConsumers.INTEGER_CONSUMER_D, DownloadConsumers.THROWABLE_CONSUMER_E)
 		}
 	}

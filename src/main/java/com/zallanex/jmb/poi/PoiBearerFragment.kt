@@ -41,7 +41,7 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
     private val optionsMenuModel: MenuSettings by inject()
     private var itemPosition: Int = -1
     private var bearerName = ""
-    private val poiViewModel: TourNavigator by inject()
+    val poiViewModel: TourNavigator by inject()
     private val audioPlayerModel: AudioPlayerManager by inject()
 
     private val stationItems: MutableList<PoiContainer> = ArrayList()
@@ -94,11 +94,11 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
             // destination. They differ only in which bottom-nav item is selected.
             if (optionsMenuModel.languageLiveData.value != LanguageUtils.Companion.AppLanguageCodes.dl.toString()) {
                 (requireActivity() as MainActivity).navigateWithAnimation(R.id.mapFragment)
-                (requireActivity() as MainActivity).updateBottomNavSelection(BottomNavigationItems.KEYPAD.value)
+                (requireActivity() as MainActivity).setBottomNavigationItem(BottomNavigationItems.KEYPAD.value)
                 (requireActivity() as MainActivity).currentDestinationId =  R.id.globalScanFragment
             } else {
                 (requireActivity() as MainActivity).navigateWithAnimation(R.id.mapFragment)
-                (requireActivity() as MainActivity).updateBottomNavSelection(1)
+                (requireActivity() as MainActivity).setBottomNavigationItem(1)
                 (requireActivity() as MainActivity).currentDestinationId = R.id.globalScanFragment
             }
 
