@@ -1,8 +1,8 @@
 package completable;
 
-import disposal.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import errors.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
@@ -11,7 +11,7 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.Callable;
 
-import plugins.KoinScopeHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class CallableCompletable extends Completable {
 
@@ -25,18 +25,18 @@ public final class CallableCompletable extends Completable {
     public final void subscribeActual(CompletableObserver s) {
         // The observer gets the disposable before the call runs. Disposing only suppresses later
         // signals; it does not stop the call.
-        Disposable b = Disposables.a(Functions.b);
+        Disposable b = Disposables.fromRunnable(Functions.EMPTY_RUNNABLE);
         s.onSubscribe(b);
         try {
             // The returned value is discarded.
             callable.call();
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
-            // Once disposed, errors go to KoinScopeHelper.onError instead of the observer.
+            Exceptions.throwIfFatal(t);
+            // Once disposed, errors go to RxJavaPlugins.onError instead of the observer.
             if (!b.isDisposed()) {
                 s.onError(t);
             } else {
-                KoinScopeHelper.onError(t);
+                RxJavaPlugins.onError(t);
             }
             return;
         }

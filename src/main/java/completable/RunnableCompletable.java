@@ -1,15 +1,15 @@
 package completable;
 
-import disposal.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import errors.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
 
-import plugins.KoinScopeHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class RunnableCompletable extends Completable {
 
@@ -23,17 +23,17 @@ public final class RunnableCompletable extends Completable {
     public final void subscribeActual(CompletableObserver s) {
         // The observer gets the disposable before the run starts. Disposing only suppresses later
         // signals; it does not stop the run.
-        Disposable b = Disposables.a(Functions.b);
+        Disposable b = Disposables.fromRunnable(Functions.EMPTY_RUNNABLE);
         s.onSubscribe(b);
         try {
             runnable.run();
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
-            // Once disposed, errors go to KoinScopeHelper.onError instead of the observer.
+            Exceptions.throwIfFatal(t);
+            // Once disposed, errors go to RxJavaPlugins.onError instead of the observer.
             if (!b.isDisposed()) {
                 s.onError(t);
             } else {
-                KoinScopeHelper.onError(t);
+                RxJavaPlugins.onError(t);
             }
             return;
         }
