@@ -1,13 +1,10 @@
 package com.torrivio.ngcontentmanager.utils;
 
-import app.json.JsonSetConstants;
-
-import app.json.adapters.FontConfig;
-import app.json.adapters.FontLoader;
-
-import app.logging.Logger2;
+import logging.Logger2;
 
 import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
@@ -18,10 +15,10 @@ public class MoshiUtils {
      */
     public static <T> String toJsonString(T obj, Class<T> clazz) {
 
-        FontConfig config = new FontConfig();
-        FontLoader moshi = new FontLoader(config);
+        Moshi.Builder config = new Moshi.Builder();
+        Moshi moshi = config.build();
 
-        return moshi.adapter(clazz, JsonSetConstants.EMPTY, null).toJson(obj);
+        return moshi.adapter(clazz, Util.NO_ANNOTATIONS, null).toJson(obj);
     }
 
     /**
@@ -30,12 +27,12 @@ public class MoshiUtils {
      */
     public static <T> T deserialize(String json, Class<T> clazz) {
         try {
-            FontConfig config = new FontConfig();
-            FontLoader moshi = new FontLoader(config);
+            Moshi.Builder config = new Moshi.Builder();
+            Moshi moshi = config.build();
 
-            return (T) moshi.adapter(clazz, JsonSetConstants.EMPTY, null).fromJson(json);
+            return (T) moshi.adapter(clazz, Util.NO_ANNOTATIONS, null).fromJson(json);
         } catch (IOException | JsonDataException e) {
-            Logger2.INSTANCE.error(e, "Error deserializing JSON", new Object[0]);
+            Logger2.AppLogger.error(e, "Error deserializing JSON", new Object[0]);
             return null;
         }
     }
