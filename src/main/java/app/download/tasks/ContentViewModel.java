@@ -51,7 +51,7 @@ public final class ContentViewModel extends RaptorViewModel {
     }
 
     /** Downloads the database and the files (all of them with forceUpdate). */
-    public Observable<Integer> downloadAll(boolean forceUpdate) {
+    public Observable<Integer> downloadContent(boolean forceUpdate) {
         return contentManager.downloadDatabaseAndFiles(forceUpdate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -62,7 +62,7 @@ public final class ContentViewModel extends RaptorViewModel {
     }
 
     /** Downloads the database only; the files are streamed. */
-    public Observable<Integer> downloadSelected(boolean forceUpdate) {
+    public Observable<Integer> streamContent(boolean forceUpdate) {
         return contentManager.downloadDatabase(forceUpdate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -70,16 +70,6 @@ public final class ContentViewModel extends RaptorViewModel {
                 .doOnNext(new DownloadProgressConsumer(this))
                 .doOnComplete(new UpdateRunnable(this, 1))
                 .doOnError(new ErrorConsumer(this, 1));
-    }
-
-    /** The download choice: database and files. */
-    public Observable<Integer> downloadContent(boolean forceUpdate) {
-        return downloadAll(forceUpdate);
-    }
-
-    /** The stream choice: the database only. */
-    public Observable<Integer> streamContent(boolean forceUpdate) {
-        return downloadSelected(forceUpdate);
     }
 
     /**
