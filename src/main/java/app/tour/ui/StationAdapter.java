@@ -15,11 +15,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.TourNavigator;
-import app.poi.PoiClickListener;
 import app.runnable.StringFormat;
-import app.text.RegexUtils;
 import app.ui.binding.StationItemBinding;
-import app.view.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.zallanex.jmb.download.DownloadMode;
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
@@ -28,6 +26,8 @@ import com.squareup.picasso.A_2;
 import com.squareup.picasso.G_2;
 
 import java.util.List;
+
+import v4.PoiClickListener;
 
 public final class StationAdapter extends RecyclerView.Adapter {
     public final String logTag = "LIKE/DISLIKE";
@@ -46,13 +46,13 @@ public final class StationAdapter extends RecyclerView.Adapter {
 
     // item count
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     // creates the view holder; reports the first required child view that is missing
     @Override
-    public final RecyclerView.n_2 g(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558538, parent, false);
         // The layout root must be a ConstraintLayout, or this cast throws.
@@ -85,7 +85,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
 
     // binds the station at the given position
     @Override
-    public final void f(RecyclerView.n_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         viewHolder stationHolder = (viewHolder) holder;
         int density = DisplayMetrics.DENSITY_DEVICE_STABLE;
         StationItemBinding binding = stationHolder.binding;
@@ -112,7 +112,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
             String separator = System.lineSeparator();
             // Matches of the pattern "\\n" become the platform line separator. A null title stays
             // null.
-            displayTitle = RegexUtils.replace(title, "\\n", separator);
+            displayTitle = l6.n_2.f(title, "\\n", separator);
         } else {
             displayTitle = null;
         }
@@ -122,7 +122,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
         // again when clicked.
         binding.container.setOnClickListener(new StationClickAction(this, position));
         // station currently held by the tour service
-        NGStation current = (NGStation) this.tourStatusService.loadingLive.d();
+        NGStation current = (NGStation) this.tourStatusService.loadingLive.getValue();
         View indicator = binding.selectedIndicator;
         // Stations are matched by id. INVISIBLE (4) rather than GONE keeps the indicator's space
         // in the layout.
@@ -147,7 +147,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
 
     }
 
-    public static final class viewHolder extends RecyclerView.n_2 {
+    public static final class viewHolder extends RecyclerView.ViewHolder {
         public final StationItemBinding binding;
 
         public viewHolder(StationItemBinding binding) {

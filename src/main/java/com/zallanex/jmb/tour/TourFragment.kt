@@ -117,7 +117,7 @@ class TourFragment(
                 )
                 binding.list.adapter = adapter
                 adapter?.items = tourViewModel.pendingItems
-                adapter?.refresh()
+                adapter?.notifyDataSetChanged()
                 binding.tourSubTitle.text = getString(R.string.button_back_to_menu)
             }
 
@@ -152,7 +152,7 @@ class TourFragment(
         )
     }
 
-    override fun onTourSelected(tourId: Int, tourStartStation: Int) {
+    override fun onPoiClick(tourId: Int, tourStartStation: Int) {
         tourStatusService.clearSignal()
         (requireActivity() as MainActivity).resetNavigationState()
 

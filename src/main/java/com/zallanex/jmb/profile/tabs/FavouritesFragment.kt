@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.scheduling.Schedulers
 import navigation.NavigationViewModel
-import navigation.PoiClickListener
+import v4.PoiClickListener
 import navigation.StationActionListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -100,7 +100,7 @@ class FavouritesFragment(
         const val DEFAULT_INDEX = 0
     }
 
-    override fun onStationClick(id: Int, index: Int) {
+    override fun onPoiClick(id: Int, index: Int) {
         favouritesController.reset()
         (requireActivity() as MainActivity).closeOverlays()
         favouritesController.setActive(false)
