@@ -21,7 +21,7 @@ class AdminInfoTouchListener(val fragment: AdminInfoFragment, val action: Int): 
                     Settings.System.putInt(
                         fragment.requireContext().contentResolver,
                         Settings.System.SCREEN_BRIGHTNESS,
-                        fragment.binding!!.brightnessSeekBar.progress)
+                        fragment.binding!!.m.progress)
 
                     Settings.System.getInt(fragment.requireContext().contentResolver, Settings.System.SCREEN_BRIGHTNESS, -1)
                 } else {
@@ -33,7 +33,7 @@ class AdminInfoTouchListener(val fragment: AdminInfoFragment, val action: Int): 
             }
             else -> {
                 // Flags of 0 show no volume UI and play no sound.
-                fragment.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.binding!!.volumeSeekBar.progress, 0)
+                fragment.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, fragment.binding!!.n.progress, 0)
             }
         }
 

@@ -34,7 +34,7 @@ class AdminLanguageClickListener(val fragment: AdminLanguageFragment, val action
             }
             else -> {
                 val activity = fragment.activity as AdminScreenActivity
-                activity.adminNavController.q()
+                activity.adminNavController.navigateUp()
             }
         }
     }

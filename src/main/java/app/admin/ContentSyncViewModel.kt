@@ -8,25 +8,31 @@ import com.torrivio.ngcontentmanager.NGContentManager
 import com.torrivio.ngcontentmanager.exceptions.NGContentManagerException
 import com.torrivio.ngcontentmanager.exceptions.NGContentManagerException.Type
 import net.garrovan.raptor.RaptorViewModel
+import net.garrovan.raptor.Reducer
+import app.lifecycle.queue.Action
+import app.lifecycle.queue.State
+import app.reducers.ReducerDispatch
 
 /**
  * Reuses the download state and action types and starts in the idle state.
  */
 class ContentSyncViewModel(
     val contentManager: NGContentManager,
-): RaptorViewModel<DownloadViewState, DownloadAction>(defaultState = DownloadViewState(appState = RenderState.idle)) {
+): RaptorViewModel(DownloadViewState(RenderState.idle, null, 0, "", "")) {
 
-    override fun getReducer(): Reducer<DownloadViewState, DownloadAction> = this::reduce
+    override fun getReducer(): Reducer<State> = ReducerDispatch(2, this) as Reducer<State>
 
     /**
      * Every action is ignored here, so only the reducer changes state.
      */
-    override fun handleAction(action: DownloadAction) = when (action) {
+    override fun handleAction(action: Action) = when (action) {
         else -> Unit
     }
 
 
     companion object {
+        const val DEFAULT_CODE = 0
+
         @JvmStatic
         fun handleSyncError(viewModel: ContentSyncViewModel, e: Throwable) {
             // Any Throwable that is not an NGContentManagerException throws ClassCastException

@@ -65,7 +65,7 @@ public final class Image {
    * Returns the list the constructor stored, so changing it through here changes this image's
    * equals and hashCode.
    */
-  public final java.util.List getRecognitionBoxes() {
+  public final java.util.List<Polygon> getRecognitionBoxes() {
     return recognitionBoxes;
   }
 

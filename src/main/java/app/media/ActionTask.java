@@ -384,25 +384,25 @@ public final class ActionTask implements Runnable {
                     AdminInfoBinding layout = (AdminInfoBinding) binding;
                     // The cast truncates, so 0.999 is shown as "99 %".
                     String percent = (int) (100 * fraction) + " %";
-                    layout.batteryLevel.setText(percent);
+                    layout.d.setText(percent);
                     // Bands: at least 0.66 is green, at least 0.33 is yellow, and anything lower,
                     // including NaN, is red.
                     if (fraction >= 0.66F) {
-                        ColorDrawable drawable = fragment.greenColor;
+                        ColorDrawable drawable = fragment.green;
                         if (drawable == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("green");
                             throw null;
                         }
                         fragment.setTopIndicatorColor(drawable);
                     } else if (fraction >= 0.33F) {
-                        ColorDrawable drawable = fragment.yellowColor;
+                        ColorDrawable drawable = fragment.yellow;
                         if (drawable == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("yellow");
                             throw null;
                         }
                         fragment.setTopIndicatorColor(drawable);
                     } else {
-                        ColorDrawable drawable = fragment.redColor;
+                        ColorDrawable drawable = fragment.red;
                         if (drawable == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("red");
                             throw null;
@@ -414,7 +414,7 @@ public final class ActionTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("handler");
                         throw null;
                     }
-                    ActionTask refreshRunnable = fragment.refreshRunnable;
+                    ActionTask refreshRunnable = fragment.runnable;
                     if (refreshRunnable == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("runnable");
                         throw null;

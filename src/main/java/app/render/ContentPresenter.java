@@ -3,18 +3,19 @@ package app.render;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import composite.DisposableGroup;
-import functions.Function2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function2;
 import app.lifecycle.queue.Action;
 import app.state.LoadState;
 import app.state.ViewState;
-import tasks.SelectorFunction;
+import app.download.tasks.Reducers;
 
 import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.NGContentManager;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -27,15 +28,15 @@ import net.garrovan.raptor.RaptorViewModel;
  */
 public final class ContentPresenter extends RaptorViewModel {
     public final NGContentManager contentManager;
-    public final DisposableGroup disposables;
+    public final CompositeDisposable disposables;
     public int currentIndex;
     public int pendingIndex;
     public LinkedHashMap entries;
     public final LinkedHashSet activeKeys;
     // code -> resource id
-    public final Object resourceIds;
-    public String currentId;
-    public String pendingId;
+    public final Map<Integer, Integer> resourceIds;
+    public String lastKey;
+    public String label;
     public static final int NONE = 0;
 
     public ContentPresenter(NGContentManager contentManager, Context context) {
@@ -51,7 +52,7 @@ public final class ContentPresenter extends RaptorViewModel {
         this.currentIndex = -1;
         this.pendingIndex = -1;
         this.activeKeys = new LinkedHashSet();
-        this.disposables = new DisposableGroup();
+        this.disposables = new CompositeDisposable();
         // Kotlin's mapOf keeps insertion order, and the keys are boxed Integers, so lookups must
         // use Integer keys. A code missing from the table yields null.
         this.resourceIds = MapsKt.mapOf(
@@ -121,7 +122,7 @@ public final class ContentPresenter extends RaptorViewModel {
 
     @Override
     public final Function2 getReducer() {
-        return new SelectorFunction(2);
+        return new Reducers(2);
     }
 
     @Override

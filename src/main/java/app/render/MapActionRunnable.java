@@ -1,7 +1,6 @@
 package app.render;
 
 import app.data.StationSingle;
-import app.di.Lazy;
 import app.di2.TourNavigator;
 import logging.Logger2;
 import app.media.CollectionInfoCompat;
@@ -75,15 +74,14 @@ public final class MapActionRunnable implements Runnable {
                     mapFragment.getStationViewModel().history.add(Integer.valueOf(stationId));
                     tourNav = mapFragment.getStationViewModel();
                     tourNav.tourLiveData.setIndex(foundIndex);
-                    mapFragment.slideDownOtherScreens();
+                    mapFragment.prepareOtherScreensAndSlideDown();
                 } else {
                     Logger2.AppLogger.tag("newVersion");
                     Logger2.AppLogger.debug("poiIsInCurrentTour = false");
 
                     ContentPresenter presenter = mapFragment.getMapViewModel();
 
-                    Lazy lazy = (Lazy) mapFragment.optionsMenuViewModel;
-                    MenuSettings settings = (MenuSettings) lazy.getValue();
+                    MenuSettings settings = mapFragment.getOptionsMenuViewModel();
 
                     Object o = settings.languageLiveData.getValue();
                     String language = (String) o;

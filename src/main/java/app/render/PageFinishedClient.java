@@ -59,7 +59,7 @@ public final class PageFinishedClient extends WebViewClient {
             case 0:
                 super.onPageFinished(view, url);
                 MapWebViewFragment mapFragment = (MapWebViewFragment) fragment;
-                if (mapFragment.isReady()) {
+                if (mapFragment.isAdded()) {
                     List stations = (List) data;
 
                     try {
@@ -204,11 +204,11 @@ public final class PageFinishedClient extends WebViewClient {
                     if (isNightMode) {
                         binding = mapFragment.binding;
                         Drawable bg = mapFragment.requireContext().getDrawable(R.drawable.circle_background_day);
-                        ((MapWebViewBinding) binding).layout.fab.setBackground(bg);
+                        ((MapWebViewBinding) binding).bottomLayout.root.setBackground(bg);
                     } else {
                         binding = mapFragment.binding;
                         Drawable bg = mapFragment.requireContext().getDrawable(R.drawable.circle_background_night);
-                        ((MapWebViewBinding) binding).layout.fab.setBackground(bg);
+                        ((MapWebViewBinding) binding).bottomLayout.root.setBackground(bg);
                     }
 
                     binding = mapFragment.binding;
@@ -220,7 +220,7 @@ public final class PageFinishedClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 MessiasGameFragment gameFragment = (MessiasGameFragment) fragment;
 
-                if (gameFragment.isReady()) {
+                if (gameFragment.isAdded()) {
                     if (view != null) {
                         WebSettings settings = view.getSettings();
 
@@ -277,7 +277,7 @@ public final class PageFinishedClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 MoralQuizFragment moralFragment = (MoralQuizFragment) fragment;
 
-                if (moralFragment.isReady()) {
+                if (moralFragment.isAdded()) {
                     if (view != null) {
                         WebSettings settings = view.getSettings();
 
@@ -338,7 +338,7 @@ public final class PageFinishedClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 RatingQuizFragment ratingFragment = (RatingQuizFragment) fragment;
 
-                if (ratingFragment.isReady()) {
+                if (ratingFragment.isAdded()) {
                     if (view != null) {
                         WebSettings settings = view.getSettings();
 
@@ -399,7 +399,7 @@ public final class PageFinishedClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 WebGameFragment webGameFragment = (WebGameFragment) fragment;
 
-                if (webGameFragment.isReady()) {
+                if (webGameFragment.isAdded()) {
                     if (view != null) {
                         WebSettings settings = view.getSettings();
 

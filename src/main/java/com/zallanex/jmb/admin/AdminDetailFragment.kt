@@ -1,7 +1,8 @@
 package com.zallanex.jmb.admin
 
-import admin.AdminPagerAdapter
+import app.admin.FragmentPagerAdapter as AdminPagerAdapter
 import app.admin.ContentSyncViewModel
+import app.ui.ClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,9 +12,11 @@ import com.zallanex.jmb.databinding.FragmentAdminDetailBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class AdminDetailFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAdminDetailBinding =
+    val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAdminDetailBinding =
         FragmentAdminDetailBinding::inflate
 ) : BaseFragment<FragmentAdminDetailBinding>() {
+
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAdminDetailBinding = bindingInflater
 
     private var pagerAdapter: AdminPagerAdapter? = null
 
@@ -34,6 +37,6 @@ class AdminDetailFragment(
         binding.viewPager.adapter = this.pagerAdapter
 
         // Clicking fails with a ClassCastException if the host is not AdminScreenActivity.
-        binding.image.setOnClickListener { (requireActivity() as AdminScreenActivity).openDrawer() }
+        binding.image.setOnClickListener(ClickHandler(3, this))
     }
 }

@@ -10,7 +10,7 @@ import com.zallanex.jmb.RenderState
 import app.ui.binding.FragmentAdminDownloadBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
-import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.getString3
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.getString as getString3
 import app.download.DownloadViewState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -42,7 +42,7 @@ class AdminDownloadFragment(
 
     override fun onResume() {
         super.onResume()
-        val state = viewModel.state.value
+        val state = viewModel.state.value as DownloadViewState?
         // A download still running when the screen returns keeps the choice buttons locked and
         // leaves only cancel usable.
         if (state?.renderState == RenderState.loadingData) {
@@ -61,7 +61,7 @@ class AdminDownloadFragment(
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed, not
         // just the fragment.
         viewModel.state.observe(viewLifecycleOwner) { data ->
-            state(data)
+            state(data as DownloadViewState)
         }
 
         updateVersionInfo()
@@ -97,7 +97,37 @@ class AdminDownloadFragment(
         binding.allButton.alpha = 1f
     }
 
+    /**
+     * Shows a download's percentage while it runs; a finished, failed or cancelled run gives the
+     * buttons back with a status line.
+     */
     private fun state(data: DownloadViewState) {
+        when (data.renderState) {
+            RenderState.loadingData -> {
+                disableButtons()
+                binding.statusText.visibility = View.VISIBLE
+                binding.statusText.text = data.percentage.toString()
+            }
+            RenderState.dataLoaded -> {
+                enableButtons()
+                binding.statusText.text = getString(R.string.admin_download_done)
+                updateVersionInfo()
+            }
+            RenderState.loadError -> {
+                enableButtons()
+                binding.statusText.text = getString(R.string.admin_download_error)
+            }
+            RenderState.dataDeleted -> {
+                enableButtons()
+                binding.statusText.text = getString(R.string.admin_delete_done)
+                updateVersionInfo()
+            }
+            RenderState.dataDeleteError -> {
+                enableButtons()
+                binding.statusText.text = getString(R.string.admin_delete_error)
+            }
+            else -> enableButtons()
+        }
     }
 
     fun updateVersionInfo(){

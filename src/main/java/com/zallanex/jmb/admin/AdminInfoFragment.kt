@@ -25,7 +25,7 @@ import logging.Logger2.AppLogger
 import app.media.ActionTask
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
-import com.zallanex.jmb.databinding.FragmentAdminInfoBinding
+import app.ui.binding.AdminInfoBinding as FragmentAdminInfoBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.AppUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
@@ -61,16 +61,15 @@ class AdminInfoFragment(
     private lateinit var wifiReceiver: ComponentName
     private lateinit var bluetoothReceiver: ComponentName
 
-    private lateinit var handler: Handler
-    private lateinit var runnable: ActionTask
+    lateinit var handler: Handler
+    lateinit var runnable: ActionTask
 
-    private lateinit var audioManager: AudioManager
-    private lateinit var green: ColorDrawable
-    private lateinit var yellow: ColorDrawable
-    private lateinit var red: ColorDrawable
+    lateinit var audioManager: AudioManager
+    lateinit var green: ColorDrawable
+    lateinit var yellow: ColorDrawable
+    lateinit var red: ColorDrawable
 
-    override val bindingFactory
-        get() = bindingInflater
+    override fun getBindingFactory() = bindingInflater
 
     override fun onResume() {
         super.onResume()

@@ -75,7 +75,7 @@ public class AdminLanguageFragment(
      * Switches the app to language and starts a fresh session: new analytics tracker, default
      * per-user settings, cleared history, then the kiosk screen.
      */
-    private fun applyLanguage(language: String) {
+    fun applyLanguage(language: String) {
         val context = requireContext()
 
         // init a new tracker

@@ -38,7 +38,7 @@ import analytics.AnalyticsHelper
 class AdminScreenActivity : LangBaseActivity() {
     private val optionsViewModel: MenuSettings by inject()
 
-    lateinit var navController: NavController
+    lateinit var adminNavController: NavController
     var adminComponent: ComponentName? = null
     var devicePolicyManager: DevicePolicyManager? = null
     lateinit var powerConnectionReceiver: ComponentName
@@ -161,9 +161,9 @@ class AdminScreenActivity : LangBaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // Download mode is set in both the view model and preferences so the two agree.
-        optionsViewModel.setDownloadMode(DownloadMode.DOWNLOAD)
+        MenuSettings.setDownloadMode(DownloadMode.DOWNLOAD)
         SharedPreferencesUtil.putString2(PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD")
-        navController = k_2.b(this, R.id.mainScreenNavHost)
+        adminNavController = k_2.b(this, R.id.mainScreenNavHost)
 
         // to make the admin active
         devicePolicyManager = applicationContext.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager

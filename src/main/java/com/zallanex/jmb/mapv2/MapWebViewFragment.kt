@@ -27,7 +27,7 @@ import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.RenderState
 import com.zallanex.jmb.admin.BluetoothReceiver
-import com.zallanex.jmb.databinding.FragmentMapWebViewBinding
+import app.ui.binding.MapWebViewBinding as FragmentMapWebViewBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.PoiBearerFragment
 import com.zallanex.jmb.tourinfo.StationType
@@ -76,7 +76,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
     private lateinit var bluetoothReceiver: ComponentName
 
     private val locationPermissionRequestCode = 1337
-    private val activityResultRequestCode = 42
+    @JvmField val activityResultRequestCode = 42
 
     private val scanLogTag = "Scan"
     val scanManager by inject<BeaconController>()
@@ -89,21 +89,21 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
 
     var isWebViewReady = false
 
-    private val stationViewModel by inject<TourNavigator>()
+    val stationViewModel by inject<TourNavigator>()
 
     // Viewmodel for the Map View
-    private val mapViewModel by inject<ContentPresenter>()
+    val mapViewModel by inject<ContentPresenter>()
 
-    private val repository by inject<FontLoader>()
+    val repository by inject<FontLoader>()
 
     // Viewmodel for the language Options Menu
-    private val optionsMenuViewModel by inject<MenuSettings>()
+    val optionsMenuViewModel by inject<MenuSettings>()
 
     // Keep track of beacon data
     private var previousBeacons: List<IBeaconDevice> = emptyList<IBeaconDevice>()
 
     companion object {
-        private const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_INDEX: Int = 0
 
         // Moves currentIndex into pendingIndex, adds it to activeKeys unless it is -1 (no
         // position), then makes currentKey current.
@@ -175,7 +175,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
      * pm and bluetoothReceiver are set here because onResume and onDestroy use them. Reading them
      * before this throws.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         pm = requireContext().packageManager
         bluetoothReceiver = ComponentName(requireContext(), BluetoothReceiver::class.java)
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -289,7 +289,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
-            mapViewModel.stateLive.observe(viewLifecycleOwner) { onRenderStateChanged(it) }
+            mapViewModel.state.observe(viewLifecycleOwner) { onRenderStateChanged(it as ViewState) }
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
@@ -303,13 +303,13 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
             }
         }
 
-        // stateLive must hold a value here, otherwise !! throws. If data is already loaded, it
+        // state must hold a value here, otherwise the cast throws. If data is already loaded, it
         // renders without reloading.
-        if (mapViewModel.stateLive.value!!.renderState === RenderState.dataLoaded) {
-            onRenderStateChanged(mapViewModel.stateLive.value!!)
+        if ((mapViewModel.state.value as ViewState).renderState === RenderState.dataLoaded) {
+            onRenderStateChanged(mapViewModel.state.value as ViewState)
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
-                mapViewModel.dispatch(LoadData)
+                mapViewModel.dispatch(LoadData.INSTANCE)
                 val type = StationType.DEFAULT.type
                 val contentManager = mapViewModel.contentManager
                 val stationsForType = contentManager.getStationsForType(type, false)
@@ -323,7 +323,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
                 val zipped = SingleZipArray(arrayOf(stationsForType, maps), MultiTypeAction(4))
                     .subscribeOn(SchedulerRegistry.computationSchedulerRef)
                 val observed = SingleObserveOn(zipped, SchedulerProvider.getScheduler())
-                val observer = ConsumerSingleObserver(MapsLoadedConsumer(mapViewModel), ErrorLogConsumer.INSTANCE)
+                val observer = ConsumerSingleObserver(MapsLoadedConsumer(mapViewModel), ErrorLogConsumer.instance)
                 observed.subscribe(observer)
                 mapViewModel.disposables.add(observer)
             }
@@ -338,7 +338,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
         binding.bottomLayout.header.setOnClickListener(FloorClickListener(this, 1))
 
         val triangleTouchUtil = TriangleTouchUtil()
-        triangleTouchUtil.attachTouchListener(binding.bottomLayout.body, binding.bottomLayout.footer)
+        TriangleTouchUtil.attachTouchListener(triangleTouchUtil, binding.bottomLayout.body, binding.bottomLayout.footer)
     }
 
     override fun onComplete() {
