@@ -47,7 +47,7 @@ public final class AdminClickListener implements DialogInterface.OnClickListener
                 Intent intent = new Intent();
                 // Intent asking the user to enable Bluetooth, sent with the fixed request code 42.
                 intent.setAction("android.bluetooth.adapter.action.REQUEST_ENABLE");
-                ((AdminBeaconFragment) this.fragment).d0(42, intent);
+                ((AdminBeaconFragment) this.fragment).startActivityForResult(intent, 42);
                 break;
             case 1:
                 AdminDownloadFragment adminDownloadFragment2 = (AdminDownloadFragment) this.fragment;
@@ -61,7 +61,7 @@ public final class AdminClickListener implements DialogInterface.OnClickListener
                 ViewBinding binding2 = adminDownloadFragment2.binding;
                 Intrinsics.checkNotNull(binding2);
                 FragmentAdminDownloadBinding binding3 = (FragmentAdminDownloadBinding) binding2;
-                String text = adminDownloadFragment2.r(2132017190);
+                String text = adminDownloadFragment2.getString(2132017190);
                 binding3.statusText.setText(text);
                 ContentSyncViewModel viewModel = adminDownloadFragment2.getViewModel();
                 // Deletion runs on the computation scheduler, and its result is observed on the
@@ -85,7 +85,7 @@ public final class AdminClickListener implements DialogInterface.OnClickListener
                 MapWebViewFragment mapWebViewFragment = (MapWebViewFragment) this.fragment;
                 // Unlike action 0, the request code comes from the fragment itself.
                 int requestCode = mapWebViewFragment.activityResultRequestCode;
-                mapWebViewFragment.d0(requestCode, intent2);
+                mapWebViewFragment.startActivityForResult(intent2, requestCode);
                 break;
         }
     }

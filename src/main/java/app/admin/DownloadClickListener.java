@@ -38,7 +38,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 adminDownloadFragment2.getClass();
                 // Only the positive button does anything: it deletes through AdminClickListener
                 // action 1. The negative button just closes the dialog.
-                new AlertDialog.Builder(adminDownloadFragment2.X()).setTitle(adminDownloadFragment2.r(2132017192)).setMessage(adminDownloadFragment2.r(2132017191)).setPositiveButton(adminDownloadFragment2.r(2132017754), new AdminClickListener(adminDownloadFragment2, 1)).setNegativeButton(adminDownloadFragment2.r(2132017647), null).show();
+                new AlertDialog.Builder(adminDownloadFragment2.requireContext()).setTitle(adminDownloadFragment2.getString(2132017192)).setMessage(adminDownloadFragment2.getString(2132017191)).setPositiveButton(adminDownloadFragment2.getString(2132017754), new AdminClickListener(adminDownloadFragment2, 1)).setNegativeButton(adminDownloadFragment2.getString(2132017647), null).show();
                 break;
             case 1:
                 AdminDownloadFragment adminDownloadFragment3 = this.fragment;
@@ -51,7 +51,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 logger.tag("SYNCSERVER");
                 logger.log("Manual SYNCSERVER update started");
                 // The LoadData event goes out before the download is subscribed.
-                viewModel.g(new DownloadEvent.LoadData("Syncserver"));
+                viewModel.dispatch(new DownloadEvent.LoadData("Syncserver"));
                 // Uses the NGContentManager singleton, while actions 2 and 3 use the view model's
                 // contentManager. Completion variant 0 records "Inhouse".
                 Pipeline logObserver = NGContentManager.instance().downloadDatabaseAndFiles(true).subscribeOn(SchedulerRegistry.computationSchedulerRef).observeOn(Schedulers.getScheduler()).doOnComplete(new SyncCompletionAction(viewModel, 0)).doOnError(new LoadErrorFallbackConsumer(viewModel));
@@ -68,7 +68,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 Logger logger2 = Logger2.AppLogger;
                 logger2.tag("SYNCSERVER");
                 logger2.log("Manual download from SYNCSERVER started");
-                viewModel2.g(new DownloadEvent.LoadData("Syncserver"));
+                viewModel2.dispatch(new DownloadEvent.LoadData("Syncserver"));
                 // Completion variant 2 also records "Inhouse"; errors go to LoadErrorConsumer.
                 Pipeline logObserver2 = viewModel2.contentManager.downloadDatabaseAndFilesFromSyncServer().subscribeOn(SchedulerRegistry.computationSchedulerRef).observeOn(Schedulers.getScheduler()).doOnComplete(new SyncCompletionAction(viewModel2, 2)).doOnError(new LoadErrorConsumer(viewModel2));
                 ProgressConsumer progressConsumer2 = new ProgressConsumer(viewModel2);
@@ -82,7 +82,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 Logger logger3 = Logger2.AppLogger;
                 logger3.tag("SYNCSERVER");
                 logger3.log("Manual CMS update started");
-                viewModel3.g(new DownloadEvent.LoadData("CMS"));
+                viewModel3.dispatch(new DownloadEvent.LoadData("CMS"));
                 // Argument false and label "CMS"; completion variant 1 records "Public Cloud".
                 Pipeline logObserver3 = viewModel3.contentManager.downloadDatabaseAndFiles(false).subscribeOn(SchedulerRegistry.computationSchedulerRef).observeOn(Schedulers.getScheduler()).doOnComplete(new SyncCompletionAction(viewModel3, 1)).doOnError(new LoadErrorDetailConsumer(viewModel3));
                 ProgressUpdateConsumer progressConsumer3 = new ProgressUpdateConsumer(viewModel3);

@@ -8,8 +8,8 @@ import logging.Logger;
 import logging.Logger2;
 
 /**
- * Runs when a download completes. It stores LATEST_SERVER, logs, then passes DataLoaded.instance
- * to g. Actions 0 and default store "Inhouse", action 1 stores "Public Cloud".
+ * Runs when a download completes. It stores LATEST_SERVER, logs, then passes DataLoaded.INSTANCE
+ * to dispatch. Actions 0 and default store "Inhouse", action 1 stores "Public Cloud".
  */
 public final class SyncCompletionAction implements RunnableAction {
     public final int action;
@@ -28,13 +28,13 @@ public final class SyncCompletionAction implements RunnableAction {
                 SharedPreferencesUtil.Companion companion = SharedPreferencesUtil.companion;
                 SharedPreferencesUtil.Companion.PreferenceKey key = SharedPreferencesUtil.Companion.PreferenceKey.LATEST_SERVER;
                 companion.getClass();
-                // Stored before g runs, so whatever reacts to DataLoaded reads the new server
+                // Stored before dispatch runs, so whatever reacts to DataLoaded reads the new server
                 // value.
                 SharedPreferencesUtil.Companion.putString2(key, "Inhouse");
                 Logger logger = Logger2.AppLogger;
                 logger.tag("SYNCSERVER");
                 logger.log("Update from Syncserver: Updated/Downloaded DB and content.");
-                this.presenter.g(DataLoaded.instance);
+                this.presenter.dispatch(DataLoaded.INSTANCE);
                 break;
             case 1:
                 int num2 = ContentSyncViewModel.DEFAULT_CODE;
@@ -48,7 +48,7 @@ public final class SyncCompletionAction implements RunnableAction {
                 Logger logger2 = Logger2.AppLogger;
                 logger2.tag("SYNCSERVER");
                 logger2.log("Manual CMS update: Updated/Downloaded DB and content.");
-                this.presenter.g(DataLoaded.instance);
+                this.presenter.dispatch(DataLoaded.INSTANCE);
                 break;
             default:
                 // The default branch, reached by action 2, repeats case 0 exactly, including the
@@ -61,7 +61,7 @@ public final class SyncCompletionAction implements RunnableAction {
                 Logger logger3 = Logger2.AppLogger;
                 logger3.tag("SYNCSERVER");
                 logger3.log("Update from Syncserver: Updated/Downloaded DB and content.");
-                this.presenter.g(DataLoaded.instance);
+                this.presenter.dispatch(DataLoaded.INSTANCE);
                 break;
         }
     }

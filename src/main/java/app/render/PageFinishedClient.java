@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import util.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import util.collections.CollectionUtils2;
 
 public final class PageFinishedClient extends WebViewClient {
@@ -65,7 +65,7 @@ public final class PageFinishedClient extends WebViewClient {
                     try {
                         Iterable list = stations;
 
-                        Collection destination = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             Object o = it.next();

@@ -35,6 +35,8 @@ class AdminBeaconFragment(
          * back tagged with it.
          */
         private const val REQUEST_PERMISSION_ID = 12345
+
+        const val DEFAULT_VALUE = 0
     }
 
     lateinit var adapter: BeaconListAdapter
