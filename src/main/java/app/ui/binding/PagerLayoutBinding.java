@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.zallanex.jmb.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -33,5 +36,22 @@ public final class PagerLayoutBinding implements C1.a_2 {
     @Override
     public View a() {
         return root;
+    }
+
+    /** Inflates pager_layout; throws NullPointerException naming the first view it lacks. */
+    public static PagerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.pager_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        int[] ids = {R.id.player_controls, R.id.scroll_content, R.id.view_pager, R.id.text_view};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = n6.x_2.z(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new PagerLayoutBinding(PlayerControlsBinding.bind(views[0]), ScrollContentBinding.bind(views[1]), (LinearLayout) view, (ViewPager2) views[2], (ScaleableTextView) views[3]);
     }
 }

@@ -23,18 +23,14 @@ import org.koin.android.ext.android.inject
 class AudioFragment() : BaseAudioFragment<FragmentLayerAudioBinding>() {
     private val playerModel: AltAudioLayer by inject()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLayerAudioBinding
-        get() = FragmentLayerAudioBinding::inflate
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLayerAudioBinding =
+        FragmentLayerAudioBinding::inflate
 
-    override val screenName: String
-        get() = currentTimeText
+    override fun getTitle(): String = currentTimeText
 
-    override val audioControls: PlayerControlsBinding
-        get() = binding.layerExperienceAudioplayer
-    override val poiTextBinding: ScrollContentBinding
-        get() = binding.layerExpandableText
-    override val audioViewModel: RaptorViewModel
-        get() = playerModel
+    override fun getAudioControls(): PlayerControlsBinding = binding.layerExperienceAudioplayer
+    override fun getPoiTextBinding(): ScrollContentBinding = binding.layerExpandableText
+    override fun getAudioViewModel(): RaptorViewModel = playerModel
 
     lateinit var station: NGStation
         private set
@@ -52,7 +48,7 @@ class AudioFragment() : BaseAudioFragment<FragmentLayerAudioBinding>() {
             // The button label comes from the passed language's resources only when a language was
             // passed.
             if (partialLanguage.isNotEmpty()) {
-                binding.layerExpandableText.button.setText(
+                (binding.layerExpandableText.button as android.widget.TextView).setText(
                     LanguageUtils.createLocalizedResources(requireContext(), partialLanguage)
                         ?.getString(R.string.completed_live)
                 )
@@ -73,7 +69,7 @@ class AudioFragment() : BaseAudioFragment<FragmentLayerAudioBinding>() {
         binding.text.setText(station.getTitle())
 
         // The screen name always uses the English title, whatever language is displayed.
-        this.setCurrentTimeText(station.getTitle("en"))
+        this.currentTimeText = station.getTitle("en")
         // If binding fails, this returns before observeAudioState, so audio state is never
         // observed.
         try {
@@ -97,7 +93,7 @@ class AudioFragment() : BaseAudioFragment<FragmentLayerAudioBinding>() {
         content.loadFiles(partialLanguage)
         content.loadReferences(partialLanguage)
         val fileHref = (content.fileList[0] as NGFile).href
-        val downloadMode = optionsMenuHelper.downloadMode
+        val downloadMode = com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode()
         val finalUrl = SharedPreferencesUtil.buildContentUrl(fileHref, downloadMode)
         val refCode = station.parentStation.code
         // A missing parent station code is passed as "-1".

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import audio.PlainAudioViewModel
+import app.audio2.PlainAudioLayer
 import audio.SlideRange
-import audio.SlideTiming
-import audio.SlideTimingComparator
+import app.audio2.ImageTiming as SlideTiming
+import app.audio2.TimingComparator as SlideTimingComparator
 import app.poi.ui.ImageCarousel
 import com.zallanex.jmb.R
 import com.zallanex.jmb.poi.FileType
@@ -27,13 +27,13 @@ import kotlinx.coroutines.runBlocking
 import logging.Logger2.AppLogger
 import net.garrovan.raptor.RaptorViewModel
 import org.koin.android.ext.android.inject
-import state.AudioState
+import app.poistate.AudioState
 
 class AudioTriggeredSlideshowFragment :
         BaseAudioFragment<ViewPagerPanelBinding>() {
     private val fontLoader by inject<FontLoader>()
 
-    private val viewModel: PlainAudioViewModel by inject()
+    private val viewModel: PlainAudioLayer by inject()
     private lateinit var station: NGStation
     private var language = ""
     private var slides = listOf<SlideTiming>()
@@ -49,7 +49,7 @@ class AudioTriggeredSlideshowFragment :
         return binding!!.controls
     }
 
-    override fun getAudioViewModel(): RaptorViewModel? {
+    override fun getAudioViewModel(): RaptorViewModel {
         return viewModel
     }
 
@@ -57,13 +57,13 @@ class AudioTriggeredSlideshowFragment :
         return binding!!.details
     }
 
-    override fun getScreenName(): String {
+    override fun getTitle(): String {
         return currentTimeText
     }
 
     override fun updateAudioState(audioState: AudioState) {
         if (audioState.type == PoiStateType.PROGRESS) {
-            val stateProgress: Int = audioState.progress ?: 0
+            val stateProgress: Int = audioState.currentPosition ?: 0
 
             // update carousel view if currentRange does not match audio progress anymore.
             if (stateProgress < currentRange!!.start || stateProgress >= currentRange!!.end) {
@@ -104,7 +104,7 @@ class AudioTriggeredSlideshowFragment :
             station = arguments?.get("station") as NGStation
             language = (arguments?.getString("partialLanguage") ?: "")
             if (language.isNotEmpty())
-                    binding!!.details.button.text =
+                    (binding!!.details.button as android.widget.TextView).text =
                             LanguageUtils.createLocalizedResources(requireContext(), language)
                                     ?.getString(R.string.done)
         } catch (exception: Exception) {
@@ -123,7 +123,7 @@ class AudioTriggeredSlideshowFragment :
             binding!!.title.text = station.getTitle() ?: getString(R.string.title_not_available)
 
             // The screen name always uses the English title, whatever language is shown.
-            setCurrentTimeText(station.getTitle("en"))
+            currentTimeText = station.getTitle("en")
             // Pages change only through audio progress, never by swiping.
             binding!!.viewPager.isUserInputEnabled = false
 
@@ -144,13 +144,13 @@ class AudioTriggeredSlideshowFragment :
                 val url =
                         SharedPreferencesUtil.buildContentUrl(
                                 audioFile.href,
-                                optionsMenuHelper.getDownloadMode()
+                                com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode()
                         )
 
                 viewModel.setupPlayer(
-                        mediaUrl = url,
-                        stationCode = this.station.parentStation.code ?: "-1",
-                        title = audioFile.title
+                        url,
+                        this.station.parentStation.code ?: "-1",
+                        audioFile.title
                 )
 
                 val images = fileByAttribute[FileType.IMAGE]
@@ -222,9 +222,9 @@ class AudioTriggeredSlideshowFragment :
     private fun populateCarousel(timeStamps: List<SlideTiming>) {
         imageCarousel =
                 ImageCarousel(
-                        pager = binding!!.viewPager,
-                        thumbnailView = null,
-                        isThumbnailHidden = false
+                        binding!!.viewPager,
+                        null,
+                        false
                 )
 
         timeStamps.forEach {
@@ -242,15 +242,16 @@ class AudioTriggeredSlideshowFragment :
             val url =
                     SharedPreferencesUtil.buildContentUrl(
                             image.href,
-                            optionsMenuHelper.getDownloadMode()
+                            com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode()
                     )
 
             val item =
                     ImageItem(
-                            url = url,
-                            title = image.title ?: "",
-                            attribution = image.copyright ?: "",
-                            success = ""
+                            url,
+                            image.title ?: "",
+                            image.copyright ?: "",
+                            "",
+                            ""
                     )
 
             imageCarousel.items.add(item)

@@ -5,12 +5,13 @@ import R7.c_2
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import app.audio2.AudioControlListener
 import audiostate.AudioForwardAction
 import audiostate.AudioPauseAction
 import audiostate.AudioPlayAction
 import audiostate.AudioRewindAction
-import audiostate.AudioState
+import app.poistate.AudioState
 import audiostate.AudioStopAction
 import audiostate.MoralQuizAction
 import com.zallanex.jmb.BaseFragment
@@ -25,11 +26,11 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferenc
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import com.squareup.picasso.Picasso
+import app.service.ServiceS
 import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.ScrollContentBinding
 import net.garrovan.raptor.RaptorViewModel
 import org.koin.android.ext.android.inject
-import text.ServiceS
 import util.setOnClickAction
 
 abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlListener {
@@ -83,7 +84,7 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
         // Call this only after onCreateView.
         getAudioViewModel().state.observe(viewLifecycleOwner) { state ->
             state.let {
-                updateAudioState(it)
+                updateAudioState(it as AudioState)
             }
         }
     }
@@ -91,7 +92,7 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
     fun pauseIfPlaying() {
         // The state must already hold a value. If nothing has been emitted yet, the !! throws.
         getAudioViewModel().state.value!!.let {
-            if (it.isPlaying) {
+            if ((it as AudioState).isAudioStart) {
                 c_2.a.b("Pausing Audio")
                 getAudioViewModel().dispatch(AudioPauseAction)
             }
@@ -104,9 +105,9 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
         // Only PROGRESS states update the time text and progress bar. A null timeText is shown as
         // "00:00".
         if (timeTextChanged) {
-            val timeText = state.timeText
-            val duration = state.duration
-            state.progress?.let { progress ->
+            val timeText = state.currentPositionText
+            val duration = state.durationNumber
+            state.currentPosition?.let { progress ->
                 if (duration > 0) {
                     getAudioControls()?.let { audio ->
                         audio.progressBar.progress = ((progress.toFloat() / duration) * 1000).toInt()
@@ -118,7 +119,7 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
             }
         }
 
-        c_2.a.b("AudioState: ${state.isPlaying}, ${state.type.name}")
+        c_2.a.b("AudioState: ${state.isAudioStart}, ${state.type.name}")
 
         if (state.type == PoiStateType.AUDIO_START) {
             getAudioControls()?.shuffleButton?.visibility = View.GONE
@@ -135,8 +136,8 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
             getAudioControls()?.progressBar?.progress = 0
         }
         if (state.type == PoiStateType.PLAYER_PREPARED) {
-            getAudioControls()?.timeText?.text = state.timeText ?: "00:00"
-            getAudioControls()?.titleText?.text = state.title ?: "---"
+            getAudioControls()?.timeText?.text = state.currentPositionText ?: "00:00"
+            getAudioControls()?.titleText?.text = state.durationText ?: "---"
             getAudioControls()?.shuffleButton?.visibility = View.VISIBLE
             getAudioControls()?.prevButton?.visibility = View.GONE
             getAudioControls()?.timeText?.setTextColor(requireContext().getColor(R.color.white_static))
@@ -173,14 +174,14 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
             getAudioControls()?.nextButton?.setOnClickListener {
             }
             // Setup audio again
-            if (state.url != null) {
-                val url = state.url
-                val label = state.label
-                val text = state.value
+            if (state.resetDurationText != null) {
+                val url = state.resetDurationText
+                val label = state.isAudioCompleted
+                val text = state.isAudioPause
                 c_2.a.b(".... and setting up new Audio with $label: $text")
                 // The url was checked for null just above. It is read again from state, which is
                 // why it needs !! here.
-                getAudioViewModel().dispatch(MoralQuizAction.SetupAudio(url!!, label, text))
+                getAudioViewModel().dispatch(MoralQuizAction.SetupAction(url!!, label, text))
             }
         }
     }
@@ -202,7 +203,7 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
     fun showPoiText(text: String) {
         getPoiTextBinding()?.contentLayout?.visibility = View.VISIBLE
         if (getPoiTextBinding() != null) {
-            scrollingTextHelper.applyText(getPoiTextBinding()!!.textView, text)
+            scrollingTextHelper.applyText(getPoiTextBinding()!!.textView as TextView, text)
         }
         if (isSecondLayer && getPoiTextBinding() != null) {
             // setPadding takes pixels, so the 140 bottom inset for second layers is not scaled by
@@ -234,14 +235,15 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
                 // An image with no files gets an empty href, which is still passed to
                 // buildContentUrl.
                 val href = if (it.fileList.isNotEmpty()) it.fileList[0].href else ""
-                val downloadMode = optionsMenuHelper.downloadMode
+                val downloadMode = MenuSettings.getDownloadMode()
                 imageFiles.add(
                     ImageItem(
-                        imageUri = SharedPreferencesUtil.buildContentUrl(
+                        SharedPreferencesUtil.buildContentUrl(
                             href, downloadMode),
-                        title = it.title ?: "",
-                        copyright = it.copyright ?: "",
-                        description = it.description ?: ""
+                        it.title ?: "",
+                        it.copyright ?: "",
+                        it.description ?: "",
+                        ""
                     )
                 )
             }

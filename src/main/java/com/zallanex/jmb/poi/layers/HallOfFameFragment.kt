@@ -57,16 +57,16 @@ internal class HallOfFameFragment(
                 try {
                     val ngFile = item.fileList.get(0) as NGFile
                     val newUrl = ngFile.href
-                    imageUrl = SharedPreferencesUtil.buildContentUrl(newUrl, optionsMenuViewModel.getDownloadMode())
+                    imageUrl = SharedPreferencesUtil.buildContentUrl(newUrl, MenuSettings.getDownloadMode())
                 } catch (e: Exception) {
                     AppLogger.error("Error getting image for tinder")
                 }
 
                 TinderCard(
                     name = item.title ?: "",
-                    time = item.description ?: "",
+                    description = item.description ?: "",
                     imageUrl = imageUrl,
-                    isBlurred = false,
+                    expanded = false,
                     mlgen1 = item.mlgen1 ?: ""
                 )
             }
@@ -100,7 +100,7 @@ internal class HallOfFameFragment(
 
     }
 
-    override fun onDataLoaded() {
+    override fun pauseAudio() {
     }
 
     override fun getTitle(): String {

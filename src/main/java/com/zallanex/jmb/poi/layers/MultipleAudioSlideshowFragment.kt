@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.audio2.GuidanceViewModel
+import app.audio2.ImageListData
+import app.audio2.PageChangeListener
 import com.zallanex.jmb.R
 import app.ui.binding.PagerLayoutBinding
 import app.ui.binding.PlayerControlsBinding
@@ -54,11 +57,11 @@ class MultipleAudioSlideshowFragment:BaseAudioFragment<PagerLayoutBinding>(){
     }
 
     override fun getAudioControls(): PlayerControlsBinding {
-        return binding.layerMultipleAudioSlideshowAudioplayer
+        return binding.playerControls
     }
 
     override fun getPoiTextBinding(): ScrollContentBinding {
-        return binding.layerMultipleAudioSlideshowText
+        return binding.scrollContent
     }
 
 
@@ -100,10 +103,10 @@ class MultipleAudioSlideshowFragment:BaseAudioFragment<PagerLayoutBinding>(){
             // A null station title falls back to the string resource.
             val title = station.title ?: getString(R.string.station_title)
 
-            titleText.text = title
+            textView.text = title
             // getTitle returns currentTimeText, so this fragment's title is always the English
             // station title, whatever language was chosen.
-            setCurrentTimeText(station.getTitle("en"))
+            currentTimeText = station.getTitle("en")
             try {
               // If showPoiText throws, the audio layer is hidden and the rest of setup still runs.
               showPoiText(descriptions[0])
@@ -116,15 +119,15 @@ class MultipleAudioSlideshowFragment:BaseAudioFragment<PagerLayoutBinding>(){
                 val title = "Some title $i"
                 val copyright = "Some copyright $i"
 
-                mlg2imageItem.add(ImageItem(imageUrl, title, copyright, description))
+                mlg2imageItem.add(ImageItem(imageUrl, title, copyright, description, ""))
 
             }
 
             // The list is complete before the adapter receives it.
-            pager.adapter = ImageListData(mlg2imageItem)
+            viewPager.adapter = ImageListData(mlg2imageItem)
 
 
-            pager.registerOnPageChangeCallback(PageChangeListener(this@MultipleAudioSlideshowFragment))
+            viewPager.registerOnPageChangeCallback(PageChangeListener(this@MultipleAudioSlideshowFragment))
 
         }
     }

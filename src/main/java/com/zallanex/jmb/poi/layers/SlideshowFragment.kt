@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.audio2.AudioControlListener
+import app.audio2.ImageListData
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentLayerSlideshowBinding
@@ -81,7 +83,7 @@ class SlideshowFragment(private val bindingInflater: (inflater: LayoutInflater, 
                     val file1 = (content.fileList[0] as NGFile)
                     val path =file1.href
                     // The image URL depends on the current download mode.
-                    val  imageUrl = SharedPreferencesUtil.buildContentUrl(path, lazyService.downloadMode)
+                    val  imageUrl = SharedPreferencesUtil.buildContentUrl(path, MenuSettings.getDownloadMode())
                     // Null text fields become empty strings, so ImageItem never receives null.
                     val title = content.title ?: ""
                     val copyright = content.copyright ?: ""
