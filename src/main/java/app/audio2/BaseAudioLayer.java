@@ -4,21 +4,21 @@ import android.content.Context;
 
 import analytics.AnalyticsHelper;
 import app.audio.AudioPlayer;
-import audio.CompletionCallback;
+import app.audio.PreparedCallback;
 import app.audio.PlaybackCallback;
-import audiostate.AudioCompletedChange;
+import app.poistate.AudioCompletedChange;
 import audiostate.AudioForwardAction;
 import audiostate.AudioPauseAction;
-import audiostate.AudioPauseChange;
+import app.poistate.AudioPauseChange;
 import audiostate.AudioPlayAction;
 import audiostate.AudioRewindAction;
 import audiostate.AudioStartAction;
-import audiostate.AudioStartChange;
-import audiostate.AudioState;
+import app.poistate.AudioStartChange;
+import app.poistate.AudioState;
 import audiostate.AudioStopAction;
 import audiostate.MoralQuizAction;
-import audiostate.PlayerPreparedChange;
-import audiostate.PoiChange;
+import app.poistate.PlayerPreparedChange;
+import app.poistate.PoiChange;
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
 import com.zallanex.jmb.poi.audioplayer.PlayerType;
 import app.audio.format.TimeFormat;
@@ -32,7 +32,7 @@ import java.util.HashMap;
  * View model that drives the SECONDARY player of its own AudioPlayerManager. It turns that
  * player's completion, prepared and error callbacks into state changes.
  */
-public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback, CompletionCallback {
+public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback, PreparedCallback {
 
     public static final int DEFAULT_STATE;
 
@@ -68,11 +68,11 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
     public final void onError(int p0, String p1) {
         // Errors are reported as a ProgressChange carrying the code and message, not as a separate
         // error change.
-        applyChange(new PoiChange.ProgressChange(p0, p1));
+        applyChange(new PoiChange.Progress(p0, p1));
     }
 
     @Override
-    public final void onPlayerPrepared() {
+    public final void onPrepared() {
         R7.c_2.a.b("Player prepared");
         applyChange(PlayerPreparedChange.INSTANCE);
     }
@@ -128,7 +128,7 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
             TimeFormat.Companion companion = TimeFormat.COMPANION;
             Integer position = player.getPosition(defaultPlayerType);
             companion.getClass();
-            applyChange(new PoiChange.ProgressChange(progress, TimeFormat.Companion.formatMillis(position)));
+            applyChange(new PoiChange.Progress(progress, TimeFormat.Companion.formatMillis(position)));
             return;
         } else if (p0 instanceof AudioForwardAction) {
             PlayerType defaultPlayerType = PlayerType.SECONDARY;
@@ -137,7 +137,7 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
             TimeFormat.Companion companion = TimeFormat.COMPANION;
             Integer position = player.getPosition(defaultPlayerType);
             companion.getClass();
-            applyChange(new PoiChange.ProgressChange(progress, TimeFormat.Companion.formatMillis(position)));
+            applyChange(new PoiChange.Progress(progress, TimeFormat.Companion.formatMillis(position)));
             return;
         } else if (p0 instanceof AudioStopAction) {
             // Stop releases the player and applies no state change.
@@ -158,7 +158,7 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
             if (audioPlayer != null) {
                 audioPlayer.reset();
             }
-            applyChange(new PoiChange.SetupChange(audioUrl, code, value));
+            applyChange(new PoiChange.Reset(audioUrl, code, value));
             return;
         } else if (p0 instanceof MoralQuizAction.SetupAction) {
             MoralQuizAction.SetupAction setupAction = (MoralQuizAction.SetupAction) p0;

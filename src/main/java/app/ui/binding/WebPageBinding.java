@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.zallanex.jmb.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -33,5 +36,22 @@ public final class WebPageBinding implements C1.a_2 {
     @Override
     public View a() {
         return root;
+    }
+
+    /** Inflates web_page; throws NullPointerException naming the first view it lacks. */
+    public static WebPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.web_page, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        int[] ids = {R.id.image_view, R.id.text_view, R.id.web_view, R.id.player_controls, R.id.scroll_content};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = n6.x_2.z(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new WebPageBinding((LinearLayout) view, ScrollContentBinding.bind(views[4]), PlayerControlsBinding.bind(views[3]), (ImageView) views[0], (ScaleableTextView) views[1], (WebView) views[2]);
     }
 }

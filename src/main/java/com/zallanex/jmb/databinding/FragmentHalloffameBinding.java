@@ -11,13 +11,13 @@ import com.zallanex.jmb.R;
 /** Hall of fame layer: the card pager between previous and next buttons, in a LinearLayout root. */
 public final class FragmentHalloffameBinding implements C1.a_2 {
     public final LinearLayout root;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 imagePager;
     public final ImageButton previousButton;
     public final ImageButton nextButton;
 
-    public FragmentHalloffameBinding(LinearLayout root, ViewPager2 viewPager, ImageButton previousButton, ImageButton nextButton) {
+    public FragmentHalloffameBinding(LinearLayout root, ViewPager2 imagePager, ImageButton previousButton, ImageButton nextButton) {
         this.root = root;
-        this.viewPager = viewPager;
+        this.imagePager = imagePager;
         this.previousButton = previousButton;
         this.nextButton = nextButton;
     }
@@ -33,7 +33,7 @@ public final class FragmentHalloffameBinding implements C1.a_2 {
         if (attachToParent) {
             parent.addView(view);
         }
-        int[] ids = {R.id.view_pager, R.id.previous_button, R.id.next_button};
+        int[] ids = {R.id.image_pager, R.id.previous_button, R.id.next_button};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = n6.x_2.z(view, ids[i]);

@@ -31,7 +31,7 @@ import org.koin.android.ext.android.inject
 import app.tour.view.ImageCardView
 
 class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
-    private lateinit var station: NGStation
+    lateinit var station: NGStation
     private var mainImageView: ImageView? = null
     private var language = ""
     private var imageUrl = ""
@@ -39,26 +39,25 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
     private var audioUrl = ""
     private var title: String? = null
     private var description: String? = null
-    private var substationView: ImageCardView? = null
-    private var substationViews: ArrayList<ImageCardView> = arrayListOf()
-    private var pendingViews: ArrayList<ImageCardView> = arrayListOf()
+    var substationView: ImageCardView? = null
+    var substationViews: ArrayList<ImageCardView> = arrayListOf()
+    var pendingViews: ArrayList<ImageCardView> = arrayListOf()
     private var substationCount = 0
-    private val substationTitles = arrayListOf<String>()
-    private val substationDescriptions = arrayListOf<String?>()
-    private val substationAudioUrls = arrayListOf<String?>()
+    val substationTitles = arrayListOf<String>()
+    val substationDescriptions = arrayListOf<String?>()
+    val substationAudioUrls = arrayListOf<String?>()
     private val hotspotRects = arrayListOf<HotspotRect>()
-    private val initialized = AtomicBoolean(false)
+    val initialized = AtomicBoolean(false)
     private val substationImageUrls = arrayListOf<String>()
     private val hotspotCenters = arrayListOf<Pair<Float, Float>>()
 
-    private var contentByType = mapOf<ContentType?, List<NGContent>>()
     private var filesByType = mapOf<FileType?, List<NGFile>>()
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
 
-    override fun getLayerName(): String {
+    override fun getTitle(): String {
         return currentTimeText
     }
 
@@ -66,9 +65,9 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
         SwitcherPanelBinding::inflate
 
     override fun getAudioControls(): PlayerControlsBinding {
-        return binding.layerClosereadingAudioplayer
+        return binding.controls
     }
-    override fun getPoiTextBinding(): ScrollContentBinding = binding.layerExpandableText
+    override fun getPoiTextBinding(): ScrollContentBinding = binding.details
 
     override fun getAudioViewModel(): RaptorViewModel = tracker
 
@@ -102,7 +101,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
                 val localizedResources = LanguageUtils.createLocalizedResources(requireContext(), language)
 
                 val translatedTitle = localizedResources?.getString(R.string.station_details_button)
-                val detailsButton = binding.layerExpandableText.button as ScaleableTextView
+                val detailsButton = binding.details.button as ScaleableTextView
                 detailsButton.text = translatedTitle
 
             }
@@ -125,8 +124,8 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
         }
         // Types that ContentType or FileType can't map are grouped under a null key, and the code
         // below ignores them.
-        contentByType = station.contentList.groupBy { ContentType[it.type] }
-        filesByType = station.fileList.groupBy { FileType[it.attribute] }
+        contentByType = station.contentList.groupBy { ContentType.map[it.type] }
+        filesByType = station.fileList.groupBy { FileType.map[it.attribute] }
 
 
         // Set up the media from the station
@@ -151,11 +150,11 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
                 // This is overwritten for each child, so it ends up as the last child's English
                 // title, which getLayerName returns.
                 currentTimeText = it.getTitle("en")
-                val image = SharedPreferencesUtil.buildContentUrl(it.mainImagePath, optionsMenuHelper.downloadMode)
+                val image = SharedPreferencesUtil.buildContentUrl(it.mainImagePath, com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode())
                 // A substation without a hotspot throws here and is skipped entirely.
                 val hotspot = it.hotspotList.first()
                 val content = it.contentList
-                val byType = content.groupBy { content -> ContentType[content.type] }
+                val byType = content.groupBy { content -> ContentType.map[content.type] }
                 var audioUrl: String? = null
                 val description = if (byType.containsKey(ContentType.AUDIO)) {
                     val audioContent =byType[ContentType.AUDIO]!!.first()
@@ -163,7 +162,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
                     // A substation audio content without a file keeps a null audio URL instead of
                     // failing.
                     val audioFile = audioContent.fileList?.firstOrNull()
-                    audioUrl = audioFile?.let { SharedPreferencesUtil.buildContentUrl(it.href, optionsMenuHelper.downloadMode) }
+                    audioUrl = audioFile?.let { SharedPreferencesUtil.buildContentUrl(it.href, com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode()) }
                     audioContent.description
 
                 } else {
@@ -194,7 +193,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
         substationCount = substationTitles.size
 
         // Reset container
-        (binding.header.container as FrameLayout).removeAllViews()
+        (binding.header.root as FrameLayout).removeAllViews()
 
         val px = this.resources.displayMetrics.density
         // This same params instance is shared by the main image and every substation card.
@@ -237,7 +236,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
         // Put main image into layout
         if (mainImageView?.parent != null)
             (mainImageView?.parent as ViewGroup).removeView(mainImageView)
-        (binding.header.container as FrameLayout).addView(mainImageView)
+        (binding.header.root as FrameLayout).addView(mainImageView)
 
         observeAudioState()
 
@@ -257,7 +256,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
             // Only the first image file is used. Its width and height become the base for the
             // hotspot fractions.
             val imageFile = filesByType[FileType.IMAGE]!!.first()
-            val mediaUrl = SharedPreferencesUtil.buildContentUrl(imageFile.href, optionsMenuHelper.downloadMode)
+            val mediaUrl = SharedPreferencesUtil.buildContentUrl(imageFile.href, com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode())
             imageUrl = mediaUrl
             imageSize = Pair(imageFile.width, imageFile.height)
         }
@@ -268,7 +267,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
             // Throws if the audio content has no file. Unlike the substations, this aborts the
             // whole setup.
             val audioFile = audioContent.fileList.first()
-            audioUrl =  SharedPreferencesUtil.buildContentUrl(audioFile.href, optionsMenuHelper.downloadMode)
+            audioUrl =  SharedPreferencesUtil.buildContentUrl(audioFile.href, com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode())
             title = audioContent.title
             description = audioContent.description
 

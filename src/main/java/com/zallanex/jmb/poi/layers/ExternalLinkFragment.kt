@@ -69,8 +69,7 @@ class ExternalLinkFragment : BaseAudioFragment<ExternalLinkFragmentBinding>() {
         }
 
         binding!!.titleText.text = station.title
-        setCurrentTimeText(station.getTitle("en"))
-
+        currentTimeText = station.getTitle("en")
         try {
             showStationImages(station, binding!!.stationImage)
         } catch (exception: Exception) {

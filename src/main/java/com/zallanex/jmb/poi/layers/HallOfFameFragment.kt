@@ -72,25 +72,25 @@ internal class HallOfFameFragment(
             }
 
             // Keeps three pages on each side of the current page alive.
-            binding!!.viewPager.offscreenPageLimit = 3
-            binding!!.viewPager.adapter = PersonAdapter(tinderContents  ?: listOf())
+            binding!!.imagePager.offscreenPageLimit = 3
+            binding!!.imagePager.adapter = PersonAdapter(tinderContents  ?: listOf())
 
             // A null contentList counts as zero items.
             val itemCount = tinderContents?.size ?: 0
 
             binding!!.previousButton.setOnClickListener {
-                binding!!.viewPager.setCurrentItem(binding!!.viewPager.currentItem - 1, true)
+                binding!!.imagePager.setCurrentItem(binding!!.imagePager.currentItem - 1, true)
             }
 
             binding!!.nextButton.setOnClickListener {
                 // This stops at the last page. With zero items, 0 < -1 is false, so nothing
                 // happens.
-                if (binding!!.viewPager.currentItem < itemCount - 1) {
-                    binding!!.viewPager.setCurrentItem(binding!!.viewPager.currentItem + 1, true)
+                if (binding!!.imagePager.currentItem < itemCount - 1) {
+                    binding!!.imagePager.setCurrentItem(binding!!.imagePager.currentItem + 1, true)
                 }
             }
 
-            binding!!.viewPager.registerOnPageChangeCallback(
+            binding!!.imagePager.registerOnPageChangeCallback(
                 PageChangeListener(
                     this,
                     itemCount

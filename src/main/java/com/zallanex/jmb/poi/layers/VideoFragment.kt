@@ -226,7 +226,7 @@ class VideoFragment(
                     }
 
                 fileMap[FileType.VIDEO]?.first()?.let { video ->
-                    mediaUrl = SharedPreferencesUtil.buildContentUrl(video.href, optionsMenuSettings.getDownloadMode() )
+                    mediaUrl = SharedPreferencesUtil.buildContentUrl(video.href, com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode() )
                     title = loadedContent.title ?: ""
                     copyright = loadedContent.copyright ?: ""
                     description = loadedContent.description ?: ""
@@ -238,7 +238,7 @@ class VideoFragment(
                 fileMap[FileType.FILE]
                     ?.firstOrNull { it.language == languageCode }
                     ?.let { subtitle ->
-                        subtitleUrl = SharedPreferencesUtil.buildContentUrl(subtitle.href, optionsMenuSettings.getDownloadMode() )
+                        subtitleUrl = SharedPreferencesUtil.buildContentUrl(subtitle.href, com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode() )
                         title = subtitle.title?.takeIf { it.isNotBlank() } ?: title
                         copyright = subtitle.copyright?.takeIf { it.isNotBlank() } ?: copyright
                         description = subtitle.description?.takeIf { it.isNotBlank() } ?: description

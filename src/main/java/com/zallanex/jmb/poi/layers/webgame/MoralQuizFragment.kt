@@ -10,7 +10,7 @@ import app.ui.binding.ScrollContentBinding
 import app.ui.binding.WebItemBinding
 import app.webgame.MoralQuizAnimationListener
 import app.webgame.MoralQuizPresenter
-import poistate.AudioState
+import app.poistate.AudioState
 import poistate.QuizActions
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
@@ -57,16 +57,11 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
     private var configUrl: String? = ""
     private var triggerTimeMs: Int = Int.MAX_VALUE
 
-    override val bindingFactory: (LayoutInflater, ViewGroup?, Boolean) -> WebItemBinding
-        get() = WebItemBinding::inflate
-    override val audioControls: PlayerControlsBinding
-        get() = binding.layerMoralquizAudioplayer
-    override val screenName: String
-        get() = currentTimeText
-    override val poiTextBinding: ScrollContentBinding
-        get() = binding.layerExpandableText
-    override val audioViewModel: MoralQuizPresenter
-        get() = quizViewModel
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> WebItemBinding = WebItemBinding::inflate
+    override fun getAudioControls(): PlayerControlsBinding = binding.playerControls
+    override fun getTitle(): String = currentTimeText
+    override fun getPoiTextBinding(): ScrollContentBinding = binding.scrollContent
+    override fun getAudioViewModel(): MoralQuizPresenter = quizViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -76,7 +71,7 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
             language = arguments?.getString("partialLanguage") ?: ""
 
             if (language?.isNotEmpty() == true) {
-                (binding.layerExpandableText.button as ScaleableTextView).text =
+                (binding.scrollContent.button as ScaleableTextView).text =
                     LanguageUtils.createLocalizedResources(requireContext(), language)?.getString(R.string.quiz_call_label)
             }
 
@@ -87,14 +82,14 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
             }
 
             station.mainImagePath?.let {
-                Picasso.get().load(SharedPreferencesUtil.buildContentUrl(it, optionsMenuHelper.downloadMode))
+                Picasso.get().load(SharedPreferencesUtil.buildContentUrl(it, com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode()))
                     .fit()
                     .d(R.drawable.quiz_placeholder)
                     .b()
-                    .into(binding.stationImage, null)
+                    .into(binding.imageView, null)
             }
 
-            binding.stationTitle.text = station.title
+            binding.textView.text = station.title
             currentTimeText = station.getTitle("en")
 
             content = station.contentList[0] as NGContent
@@ -105,7 +100,7 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
 
             setupAudio()
 
-            showStationImages(station, binding.stationImage)
+            showStationImages(station, binding.imageView)
 
             observeAudioState()
         } catch (e: Exception) {
@@ -114,12 +109,12 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
         }
     }
 
-    override fun onStateChanged(state: AudioState) {
-        super.onStateChanged(state)
+    override fun updateAudioState(state: AudioState) {
+        super.updateAudioState(state)
         if (state.type == PoiStateType.PROGRESS) {
-            if ((state.position ?: 0) >= triggerTimeMs && !progressTriggered) {
+            if ((state.currentPosition ?: 0) >= triggerTimeMs && !progressTriggered) {
                 progressTriggered = true
-                AnimationUtils2.fadeOut(binding.layerExpandableText.root as LinearLayout, 50, MoralQuizAnimationListener(this, 1))
+                AnimationUtils2.fadeOut(binding.scrollContent.root as LinearLayout, 50, MoralQuizAnimationListener(this, 1))
                 AnimationUtils2.fadeIn(binding.webView, 100, MoralQuizAnimationListener(this, 2))
             }
         }
@@ -127,7 +122,7 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
 
     fun showQuizContent() {
         quizViewModel.dispatch(QuizActions.showQuiz)
-        (binding.layerExpandableText.root as LinearLayout).apply {
+        (binding.scrollContent.root as LinearLayout).apply {
             visibility = View.VISIBLE
             AnimationUtils2.fadeIn(this, 100, null)
         }
@@ -161,7 +156,7 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
     private fun setupGame() {
         if (content!!.gameList.size >= 1) {
             val game = content!!.gameList[0] as NGGame
-            if (optionsMenuHelper.downloadMode == DownloadMode.DOWNLOAD) {
+            if (com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode() == DownloadMode.DOWNLOAD) {
                 htmlFile = game.htmlFile
                 baseUrl = "$projectPath/sync"
                 configFile = game.configFile
@@ -208,7 +203,7 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
             quizViewModel.setupPlayer(
                 SharedPreferencesUtil.buildContentUrl(
                     href,
-                    optionsMenuHelper.downloadMode
+                    com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode()
                 ), station.parentStation.code, file.title
             )
             enableAudioControls()

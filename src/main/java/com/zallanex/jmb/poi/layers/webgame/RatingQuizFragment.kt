@@ -30,7 +30,7 @@ import kotlinx.coroutines.runBlocking
 import logging.Logger2.AppLogger
 import net.garrovan.raptor.RaptorViewModel
 import org.koin.android.ext.android.inject
-import state.AudioState
+import app.poistate.AudioState
 import app.webgame.MoralQuizPresenter
 import app.render.PageFinishedClient
 import java.io.File
@@ -80,7 +80,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
             language = this.arguments?.getString("partialLanguage").orEmpty()
             if (language.isNotEmpty()) {
                 // Utilizado solo para traer la traduccion especifica de un poi/contenido/layer que no se encuentra en el resource string
-                val button = binding.layerExpandableText.button as ScaleableTextView
+                val button = binding.scrollContent.button as ScaleableTextView
                 val localizedContext = LanguageUtils.createLocalizedResources(requireContext(), language)
                 button.text = localizedContext?.getString(R.string.more_text_button)
             }
@@ -88,7 +88,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
             // Fall back to the selected app language
             language =
                 language.ifBlank {
-                    getOptionsMenuHelper().languageLiveData.value ?: "en"
+                    optionsMenuHelper.languageLiveData.value ?: "en"
                 }
 
             // runBlocking waits for the references to load on the IO dispatcher, so station fields
@@ -98,19 +98,18 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
             }
 
             if (station.mainImagePath != null) {
-                val source = SharedPreferencesUtil.buildContentUrl(station.mainImagePath, getOptionsMenuHelper().getDownloadMode())
+                val source = SharedPreferencesUtil.buildContentUrl(station.mainImagePath, optionsMenuHelper.getDownloadMode())
                 Picasso.get()
                     .load(source)
                     .placeholder(R.drawable.empty_image)
                     .fit()
                     .centerInside()
-                    .into(binding.stationImage)
+                    .into(binding.imageView)
             }
 
-            binding.titleText.text = station.title
+            binding.textView.text = station.title
             // The English title is stored as the current time text, which getTitle4 returns.
-            setCurrentTimeText(station.getTitle("en"))
-
+            currentTimeText = station.getTitle("en")
             // Reference for audio player initialisation
             content = station.contentList[0]
             // Load files and game for the selected language
@@ -119,7 +118,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
 
             loadGame()
             loadFileAndDescription()
-            showStationImages(station, binding.stationImage)
+            showStationImages(station, binding.imageView)
             observeAudioState()
         } catch (e: Exception) {
             val message = e.message
@@ -128,30 +127,30 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
         }
     }
 
-    override fun getTitle4() = currentTimeText
+    override fun getTitle() = currentTimeText
 
     override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> WebPageBinding {
         return WebPageBinding::inflate
     }
 
     override fun getAudioControls(): PlayerControlsBinding {
-        return binding.layerRatingquizAudioplayer
+        return binding.playerControls
     }
 
     override fun getPoiTextBinding(): ScrollContentBinding {
-        return binding.layerExpandableText
+        return binding.scrollContent
     }
 
     override fun getAudioViewModel(): RaptorViewModel {
         return ratingService
     }
 
-    override fun onPoiStateChanged(poiState: AudioState) {
-        super.onPoiStateChanged(poiState)
+    override fun updateAudioState(poiState: AudioState) {
+        super.updateAudioState(poiState)
         if (poiState.type == PoiStateType.PROGRESS) {
             // A null progress counts as 0. triggerTime is set from the audio file's duration, so
             // the game appears once playback reaches the end of the track.
-            if ((poiState.progress ?: 0) >= triggerTime && !triggered) {
+            if ((poiState.currentPosition ?: 0) >= triggerTime && !triggered) {
                 triggered = true
                 AnimationHelper.animateIn(binding.webView, 100) {
                     println("Game shown")
@@ -179,7 +178,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
     private fun loadGame() {
         if (content!!.gameList.size >= 1) {
             val game = content!!.gameList[0]
-            if (getOptionsMenuHelper().getDownloadMode() == DownloadMode.DOWNLOAD) {
+            if (optionsMenuHelper.getDownloadMode() == DownloadMode.DOWNLOAD) {
                 htmlFile = game.htmlFile
                 baseUrl = projectPath + "/sync"
                 configFile = game.configFile
@@ -227,7 +226,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
     private fun loadFileAndDescription() {
         if (content!!.fileList.size > 0) {
             val file = content!!.fileList[0]
-            val audioSrc = SharedPreferencesUtil.buildContentUrl(file.href, getOptionsMenuHelper().getDownloadMode())
+            val audioSrc = SharedPreferencesUtil.buildContentUrl(file.href, optionsMenuHelper.getDownloadMode())
             ratingService.setupPlayer(audioSrc, station.parentStation.code, file.title)
             enableAudioControls()
             try {
