@@ -57,40 +57,40 @@ internal class HallOfFameFragment(
                 try {
                     val ngFile = item.fileList.get(0) as NGFile
                     val newUrl = ngFile.href
-                    imageUrl = SharedPreferencesUtil.buildContentUrl(newUrl, optionsMenuViewModel.getDownloadMode())
+                    imageUrl = SharedPreferencesUtil.buildContentUrl(newUrl, MenuSettings.getDownloadMode())
                 } catch (e: Exception) {
                     AppLogger.error("Error getting image for tinder")
                 }
 
                 TinderCard(
                     name = item.title ?: "",
-                    time = item.description ?: "",
+                    description = item.description ?: "",
                     imageUrl = imageUrl,
-                    isBlurred = false,
+                    expanded = false,
                     mlgen1 = item.mlgen1 ?: ""
                 )
             }
 
             // Keeps three pages on each side of the current page alive.
-            binding!!.viewPager.offscreenPageLimit = 3
-            binding!!.viewPager.adapter = PersonAdapter(tinderContents  ?: listOf())
+            binding!!.imagePager.offscreenPageLimit = 3
+            binding!!.imagePager.adapter = PersonAdapter(tinderContents  ?: listOf())
 
             // A null contentList counts as zero items.
             val itemCount = tinderContents?.size ?: 0
 
             binding!!.previousButton.setOnClickListener {
-                binding!!.viewPager.setCurrentItem(binding!!.viewPager.currentItem - 1, true)
+                binding!!.imagePager.setCurrentItem(binding!!.imagePager.currentItem - 1, true)
             }
 
             binding!!.nextButton.setOnClickListener {
                 // This stops at the last page. With zero items, 0 < -1 is false, so nothing
                 // happens.
-                if (binding!!.viewPager.currentItem < itemCount - 1) {
-                    binding!!.viewPager.setCurrentItem(binding!!.viewPager.currentItem + 1, true)
+                if (binding!!.imagePager.currentItem < itemCount - 1) {
+                    binding!!.imagePager.setCurrentItem(binding!!.imagePager.currentItem + 1, true)
                 }
             }
 
-            binding!!.viewPager.registerOnPageChangeCallback(
+            binding!!.imagePager.registerOnPageChangeCallback(
                 PageChangeListener(
                     this,
                     itemCount
@@ -100,7 +100,7 @@ internal class HallOfFameFragment(
 
     }
 
-    override fun onDataLoaded() {
+    override fun pauseAudio() {
     }
 
     override fun getTitle(): String {
