@@ -32,7 +32,6 @@ public final class TourNavigator {
     public boolean soundEnabled;
     public boolean loading;
     public final MutableLiveData stationChangedSignal = new MutableLiveData();
-    public final MutableLiveData pendingPage = new MutableLiveData();
     public final MutableLiveData tourLiveData = new MutableLiveData((Object)null);
     public final ActionTask updateRunnable;
     public final long delayMillis;
@@ -55,6 +54,20 @@ public final class TourNavigator {
     public final MutableLiveData flagLive;
 
     public ArrayList visitedStations;
+
+    /** Set while a tour is being walked; the station page shows guidance only then. */
+    public boolean tourActive;
+    public boolean tourStarted;
+    public boolean tourCompleted;
+    /** Guidance to the next station is due once, on the next station page of a tour. */
+    public boolean guidanceToBeShown;
+    public boolean onBoarding;
+    public boolean trackingDisabled;
+    /** The station last tracked as viewed. */
+    public final MutableLiveData trackedStation = new MutableLiveData();
+    /** TRUE moves the station pager one page on, FALSE one page back. */
+    public final MutableLiveData pageChange = new MutableLiveData();
+    public final MutableLiveData tourEndVisibleLive = new MutableLiveData();
 
     public TourNavigator() {
         this.updateRunnable = new ActionTask(8, this);

@@ -35,12 +35,12 @@ public final class PoiClickListener implements View.OnClickListener {
             case 0: {
                 // With a back button, both tour flags are cleared before navigating away.
                 if (fragment.showBackButton) {
-                    fragment.getTourStatusService().setTourActive(false);
+                    fragment.getTourStatusService().tourActive = false;
                     fragment.getTourStatusService().tourStarted = false;
 
                     androidx.navigation.fragment.b_2.a(fragment).popBackStack();
                 } else if (fragment.getTourStatusService().tourCompleted) {
-                    fragment.getTourStatusService().currentTour.h(null);
+                    fragment.getTourStatusService().currentTour = null;
                     androidx.navigation.fragment.b_2.a(fragment).popBackStack(R.id.home, false);
                 } else {
                     // An unfinished tour without a back button asks for confirmation in a dialog

@@ -72,12 +72,12 @@ public final class PoiFragmentTask implements Runnable {
                         final String code = station.getCode();
                         final Tracker tracker = TrackerHolder.tracker;
                         tracker.trackPoi(code);
-                        final ArrayList visitedStationIds = fragment.getTourStatusService().visitedStationIds;
+                        final ArrayList visitedStationIds = fragment.getTourStatusService().visitedStations;
                         final NGStation station2 = fragment.getViewModel().station;
                         visitedStationIds.add(Integer.valueOf(station2.getId()));
                     }
                     // Posted whenever A() is true, even with tracking off or a null station.
-                    fragment.getTourStatusService().currentStation.setValue(fragment.getViewModel().station);
+                    fragment.getTourStatusService().loadingLive.setValue(fragment.getViewModel().station);
                 }
                 break;
             }

@@ -134,30 +134,33 @@ class ReducerDispatch(
       AppModules.initContentManager(applicationContext, key)
     }
     2 -> {
+      // copy$default keeps each field whose bit is set in the mask (2 downloadState, 4 percentage,
+      // 8 source, 16 dbVersionNo) and takes the argument for the others.
       fun reduce(previousState: DownloadViewState, event: DownloadEvent) = when (event) {
         is DownloadEvent.LoadData -> {
-          previousState.copy(renderState = RenderState.loadingData, source = event.source)
+          DownloadViewState.`copy$default`(previousState, RenderState.loadingData, null, null, event.source, null, 22)
         }
         is DownloadEvent.DownloadPercentage -> {
-          previousState.copy(renderState = RenderState.loadingData, percentage = event.percentage)
+          DownloadViewState.`copy$default`(previousState, RenderState.loadingData, null, event.percentage, null, null, 26)
         }
         is DataLoaded -> {
           // The build number is read from the database each time DataLoaded is reduced. target is
           // cast only in this branch.
-          previousState.copy(
-            renderState = RenderState.dataLoaded,
-            dbVersionNo = (target as ContentSyncViewModel).contentManager.getBuildNumberFromDb().toString()
+          DownloadViewState.`copy$default`(
+            previousState, RenderState.dataLoaded, null, null, null,
+            (target as ContentSyncViewModel).contentManager.getBuildNumberFromDb().toString(), 14
           )
         }
         is DownloadEvent.LoadError -> {
-          previousState.copy(renderState = RenderState.loadError, downloadState = event.state)
+          DownloadViewState.`copy$default`(previousState, RenderState.loadError, event.state, null, null, null, 28)
         }
         is DeleteError -> {
-          previousState.copy(renderState = RenderState.dataDeleteError)
+          DownloadViewState.`copy$default`(previousState, RenderState.dataDeleteError, null, null, null, null, 30)
         }
         is DataDeleted -> {
-          previousState.copy(renderState = RenderState.dataDeleted)
+          DownloadViewState.`copy$default`(previousState, RenderState.dataDeleted, null, null, null, null, 30)
         }
+        else -> throw NoWhenBranchMatchedException()
       }
       reduce(previousState = (p1 as DownloadViewState), event = (p2 as DownloadEvent))
     }
@@ -259,7 +262,7 @@ class ReducerDispatch(
           isLoading = false,
           isPlayerReady = true,
           durationNumber = poiViewModel.audioPlayer.getDuration(PlayerType.MAIN),
-          durationText = TimeFormat.formatMillis(
+          durationText = TimeFormat.Companion.formatMillis(
             poiViewModel.audioPlayer.getDuration(PlayerType.MAIN)
           ),
         )
@@ -331,7 +334,7 @@ class ReducerDispatch(
               isPlayerReady = true,
               durationNumber = layer.player.getDuration(PlayerType.SECONDARY),
               durationText =
-                TimeFormat.formatMillis(
+                TimeFormat.Companion.formatMillis(
                   layer.player.getDuration(PlayerType.SECONDARY)
                 )
             )

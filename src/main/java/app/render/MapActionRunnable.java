@@ -74,7 +74,7 @@ public final class MapActionRunnable implements Runnable {
 
                     mapFragment.getStationViewModel().history.add(Integer.valueOf(stationId));
                     tourNav = mapFragment.getStationViewModel();
-                    tourNav.tourLiveData.setIndex(foundIndex);
+                    tourNav.tourLiveData.setValue(foundIndex);
                     mapFragment.slideDownOtherScreens();
                 } else {
                     Logger2.AppLogger.tag("newVersion");

@@ -108,7 +108,7 @@ public final class PageFinishedClient extends WebViewClient {
                         Logger2.AppLogger.debug("Error fetching Glyph data: " + Arrays.toString(e.getStackTrace()));
                     }
 
-                    if (mapFragment.getStationViewModel().currentStationLiveData.getValue() != null) {
+                    if (mapFragment.getStationViewModel().currentStationLive.getValue() != null) {
                         data = (NGStation) mapFragment.getStationViewModel().loadingLive.getValue();
                         if (data != null) {
                             NGStation station = (NGStation) data;

@@ -197,8 +197,8 @@ class SwitchRunnable(
                 val pagerBinding = poiBearerFragment.binding!! as PagerFrameBinding
                 val intValue = argument as Int
                 pagerBinding.pager.setCurrentItem(intValue, false)
-                // pendingPage is reset to null once the page has been set.
-                poiBearerFragment.poiViewModel.pendingPage.setValue(null)
+                // tourLiveData is reset to null once the page has been set.
+                poiBearerFragment.poiViewModel.tourLiveData.setValue(null)
             }
 
             16 -> {

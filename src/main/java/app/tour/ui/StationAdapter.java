@@ -122,7 +122,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
         // again when clicked.
         binding.container.setOnClickListener(new StationClickAction(this, position));
         // station currently held by the tour service
-        NGStation current = (NGStation) this.tourStatusService.loadingLive.d();
+        NGStation current = (NGStation) this.tourStatusService.loadingLive.getValue();
         View indicator = binding.selectedIndicator;
         // Stations are matched by id. INVISIBLE (4) rather than GONE keeps the indicator's space
         // in the layout.

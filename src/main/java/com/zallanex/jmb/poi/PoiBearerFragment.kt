@@ -144,7 +144,7 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
             }
         }
 
-        poiViewModel.isAutoAdvancing()
+        poiViewModel.autoAdvance
         if (isDirectStationIdExits) {
 
             // Auto-advance is off when browsing the full list and on for a single station.

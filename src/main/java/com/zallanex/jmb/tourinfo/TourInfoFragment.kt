@@ -144,7 +144,7 @@ class TourInfoFragment(
      * null. Tracking uses the English title, not the displayed one.
      */
     fun selectTour() {
-        tourInfoViewModel.currentStationLive.i(tourId)
+        tourInfoViewModel.currentStationLive.setValue(tourId)
         TrackerHolder.tracker.startTourTimer(titleEN)
         TrackerHolder.TrackerFacade.trackOpenedTour(titleEN)
         downloadViewModel.dispatch( TourActions.SelectTour(tourId!!, imageUrl))
