@@ -196,8 +196,8 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                     AppLogger.log("Leaving full screen video.")
                     // The player's current value is stored before finishing so it outlives this
                     // activity.
-                    savedWasPlayWhenReady.setPlayWhenReady(exoPlayer.y())
-                    savedWasPlayWhenReady.wasPlayWhenReady = exoPlayer.y()
+                    savedWasPlayWhenReady.setPlayWhenReady(exoPlayer.playWhenReady)
+                    savedWasPlayWhenReady.wasPlayWhenReady = exoPlayer.playWhenReady
                     // With controls hidden, orientation goes back to portrait before the exit
                     // transition starts.
                     if (this.controlsHidden) {

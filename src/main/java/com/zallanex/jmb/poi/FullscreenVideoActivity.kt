@@ -16,7 +16,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.SubtitleView
-import app.audio.format.AnimationUtils2
+import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
 import app.audio.format.BackPressCallback
 import app.audio2.PlayerStateStore
 import app.media.ActionTask
@@ -46,7 +46,7 @@ class FullscreenVideoActivity : LangBaseActivity() {
     private lateinit var runnable: Runnable
     var trackerHelper: VideoTimerTask? = null
 
-    private lateinit var exoPlayer: ExoPlayer
+    lateinit var exoPlayer: ExoPlayer
     var startPosition = 0L
 
     private val startInfo: PlayerStateStore by inject()

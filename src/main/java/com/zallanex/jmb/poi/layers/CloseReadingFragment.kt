@@ -31,7 +31,7 @@ import org.koin.android.ext.android.inject
 import app.tour.view.ImageCardView
 
 class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
-    private lateinit var station: NGStation
+    lateinit var station: NGStation
     private var mainImageView: ImageView? = null
     private var language = ""
     private var imageUrl = ""
@@ -39,15 +39,15 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
     private var audioUrl = ""
     private var title: String? = null
     private var description: String? = null
-    private var substationView: ImageCardView? = null
-    private var substationViews: ArrayList<ImageCardView> = arrayListOf()
-    private var pendingViews: ArrayList<ImageCardView> = arrayListOf()
+    var substationView: ImageCardView? = null
+    var substationViews: ArrayList<ImageCardView> = arrayListOf()
+    var pendingViews: ArrayList<ImageCardView> = arrayListOf()
     private var substationCount = 0
-    private val substationTitles = arrayListOf<String>()
-    private val substationDescriptions = arrayListOf<String?>()
-    private val substationAudioUrls = arrayListOf<String?>()
+    val substationTitles = arrayListOf<String>()
+    val substationDescriptions = arrayListOf<String?>()
+    val substationAudioUrls = arrayListOf<String?>()
     private val hotspotRects = arrayListOf<HotspotRect>()
-    private val initialized = AtomicBoolean(false)
+    val initialized = AtomicBoolean(false)
     private val substationImageUrls = arrayListOf<String>()
     private val hotspotCenters = arrayListOf<Pair<Float, Float>>()
 

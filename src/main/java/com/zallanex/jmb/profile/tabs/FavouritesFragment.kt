@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.audio.format.AnimationUtils2
+import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
 import com.google.android.material.snackbar.Snackbar
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity

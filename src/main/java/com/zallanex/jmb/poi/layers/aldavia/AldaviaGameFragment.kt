@@ -26,9 +26,9 @@ class AldaviaGameFragment(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAldaviaGameBinding = FragmentAldaviaGameBinding::inflate
 ) : BaseFragment<FragmentAldaviaGameBinding>(), AudioControlListener {
 
-    private var foodItems = ArrayList<AldaviaItem>()
-    private var isLocked: Boolean = false
-    private val pendingItems = ArrayList<AldaviaItem>()
+    var foodItems = ArrayList<AldaviaItem>()
+    var isLocked: Boolean = false
+    val pendingItems = ArrayList<AldaviaItem>()
 
     private var pulseAnimator: ObjectAnimator? = null
 

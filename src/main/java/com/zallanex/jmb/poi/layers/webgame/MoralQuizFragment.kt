@@ -3,7 +3,7 @@ package com.zallanex.jmb.poi.layers.webgame
 import F.f_2
 import logging.Logger2.AppLogger
 import androidx.lifecycle.lifecycleScope
-import app.audio.format.AnimationUtils2
+import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
 import app.render.PageFinishedClient
 import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.ScrollContentBinding
