@@ -19,8 +19,7 @@ import app.di2.LanguageReinitializer;
 import app.di2.TourNavigator;
 import app.download.tasks.ContentViewModel;
 import app.filter.FilterViewModel;
-import app.json.adapters.FontConfig;
-import app.json.adapters.FontLoader;
+import com.squareup.moshi.Moshi;
 import app.menu.MenuViewModel;
 import app.navigation.NavigationViewModel;
 import app.reducers.OptionsViewModel;
@@ -353,10 +352,10 @@ public final class KoinDefinitions implements p_2 {
         return AppModules.initContentManager(applicationContext, preferredLanguage);
     }
 
-    private static final FontLoader provideFontLoader(Scope $this$single, ParametersHolder it) {
+    private static final Moshi provideFontLoader(Scope $this$single, ParametersHolder it) {
         c6.g_2.f($this$single, "$this$single");
         c6.g_2.f(it, "it");
-        return new FontLoader(new FontConfig());
+        return new Moshi.Builder().build();
     }
 
     /**

@@ -21,7 +21,7 @@ import app.download.tasks.ContentViewModel;
 
 import app.filter.FilterViewModel;
 
-import app.json.adapters.FontLoader;
+import com.squareup.moshi.Moshi;
 
 import logging.Logger2;
 
@@ -281,13 +281,13 @@ public final class AppModuleLambda implements Function1 {
         Intrinsics.checkNotNullParameter(koinModule2, "$this$module");
 
         KoinDefinitions lambda24 = new KoinDefinitions(22);
-        // Same shared qualifier and Singleton kind as the main module, so FontLoader, ServiceS and
+        // Same shared qualifier and Singleton kind as the main module, so Moshi, ServiceS and
         // BeaconController each exist once per Koin application.
         StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind3 = Kind.Singleton;
         EmptyList emptyList2 = EmptyList.INSTANCE;
 
-        BeanDefinition beanDefinition24 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FontLoader.class), null, lambda24, kind3, emptyList2, null);
+        BeanDefinition beanDefinition24 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Moshi.class), null, lambda24, kind3, emptyList2, null);
         SingleInstanceFactory singleDefinition24 = new SingleInstanceFactory(beanDefinition24);
         koinModule2.indexPrimaryType(singleDefinition24);
 

@@ -11,7 +11,7 @@ import app.di.Lazy;
 import app.json.JsonSetConstants;
 import app.json.JsonType;
 import logging.Logger2;
-import app.serialization.JsonMapper;
+import com.squareup.moshi.Moshi;
 import app.ui.binding.MapWebViewBinding;
 import app.ui.binding.WebBinding;
 import app.ui.util.ViewBindings;
@@ -99,7 +99,7 @@ public final class PageFinishedClient extends WebViewClient {
                         Iterable sorted = CollectionUtils2.sortedWith(destination, new GlyphOrderComparator());
                         List<Object> sortedList = CollectionUtils2.toList(sorted);
                         JsonType type = ViewBindings.typeOf(GlyphData.class);
-                        JsonMapper jsonMapper = (JsonMapper) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
+                        Moshi jsonMapper = (Moshi) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
                         String json = jsonMapper.adapter(type, JsonSetConstants.EMPTY, null).toJson(sortedList);
                         binding = mapFragment.binding;
 
@@ -126,7 +126,7 @@ public final class PageFinishedClient extends WebViewClient {
                         Iterable keys = contentPresenter.activeKeys;
 
                         JsonType type = ViewBindings.typeOf(Integer.class);
-                        JsonMapper jsonMapper = (JsonMapper) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
+                        Moshi jsonMapper = (Moshi) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
 
                         List<Object> keyList = CollectionUtils2.toList(keys);
                         String json = jsonMapper.adapter(type, JsonSetConstants.EMPTY, null).toJson(keyList);

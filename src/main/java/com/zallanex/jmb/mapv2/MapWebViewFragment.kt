@@ -39,7 +39,7 @@ import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import io.reactivex.rxjava3.internal.operators.single.SingleZipArray
-import app.json.adapters.FontLoader
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -94,7 +94,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
     // Viewmodel for the Map View
     private val mapViewModel by inject<ContentPresenter>()
 
-    private val repository by inject<FontLoader>()
+    private val repository by inject<Moshi>()
 
     // Viewmodel for the language Options Menu
     private val optionsMenuViewModel by inject<MenuSettings>()

@@ -21,7 +21,7 @@ import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.ScrollContentBinding
 import app.ui.binding.ViewPagerPanelBinding
-import app.json.adapters.FontLoader
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import logging.Logger2.AppLogger
@@ -31,7 +31,7 @@ import state.AudioState
 
 class AudioTriggeredSlideshowFragment :
         BaseAudioFragment<ViewPagerPanelBinding>() {
-    private val fontLoader by inject<FontLoader>()
+    private val fontLoader by inject<Moshi>()
 
     private val viewModel: PlainAudioViewModel by inject()
     private lateinit var station: NGStation
