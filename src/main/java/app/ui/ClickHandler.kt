@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.controls.PanelAnimator
 import app.events.ContentEvent
-import app.lights.FancyLightSystem
+import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
 import logging.Logger2.AppLogger
 import androidx.media3.common.Player
 import app.util.HiddenMembers
@@ -221,7 +221,7 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                         // The old light state is restored only while a sensor player exists. The
                         // reference is then cleared either way.
                         this.sensorPlayer?.let { sensorPlayer ->
-                            FancyLightSystem.setOldRgb(sensorPlayer, 500, null)
+                            AnimationUtils2.setOldRgb(sensorPlayer, 500, null)
                         }
                         this.sensorPlayer = null
                         this.setLights()
@@ -262,21 +262,21 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
             }
             else -> {
                 (target as VideoFragment).apply {
-                    // langCheckDetails tracks the expanded state. false shows the scroll view and
-                    // turns the icon to 180 degrees, while true hides it and turns the icon back
-                    // to 0.
+                    // langCheckDetails tracks whether the description panel is open. false shows
+                    // the scroll view and turns the icon to 180 degrees, while true hides it and
+                    // turns the icon back to 0.
                     if (!this.langCheckDetails) {
-                        this.binding.contentERev.scrollViewERev.visibility = View.VISIBLE
-                        FancyLightSystem.rotate(
-                            this.binding.contentERev.ivEnglishRARev,
+                        this.binding.scrollContent.scrollView.visibility = View.VISIBLE
+                        AnimationUtils2.rotate(
+                            this.binding.scrollContent.imageView,
                             180.0f
                         )
                         this.langCheckDetails = true
                     } else {
-                        this.binding.contentERev.scrollViewERev.visibility = View.GONE
+                        this.binding.scrollContent.scrollView.visibility = View.GONE
                         this.langCheckDetails = false
-                        FancyLightSystem.rotate(
-                            this.binding.contentERev.ivEnglishRARev,
+                        AnimationUtils2.rotate(
+                            this.binding.scrollContent.imageView,
                             0.0f
                         )
                     }

@@ -71,6 +71,8 @@ class VideoFragment(
     private var isSecondLayer = false
 
     private var isDataLoaded = false
+    /** Whether the description panel is open; the panel's click toggles it (ClickHandler 16). */
+    var langCheckDetails = false
     private lateinit var loadedStation: NGStation
     private lateinit var loadedContent: NGContent
     override fun getTitle(): String? = stationTitle
