@@ -11,7 +11,7 @@ import app.di.Lazy;
 import app.json.JsonSetConstants;
 import app.json.JsonType;
 import logging.Logger2;
-import app.serialization.JsonMapper;
+import com.squareup.moshi.Moshi;
 import app.ui.binding.MapWebViewBinding;
 import app.ui.binding.WebBinding;
 import app.ui.util.ViewBindings;
@@ -59,7 +59,7 @@ public final class PageFinishedClient extends WebViewClient {
             case 0:
                 super.onPageFinished(view, url);
                 MapWebViewFragment mapFragment = (MapWebViewFragment) fragment;
-                if (mapFragment.isReady()) {
+                if (mapFragment.isAdded()) {
                     List stations = (List) data;
 
                     try {
@@ -99,7 +99,7 @@ public final class PageFinishedClient extends WebViewClient {
                         Iterable sorted = CollectionUtils2.sortedWith(destination, new GlyphOrderComparator());
                         List<Object> sortedList = CollectionUtils2.toList(sorted);
                         JsonType type = ViewBindings.typeOf(GlyphData.class);
-                        JsonMapper jsonMapper = (JsonMapper) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
+                        Moshi jsonMapper = (Moshi) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
                         String json = jsonMapper.adapter(type, JsonSetConstants.EMPTY, null).toJson(sortedList);
                         binding = mapFragment.binding;
 
@@ -108,7 +108,7 @@ public final class PageFinishedClient extends WebViewClient {
                         Logger2.AppLogger.debug("Error fetching Glyph data: " + Arrays.toString(e.getStackTrace()));
                     }
 
-                    if (mapFragment.getStationViewModel().currentStationLiveData.getValue() != null) {
+                    if (mapFragment.getStationViewModel().currentStationLive.getValue() != null) {
                         data = (NGStation) mapFragment.getStationViewModel().loadingLive.getValue();
                         if (data != null) {
                             NGStation station = (NGStation) data;
@@ -126,7 +126,7 @@ public final class PageFinishedClient extends WebViewClient {
                         Iterable keys = contentPresenter.activeKeys;
 
                         JsonType type = ViewBindings.typeOf(Integer.class);
-                        JsonMapper jsonMapper = (JsonMapper) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
+                        Moshi jsonMapper = (Moshi) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
 
                         List<Object> keyList = CollectionUtils2.toList(keys);
                         String json = jsonMapper.adapter(type, JsonSetConstants.EMPTY, null).toJson(keyList);
@@ -204,11 +204,11 @@ public final class PageFinishedClient extends WebViewClient {
                     if (isNightMode) {
                         binding = mapFragment.binding;
                         Drawable bg = mapFragment.requireContext().getDrawable(R.drawable.circle_background_day);
-                        ((MapWebViewBinding) binding).layout.fab.setBackground(bg);
+                        ((MapWebViewBinding) binding).bottomLayout.root.setBackground(bg);
                     } else {
                         binding = mapFragment.binding;
                         Drawable bg = mapFragment.requireContext().getDrawable(R.drawable.circle_background_night);
-                        ((MapWebViewBinding) binding).layout.fab.setBackground(bg);
+                        ((MapWebViewBinding) binding).bottomLayout.root.setBackground(bg);
                     }
 
                     binding = mapFragment.binding;
@@ -220,7 +220,7 @@ public final class PageFinishedClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 MessiasGameFragment gameFragment = (MessiasGameFragment) fragment;
 
-                if (gameFragment.isReady()) {
+                if (gameFragment.isAdded()) {
                     if (view != null) {
                         WebSettings settings = view.getSettings();
 
@@ -277,7 +277,7 @@ public final class PageFinishedClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 MoralQuizFragment moralFragment = (MoralQuizFragment) fragment;
 
-                if (moralFragment.isReady()) {
+                if (moralFragment.isAdded()) {
                     if (view != null) {
                         WebSettings settings = view.getSettings();
 
@@ -338,7 +338,7 @@ public final class PageFinishedClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 RatingQuizFragment ratingFragment = (RatingQuizFragment) fragment;
 
-                if (ratingFragment.isReady()) {
+                if (ratingFragment.isAdded()) {
                     if (view != null) {
                         WebSettings settings = view.getSettings();
 
@@ -399,7 +399,7 @@ public final class PageFinishedClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 WebGameFragment webGameFragment = (WebGameFragment) fragment;
 
-                if (webGameFragment.isReady()) {
+                if (webGameFragment.isAdded()) {
                     if (view != null) {
                         WebSettings settings = view.getSettings();
 
