@@ -35,6 +35,8 @@ public final class TourNavigator {
     public int deviceRole;
     /** Set when the visitor picks Discover on the tour selection. */
     public boolean isDiscoverSelected;
+    /** Set while the tour selection's tooltip is shown. */
+    public boolean tooltipShown;
     public final MutableLiveData stationChangedSignal = new MutableLiveData();
     public final MutableLiveData tourLiveData = new MutableLiveData((Object)null);
     public final ActionTask updateRunnable;
@@ -197,5 +199,10 @@ public final class TourNavigator {
     /** Forgets the choice made on the tour selection. */
     public final void resetSelection() {
         this.isDiscoverSelected = false;
+    }
+
+    /** Hides the tour selection's tooltip again. */
+    public final void resetTooltip() {
+        this.tooltipShown = false;
     }
 }

@@ -8,10 +8,6 @@ import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
 import app.util.HiddenMembers
 import logging.Logger2.AppLogger
 import app.menu.LanguageAdapter
-import app.ui.binding.FragmentHallOfFameBinding
-import app.ui.binding.MainScreenBinding
-import app.ui.binding.OnBoardingPart1Binding
-import app.ui.binding.ScrollPanelBinding
 import app.ui.binding.SwitcherPanelBinding
 import com.zallanex.jmb.guidance.part2.GuidancePart2Fragment
 import com.zallanex.jmb.onboarding.part1.OnBoardingPart1Fragment
@@ -38,7 +34,7 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
             // The pager moves to the page after the clicked index, so index 0 opens page 1.
             1 -> {
                 val fragment = owner as GuidancePart2Fragment
-                (fragment.binding!! as MainScreenBinding).pager.setCurrentItem(index + 1, true)
+                fragment.binding!!.pager.setCurrentItem(index + 1, true)
             }
             2 -> {
                 val adapter = owner as LanguageAdapter
@@ -46,7 +42,7 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
             }
             3 -> {
                 val fragment = owner as OnBoardingPart1Fragment
-                (fragment.binding!! as OnBoardingPart1Binding).pager.setCurrentItem(index + 1, true)
+                fragment.binding!!.viewPager2Basic.setCurrentItem(index + 1, true)
             }
             4 -> {
                 // The player view's playback speed adapter (private in media3, reached through HiddenMembers).
@@ -95,7 +91,7 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
                         if (fragment.substationDescriptions[index] != null) {
                             fragment.showPoiText(fragment.substationDescriptions[index]!!)
                         } else {
-                            ((fragment.binding!! as SwitcherPanelBinding).details.content as LinearLayout).visibility = View.GONE
+                            ((fragment.binding!! as SwitcherPanelBinding).details.contentLayout as LinearLayout).visibility = View.GONE
                         }
                         (fragment.binding!! as SwitcherPanelBinding).textSwitcher.setText(fragment.substationTitles[index])
                     }
@@ -105,8 +101,8 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
                 val fragment = owner as HallOfFameFragment
                 // The pager moves ahead one page per click, and only while below page index - 1.
                 // For example, with index 5 it stops at page 4.
-                if ((fragment.binding!! as FragmentHallOfFameBinding).pager.currentItem < index - 1) {
-                    (fragment.binding!! as FragmentHallOfFameBinding).pager.setCurrentItem((fragment.binding!! as FragmentHallOfFameBinding).pager.currentItem + 1, true)
+                if (fragment.binding!!.imagePager.currentItem < index - 1) {
+                    fragment.binding!!.imagePager.setCurrentItem(fragment.binding!!.imagePager.currentItem + 1, true)
                 }
             }
             else -> {
@@ -114,15 +110,15 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
                 val fragment = adapter.fragment
                 // Clicks are ignored when the fragment is absent or locked.
                 if (fragment != null && !fragment.isLocked) {
-                    fragment.foodItems[index].inKart = false
-                    val panel = (fragment.binding!! as ScrollPanelBinding).panel
-                    (panel.recyclerView.adapter as AldaviaAdapter).notifyItemChanged(index)
+                    fragment.foodItems[index].isInKart = false
+                    val panel = fragment.binding!!.panel
+                    (panel.itemList.adapter as AldaviaAdapter).notifyItemChanged(index)
                     val pendingItems = fragment.pendingItems
                     pendingItems.remove(fragment.foodItems[index])
                     if (pendingItems.size == 0) {
-                        (fragment.binding!! as ScrollPanelBinding).panel.emptyView.visibility = View.GONE
+                        fragment.binding!!.panel.kartContainer.visibility = View.GONE
                     }
-                    (fragment.binding!! as ScrollPanelBinding).panel.itemContainer.removeAllViews()
+                    fragment.binding!!.panel.itemGrid.removeAllViews()
                     for (item in pendingItems) {
                         fragment.addItemImage(item)
                     }

@@ -7,7 +7,7 @@ import androidx.media3.ui.PlayerControlView
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.controls.PanelAnimator
-import app.events.ContentEvent
+import audiostate.MoralQuizAction
 import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
 import logging.Logger2.AppLogger
 import androidx.media3.common.Player
@@ -194,13 +194,13 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
             13 -> {
                 (target as FullscreenVideoActivity).apply {
                     AppLogger.log("Leaving full screen video.")
-                    // The player's current value is stored before finishing so it outlives this
+                    // The player's current position is stored before finishing so it outlives this
                     // activity.
-                    savedWasPlayWhenReady.setPlayWhenReady(exoPlayer.playWhenReady)
-                    savedWasPlayWhenReady.wasPlayWhenReady = exoPlayer.playWhenReady
-                    // With controls hidden, orientation goes back to portrait before the exit
+                    startInfo.position = exoPlayer.currentPosition
+                    startInfo.savedPosition = exoPlayer.currentPosition
+                    // In landscape, orientation goes back to portrait before the exit
                     // transition starts.
-                    if (this.controlsHidden) {
+                    if (this.isLandscape) {
                         this.requestedOrientation =
                             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     }
@@ -212,40 +212,39 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                     // Holding the fragment's monitor keeps this reset from interleaving with other
                     // code synchronized on the same fragment.
                     synchronized(this) {
-                        val toiSlides = this.toiSlides
+                        val toiSlides = this.pendingViews
 
                         for (ivToiSlide in toiSlides) {
                             ivToiSlide.visibility = View.VISIBLE
                         }
 
-                        // The old light state is restored only while a sensor player exists. The
-                        // reference is then cleared either way.
-                        this.sensorPlayer?.let { sensorPlayer ->
-                            AnimationUtils2.setOldRgb(sensorPlayer, 500, null)
+                        // The open substation fades out while one is shown. The reference is
+                        // then cleared either way.
+                        this.substationView?.let { substationView ->
+                            AnimationUtils2.fadeOut(substationView, 500, null)
                         }
-                        this.sensorPlayer = null
-                        this.setLights()
-                        this.contentManager.setTitle(
-                            ContentEvent.TitleSet(
-                                this.prs,
-                                this.poi.parentStation.code,
+                        this.substationView = null
+                        this.getAudioViewModel().dispatch(
+                            MoralQuizAction.ResetAction(
+                                this.audioUrl,
+                                this.station.parentStation.code,
                                 "Initial title of close reading"
                             )
                         )
-                        // Falls back to a string resource when toiTitle is null.
+                        // Falls back to a string resource when the station has no title.
                         this.binding.title.setText(
-                            toiTitle
+                            station.title
                                 ?: this.getString(2132017666)
                         )
 
-                        // firstTime is cleared before any pending play starts.
-                        this.firstTime.set(false)
-                        val fragmentActivePlaceholderFinal = this.pendingPlayId
-                        // A pending id is played, and without one the covers are reset.
+                        // initialized is cleared before the main text comes back.
+                        this.initialized.set(false)
+                        val fragmentActivePlaceholderFinal = this.description
+                        // The main description is shown again, and without one the text layer is hidden.
                         if (fragmentActivePlaceholderFinal != null) {
-                            this.play(fragmentActivePlaceholderFinal)
+                            this.showPoiText(fragmentActivePlaceholderFinal)
                         } else {
-                            this.resetCovers()
+                            this.hideAudioLayer()
                         }
                     }
                 }
