@@ -85,7 +85,7 @@ public final class TourLoadConsumer implements Consumer {
                 }
             }
         }
-        tourStatus.stations = CollectionsKt.toMutableList(stationsOnly);
+        tourStatus.stations = new ArrayList<>(stationsOnly);
 
         ArrayList<NGStation> guidanceStations = new ArrayList<>();
         for (NGStation station : tour.getStations()) {
@@ -99,7 +99,7 @@ public final class TourLoadConsumer implements Consumer {
         for (NGStation station : guidanceStations) {
             visitedGuidanceStations.add(Integer.valueOf(station.getId()));
         }
-        tourStatus.visitedStations = CollectionsKt.toMutableList(visitedGuidanceStations);
+        tourStatus.visitedStations = new ArrayList<>(visitedGuidanceStations);
 
         String title = tour.getTitle(language);
         // A null tour title is sent as an empty string.

@@ -3,10 +3,9 @@ package app.di;
 import android.view.View;
 
 import androidx.constraintlayout.core.a_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import commands.MonitorFactory;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -19,9 +18,10 @@ import tourmap.ErrorChange;
 
 /**
  * One class with three roles, picked by constructor and caller: it handles a tour-load error,
- * handles a click on a bottom sheet, and fills a fixed array of 256 items.
+ * performs a bottom sheet's accessibility command (moving it to a state), and fills a fixed
+ * array of 256 items.
  */
-public final class TourLoadErrorHandler implements Consumer, MonitorFactory {
+public final class TourLoadErrorHandler implements Consumer, AccessibilityViewCommand {
 
     public final Object target;
     public int index;
@@ -47,8 +47,8 @@ public final class TourLoadErrorHandler implements Consumer, MonitorFactory {
 
 
     @Override
-    public boolean perform(View v) {
-        ((BottomSheetBehavior) target).I(index);
+    public boolean perform(View v, AccessibilityViewCommand.CommandArguments arguments) {
+        ((BottomSheetBehavior) target).setState(index);
         return true;
     }
 

@@ -3,14 +3,15 @@ package app.tour.ui;
 import android.content.Context;
 
 import app.di2.TourNavigator;
-import app.download.tasks.IndexedReducer;
+import app.download.tasks.Reducers;
 import app.lifecycle.queue.Action;
-import app.state.ScreenState;
+import app.tour.state.TourState;
 
 import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.NGContentManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import net.garrovan.raptor.RaptorViewModel;
 
@@ -27,14 +28,14 @@ public final class TourViewModel extends RaptorViewModel {
      * None of the arguments are stored. The screen state starts idle.
      */
     public TourViewModel(NGContentManager cm, Context context, TourNavigator tour) {
-        // default-argument constructor: mask 2, no constructor marker
-        super(new ScreenState(RenderState.idle, null, 2, null));
+        // no station visited yet
+        super(new TourState(RenderState.idle, Collections.emptyList()));
     }
 
     @Override
     public final b6.p_2 getReducer() {
         // Every call returns a new reducer.
-        return new IndexedReducer(5);
+        return new Reducers(5);
     }
 
     // no action is handled here

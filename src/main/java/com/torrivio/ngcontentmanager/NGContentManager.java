@@ -174,6 +174,23 @@ public class NGContentManager {
     }
 
     /**
+     * The stations with these ids, by id, each with its texts, contents and files in the
+     * manager's language.
+     */
+    public Single<List<NGStation>> getStations(List<Integer> stationIds) {
+        return Single.fromCallable(() -> {
+            List<NGStation> stations = SQLite.select().from(NGStation.class)
+                    .where(NGStation_Table.Id.in(stationIds))
+                    .orderBy(NGStation_Table.Id, true)
+                    .queryList();
+            for (NGStation station : stations) {
+                station.loadReferences(language);
+            }
+            return stations;
+        });
+    }
+
+    /**
      * The stations with this code (the number a visitor types) and type; empty when none
      * matches.
      */

@@ -18,7 +18,7 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferenc
 import logging.Logger2.AppLogger
 import app.di2.TourNavigator
 import org.koin.android.ext.android.inject
-import touractions.TourActions
+import tourmap.MapAction
 import app.di.LanguageSelectListener
 import app.di.SwitchingDelegate
 import app.di.TourInfoStateCallback
@@ -133,7 +133,7 @@ class TourInfoFragment(
         requireActivity().onBackPressedDispatcher.addCallback(this, true, TourInfoStateCallback(this, 0))
 
         // The observer is tied to the view lifecycle, so it stops when the view is torn down.
-        downloadViewModel.stateLive.observe(viewLifecycleOwner, SwitchingDelegate(0, TourInfoStateCallback(this, 1)))
+        downloadViewModel.state.observe(viewLifecycleOwner, SwitchingDelegate(0, TourInfoStateCallback(this, 1)))
 
         // Loading is cleared only after the view and observers are set up.
         tourInfoViewModel.loading = false
@@ -147,7 +147,7 @@ class TourInfoFragment(
         tourInfoViewModel.currentStationLive.i(tourId)
         TrackerHolder.tracker.startTourTimer(titleEN)
         TrackerHolder.TrackerFacade.trackOpenedTour(titleEN)
-        downloadViewModel.dispatch( TourActions.SelectTour(tourId!!, imageUrl))
+        downloadViewModel.dispatch( MapAction.LoadAction(tourId!!, imageUrl))
     }
 
 }

@@ -13,10 +13,11 @@ import com.zallanex.jmb.databinding.FragmentGuidanceBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
+import app.filter.FilterViewModel
+import app.guidance.GuidanceState
 import events.GuidanceEvent
 import logging.Logger2.AppLogger
 import org.koin.android.ext.android.inject
-import viewmodel.FilterViewModel
 import viewmodel.GuidanceClickListener
 import java.io.Serializable
 
@@ -105,8 +106,8 @@ class GuidancePart2Fragment(
 
         // The observer is tied to the view lifecycle, so items only takes updates while the view
         // exists.
-        viewModel.state.observe(viewLifecycleOwner) { guidanceList ->
-            items = guidanceList
+        viewModel.state.observe(viewLifecycleOwner) { guidanceState ->
+            items = (guidanceState as GuidanceState).guidanceDataList
         }
         viewModel.dispatch(GuidanceEvent.StationLoaded(station))
 

@@ -19,11 +19,10 @@ import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.PoiBearerFragment
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
-import app.data.ReadableDataSource
+import app.navigation.NavigationViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.scheduling.Schedulers
-import navigation.NavigationViewModel
 import navigation.PoiClickListener
 import navigation.StationActionListener
 import org.koin.android.ext.android.inject
@@ -53,15 +52,15 @@ class FavouritesFragment(
      */
     override fun onResume() {
         super.onResume()
-        viewModel.onEvent(LoadData)
+        viewModel.dispatch(LoadData)
         val ids = SharedPreferencesUtil.getStringSet(SharedPreferencesUtil.PreferenceKey.LIKED_POIS)
         disposables.add(
             viewModel.stationRepository.getStations(ids.map { it.toInt() })
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { stations -> viewModel.onEvent(StationsState.ItemsUpdated(stations)) },
-                    { viewModel.onEvent(StationsState.ItemsUpdated(emptyList())) }
+                    { stations -> viewModel.dispatch(StationsState.ItemsUpdated(stations)) },
+                    { viewModel.dispatch(StationsState.ItemsUpdated(emptyList())) }
                 )
         )
     }
@@ -142,13 +141,13 @@ class FavouritesFragment(
 
     fun onStationRemoved(
         items: List<NGStation>,
-        unfavStation: ReadableDataSource?,
+        unfavStation: ((Int, NGStation) -> Unit)?,
         position: Int,
         station: NGStation
     ) {
         // Fades in the empty message over 1000 ms once the last item is removed.
         if (items.isEmpty()) AnimationUtils2.fadeIn(binding.emptyText, 1000, null)
-        viewModel.onEvent(StationsState.ItemsUpdated(items))
+        viewModel.dispatch(StationsState.ItemsUpdated(items))
 
         // The undo snackbar is only offered while accessibility services are off.
         if (!(requireContext().getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).isEnabled) {
