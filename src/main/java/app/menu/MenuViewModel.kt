@@ -21,7 +21,7 @@ import net.garrovan.raptor.Reducer
 class MenuViewModel(
     val contentManager: NGContentManager,
     val menuSettings: MenuSettings,
-) : RaptorViewModel(OnBoardingState(RenderState.idle, emptyList())) {
+) : RaptorViewModel(OnBoardingState(RenderState.idle, emptyList<Any>())) {
     val isSpokenFeedbackEnabled = MutableLiveData<Boolean>()
 
     @Suppress("UNCHECKED_CAST")
