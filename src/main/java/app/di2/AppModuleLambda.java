@@ -35,7 +35,6 @@ import app.reducers.OptionsViewModel;
 
 import app.render.ContentPresenter;
 
-import app.service.ServiceS;
 
 import app.ui.misc.SettingsViewModel;
 
@@ -44,6 +43,8 @@ import androidx.activity.OnBackPressedCallback;
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings;
 import com.zallanex.jmb.poi.POIViewModel;
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
+
+import io.noties.markwon.Markwon;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -281,7 +282,7 @@ public final class AppModuleLambda implements Function1 {
         Intrinsics.checkNotNullParameter(koinModule2, "$this$module");
 
         KoinDefinitions lambda24 = new KoinDefinitions(22);
-        // Same shared qualifier and Singleton kind as the main module, so FontLoader, ServiceS and
+        // Same shared qualifier and Singleton kind as the main module, so FontLoader, Markwon and
         // BeaconController each exist once per Koin application.
         StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind3 = Kind.Singleton;
@@ -298,7 +299,7 @@ public final class AppModuleLambda implements Function1 {
 
 
         KoinDefinitions lambda25 = new KoinDefinitions(23);
-        BeanDefinition beanDefinition25 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ServiceS.class), null, lambda25, kind3, emptyList2, null);
+        BeanDefinition beanDefinition25 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Markwon.class), null, lambda25, kind3, emptyList2, null);
         SingleInstanceFactory singleDefinition25 = new SingleInstanceFactory(beanDefinition25);
         koinModule2.indexPrimaryType(singleDefinition25);
 
