@@ -73,7 +73,7 @@ public final class MapActionRunnable implements Runnable {
 
                     mapFragment.getStationViewModel().history.add(Integer.valueOf(stationId));
                     tourNav = mapFragment.getStationViewModel();
-                    tourNav.tourLiveData.setIndex(foundIndex);
+                    tourNav.tourLiveData.setValue(foundIndex);
                     mapFragment.prepareOtherScreensAndSlideDown();
                 } else {
                     Logger2.AppLogger.tag("newVersion");

@@ -39,7 +39,7 @@ import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import io.reactivex.rxjava3.internal.operators.single.SingleZipArray
-import app.json.adapters.FontLoader
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -94,7 +94,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
     // Viewmodel for the Map View
     val mapViewModel by inject<ContentPresenter>()
 
-    val repository by inject<FontLoader>()
+    val repository by inject<Moshi>()
 
     // Viewmodel for the language Options Menu
     val optionsMenuViewModel by inject<MenuSettings>()

@@ -71,6 +71,8 @@ class VideoFragment(
     private var isSecondLayer = false
 
     private var isDataLoaded = false
+    /** Whether the description panel is open; the panel's click toggles it (ClickHandler 16). */
+    var langCheckDetails = false
     private lateinit var loadedStation: NGStation
     private lateinit var loadedContent: NGContent
     override fun getTitle(): String? = stationTitle
@@ -226,7 +228,7 @@ class VideoFragment(
                     }
 
                 fileMap[FileType.VIDEO]?.first()?.let { video ->
-                    mediaUrl = SharedPreferencesUtil.buildContentUrl(video.href, optionsMenuSettings.getDownloadMode() )
+                    mediaUrl = SharedPreferencesUtil.buildContentUrl(video.href, com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode() )
                     title = loadedContent.title ?: ""
                     copyright = loadedContent.copyright ?: ""
                     description = loadedContent.description ?: ""
@@ -238,7 +240,7 @@ class VideoFragment(
                 fileMap[FileType.FILE]
                     ?.firstOrNull { it.language == languageCode }
                     ?.let { subtitle ->
-                        subtitleUrl = SharedPreferencesUtil.buildContentUrl(subtitle.href, optionsMenuSettings.getDownloadMode() )
+                        subtitleUrl = SharedPreferencesUtil.buildContentUrl(subtitle.href, com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode() )
                         title = subtitle.title?.takeIf { it.isNotBlank() } ?: title
                         copyright = subtitle.copyright?.takeIf { it.isNotBlank() } ?: copyright
                         description = subtitle.description?.takeIf { it.isNotBlank() } ?: description
