@@ -52,7 +52,7 @@ class FavouritesFragment(
      */
     override fun onResume() {
         super.onResume()
-        viewModel.dispatch(LoadData)
+        viewModel.dispatch(LoadData.INSTANCE)
         val ids = SharedPreferencesUtil.getStringSet(SharedPreferencesUtil.PreferenceKey.LIKED_POIS)
         disposables.add(
             viewModel.stationRepository.getStations(ids.map { it.toInt() })
