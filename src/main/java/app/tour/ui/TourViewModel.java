@@ -11,7 +11,6 @@ import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.NGContentManager;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import net.garrovan.raptor.RaptorViewModel;
 
@@ -28,8 +27,8 @@ public final class TourViewModel extends RaptorViewModel {
      * None of the arguments are stored. The screen state starts idle.
      */
     public TourViewModel(NGContentManager cm, Context context, TourNavigator tour) {
-        // no station visited yet
-        super(new TourState(RenderState.idle, Collections.emptyList()));
+        // No station has been visited yet.
+        super(new TourState(RenderState.idle, new ArrayList()));
     }
 
     @Override
