@@ -4,6 +4,9 @@ package l0;
 import androidx.media3.common.util.Util;
 
 public final class D_2 {
+    /** SDK_INT */
+    public static final int a = Util.SDK_INT;
+
     private D_2() {
     }
 

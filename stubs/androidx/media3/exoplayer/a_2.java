@@ -19,6 +19,8 @@ public class a_2 {
     public int H;
     public int I;
     public boolean J;
+    /** skipSilenceEnabled */
+    public boolean b0;
     public p0.S_2 i0_3;
     public int j0;
     public long k0_3;

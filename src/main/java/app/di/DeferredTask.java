@@ -2,7 +2,7 @@ package app.di;
 
 import android.view.View;
 
-import com.zallanex.jmb.menu.optionsmenu.OptionsMenuPreferences;
+import com.zallanex.jmb.menu.optionsmenu.MenuSettings;
 import com.zallanex.jmb.onboarding.part2.OnBoardingPart2Fragment;
 import com.zallanex.jmb.tour.TourFragment;
 import com.zallanex.jmb.tourinfo.TourInfoFragment;
@@ -48,11 +48,11 @@ public final class DeferredTask implements Runnable {
                 if (flag) {
                     OnBoardingPart2Fragment onboardingPart2 = (OnBoardingPart2Fragment) target;
                     // creates the settings view model if needed
-                    ((P5.c_2) onboardingPart2.injectedLazy).getValue();
+                    onboardingPart2.getOptionsMenu();
                     String guidanceType = onboardingPart2.guidance;
                     // The guidance choice is saved before navigating away.
-                    OptionsMenuPreferences.saveGuidancePreference(guidanceType);
-                    androidx.navigation.fragment.b_2.a(onboardingPart2).n(2131362916, null, null);
+                    MenuSettings.setGuidanceMode(guidanceType);
+                    androidx.navigation.fragment.b_2.a(onboardingPart2).navigate(2131362916, null, null);
                 }
                 return;
             case 3: {
@@ -64,7 +64,7 @@ public final class DeferredTask implements Runnable {
                 if (player.b0 != flag) {
                     player.b0 = flag;
                     FlagEvent event = new FlagEvent(flag, 3);
-                    player.m.e(23, event);
+                    player.m.sendEvent(23, event);
                 }
                 return;
             }
@@ -74,11 +74,10 @@ public final class DeferredTask implements Runnable {
                     // An active tour returns to the tour on the back stack; otherwise the player
                     // dialog is shown.
                     if (tourFragment.getTourStatusService().isActive) {
-                        TourFragment.popBackStackToTour(tourFragment);
+                        TourFragment.Companion.popBackStackToTour(tourFragment);
                     } else {
                         try {
-                            new PlayerUtil();
-                            PlayerUtil.showDialog(tourFragment.V(), new androidx.activity.d_2(2, tourFragment));
+                            PlayerUtil.INSTANCE.showDialog(tourFragment.requireActivity(), new androidx.activity.d_2(2, tourFragment));
                         } catch (Exception e) {
                             R7.c_2.a.d("Error most certainly because of clicking too quickly: " + e);
                         }

@@ -9,7 +9,8 @@ import java.util.Comparator;
 public final class TourSortOrderComparator implements Comparator<NGTour> {
     @Override
     public final int compare(NGTour tour1, final NGTour tour2) {
-        // compareValues orders null before any non-null sort order.
-        return ComparisonsKt.compareValues(tour1.getSortOrder(), tour2.getSortOrder());
+        // The sort order is the tour's position text (mlstrgen4). compareValues orders null before
+        // any non-null sort order.
+        return ComparisonsKt.compareValues(tour1.getMlstrgen4(), tour2.getMlstrgen4());
     }
 }

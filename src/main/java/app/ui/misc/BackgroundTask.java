@@ -86,11 +86,11 @@ public final class BackgroundTask implements Runnable {
                     handler.post(new ScanStartTask(proximityService, scanState, 0));
                     try {
                         scanner.startScan(scanFilters, scanSettings, BackgroundScanBroadcastReceiver.a(proximityService));
-                        final EnumSet log_LEVELS = LogLevels.enabledLevels;
+                        final EnumSet log_LEVELS = LogLevels.LOG_LEVELS;
                         break;
                     }
                     catch (Exception ex) {
-                        final EnumSet log_LEVELS2 = LogLevels.enabledLevels;
+                        final EnumSet log_LEVELS2 = LogLevels.LOG_LEVELS;
                         ex.printStackTrace();
                         // Any exception from startScan is reported to the same handler as failure
                         // code 3.
