@@ -431,7 +431,7 @@ public final class ActionTask implements Runnable {
                     return;
                 }
             case 14:
-                ((MainActivity) ((GuidancePart1Fragment) target).V()).hideBottomNavigation();
+                ((MainActivity) ((GuidancePart1Fragment) target).requireActivity()).hideBottomNavigation();
                 return;
             case 15:
                 {
