@@ -16,6 +16,10 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import contentserver.LocalContentServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +30,27 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as a launcher would: the application, then the activity that answers the
  * launcher intent, then each activity it starts, until one starts no other. Prints that screen's
- * visible texts and writes its picture to target/first-screen.png.
+ * visible texts and writes its picture to target/first-screen.png. The app's servers are the local
+ * content server, started before the application is made.
  * Run with: mvn -q -o test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    private static LocalContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = LocalContentServer.start();
+        System.setProperty("ngcontentmanager.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("ngcontentmanager.server");
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {
