@@ -1,4 +1,4 @@
-// Stand-in for the minified name of com.squareup.picasso.RequestCreator (c = noFade flag, d = fit flag, a = centerCrop, d(int) = placeholder, c(view, callback) = into); hands on to the real class.
+// Stand-in for the minified name of com.squareup.picasso.RequestCreator (c = noFade flag, d = fit flag, a = centerCrop, b = centerInside, d(int) = placeholder, c(view, callback) = into); hands on to the real class.
 package com.squareup.picasso;
 
 import android.widget.ImageView;
@@ -17,6 +17,12 @@ public final class G_2 {
     /** centerCrop() */
     public G_2 a() {
         creator.centerCrop();
+        return this;
+    }
+
+    /** centerInside() */
+    public G_2 b() {
+        creator.centerInside();
         return this;
     }
 

@@ -3,7 +3,7 @@ package app.audio2;
 import audiostate.AudioPauseAction;
 import audiostate.AudioPlayAction;
 import audiostate.AudioStartAction;
-import audiostate.AudioState;
+import app.poistate.AudioState;
 
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
 import com.zallanex.jmb.poi.audioplayer.PlayerType;
@@ -42,13 +42,13 @@ public final class AudioFragmentCallback implements b6.l_2 {
                 // The MAIN player is paused before the start is dispatched, so the main audio is
                 // halted when the layer audio begins.
                 final BaseAudioFragment fragment = this.fragment;
-                ((AudioPlayerManager) ((P5.c_2) fragment.audioPlayer).getValue()).pause(PlayerType.MAIN);
+                fragment.getAudioPlayer().pause(PlayerType.MAIN);
                 fragment.getAudioViewModel().dispatch(AudioStartAction.INSTANCE);
                 // The flag is cleared after it is used, so only the first start after it is set
                 // also dispatches play.
-                if(fragment.isAutoPlay) {
+                if(fragment.isAutoPlay()) {
                     fragment.getAudioViewModel().dispatch(AudioPlayAction.INSTANCE);
-                    fragment.isAutoPlay = false;
+                    fragment.setAutoPlay(false);
                 }
                 return P5.r_2.a;
             }

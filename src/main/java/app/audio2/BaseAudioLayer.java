@@ -43,7 +43,7 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
     }
 
     public BaseAudioLayer(final Context context) {
-        super(new AudioState(null, Boolean.TRUE, null, false, false, null, false, null, null, 0, null, null, null, null, null, null, null, 131069, null));
+        super(new AudioState(null, Boolean.TRUE));
 
         player = new AudioPlayerManager(context);
 
@@ -68,13 +68,13 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
     public final void onError(int p0, String p1) {
         // Errors are reported as a ProgressChange carrying the code and message, not as a separate
         // error change.
-        applyChange(new PoiChange.Progress(p0, p1));
+        dispatch(new PoiChange.Progress(p0, p1));
     }
 
     @Override
     public final void onPrepared() {
         R7.c_2.a.b("Player prepared");
-        applyChange(PlayerPreparedChange.INSTANCE);
+        dispatch(PlayerPreparedChange.INSTANCE);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
 
         if (p0 instanceof AudioStartAction) {
             player.start(PlayerType.SECONDARY);
-            applyChange(AudioStartChange.INSTANCE);
+            dispatch(AudioStartChange.INSTANCE);
             return;
         } else if (p0 instanceof AudioPlayAction) {
             AnalyticsHelper.Companion companion = AnalyticsHelper.companion;
@@ -117,7 +117,7 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
             return;
         } else if (p0 instanceof AudioPauseAction) {
             player.stop(PlayerType.SECONDARY);
-            applyChange(AudioPauseChange.INSTANCE);
+            dispatch(AudioPauseChange.INSTANCE);
             return;
         } else if (p0 instanceof AudioRewindAction) {
             // The position is read after the seek so the change reports where playback landed. It
@@ -128,7 +128,7 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
             TimeFormat.Companion companion = TimeFormat.COMPANION;
             Integer position = player.getPosition(defaultPlayerType);
             companion.getClass();
-            applyChange(new PoiChange.Progress(progress, TimeFormat.Companion.formatMillis(position)));
+            dispatch(new PoiChange.Progress(progress, TimeFormat.Companion.formatMillis(position)));
             return;
         } else if (p0 instanceof AudioForwardAction) {
             PlayerType defaultPlayerType = PlayerType.SECONDARY;
@@ -137,7 +137,7 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
             TimeFormat.Companion companion = TimeFormat.COMPANION;
             Integer position = player.getPosition(defaultPlayerType);
             companion.getClass();
-            applyChange(new PoiChange.Progress(progress, TimeFormat.Companion.formatMillis(position)));
+            dispatch(new PoiChange.Progress(progress, TimeFormat.Companion.formatMillis(position)));
             return;
         } else if (p0 instanceof AudioStopAction) {
             // Stop releases the player and applies no state change.
@@ -158,7 +158,7 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
             if (audioPlayer != null) {
                 audioPlayer.reset();
             }
-            applyChange(new PoiChange.Reset(audioUrl, code, value));
+            dispatch(new PoiChange.Reset(audioUrl, code, value));
             return;
         } else if (p0 instanceof MoralQuizAction.SetupAction) {
             MoralQuizAction.SetupAction setupAction = (MoralQuizAction.SetupAction) p0;
@@ -177,6 +177,6 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
 
     @Override
     public final void onComplete() {
-        applyChange(AudioCompletedChange.INSTANCE);
+        dispatch(AudioCompletedChange.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import app.lifecycle.queue.Action;
 import app.reducers.ReducerDispatch;
 
 /**
- * Uses reducer 6 in place of the base 5, and drops DeferredAction.
+ * Uses reducer 6 in place of the base 5, and drops LoadPoi.
  */
 public final class FilteredAudioLayer extends BaseAudioLayer {
 
@@ -35,8 +35,8 @@ public final class FilteredAudioLayer extends BaseAudioLayer {
     @Override
     public final void handleAudioAction(final MoralQuizAction p0) {
         // Filtering happens in this override, so both handleAction and direct callers skip
-        // DeferredAction. Dropped actions are not logged as unknown.
-        if(!(p0 instanceof MoralQuizAction.DeferredAction)) {
+        // LoadPoi. Dropped actions are not logged as unknown.
+        if(!(p0 instanceof MoralQuizAction.LoadPoi)) {
             super.handleAudioAction(p0);
         }
     }

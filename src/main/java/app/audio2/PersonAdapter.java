@@ -70,12 +70,12 @@ public final class PersonAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.persons.size();
     }
 
     @Override
-    public final void f(final RecyclerView.n_2 viewHolder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final PersonViewHolder holder = (PersonViewHolder) viewHolder;
         final TinderCard person = (TinderCard) this.persons.get(position);
         // imageUrl must be non-null. An empty URL skips loading, so the avatar keeps whatever
@@ -104,7 +104,7 @@ public final class PersonAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.n_2 g(final ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // Inflated without attaching. The RecyclerView adds the item view itself.
         final View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558525, parent, false);
         // Each child must exist. The first absent one throws NullPointerException with its

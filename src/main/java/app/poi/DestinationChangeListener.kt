@@ -7,7 +7,7 @@ import com.zallanex.jmb.R
  * kind 0 requires fragment to be a POIFragment and any other kind a BaseAudioFragment; the casts
  * throw ClassCastException otherwise.
  */
-class DestinationChangeListener(val fragment: com.zallanex.jmb.BaseFragment, val kind: Int) : n1.g_2 {
+class DestinationChangeListener(val fragment: com.zallanex.jmb.BaseFragment<*>, val kind: Int) : n1.g_2 {
     override fun a(controller: androidx.navigation.NavController, destination: androidx.navigation.NavDestination) {
         when (kind) {
             0 -> {
@@ -50,7 +50,7 @@ class DestinationChangeListener(val fragment: com.zallanex.jmb.BaseFragment, val
                     val logger = R7.c_2.a
                     logger.m("newVersion")
                     logger.b("here45")
-                    (fragment as com.zallanex.jmb.poi.layers.BaseAudioFragment).audioViewModel.dispatch(
+                    (fragment as com.zallanex.jmb.poi.layers.BaseAudioFragment<*>).getAudioViewModel().dispatch(
                         AudioPauseAction
                     )
                 }

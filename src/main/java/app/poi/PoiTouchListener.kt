@@ -3,7 +3,7 @@ package app.poi
 import android.view.MotionEvent
 import android.widget.ImageView
 import com.zallanex.jmb.poi.Layer
-import com.zallanex.jmb.poi.layers.IPOILayer
+import app.audio2.AudioControlListener
 import com.zallanex.jmb.utils.TriangleTouchUtil
 
 /**
@@ -17,17 +17,17 @@ class PoiTouchListener(val kind: Int, val poiFragment: com.zallanex.jmb.poi.POIF
                 return TriangleTouchUtil.Helpers.applyTouchFilter(v, event)
             } else {
                 // Titles are read once, on the first non-down event that finds them empty; a layer
-                // that is not an IPOILayer keeps an empty title and is retried next event.
+                // that is not an AudioControlListener keeps an empty title and is retried next event.
                 if (poiFragment.firstLayerTitle.isEmpty()) {
                     poiFragment.firstFragment?.let {
-                        if (it is IPOILayer) {
+                        if (it is AudioControlListener) {
                             poiFragment.firstLayerTitle = it.getTitle()
                         }
                     }
                 }
                 if (poiFragment.secondLayerTitle.isEmpty()) {
                     poiFragment.secondFragment?.let {
-                        if (it is IPOILayer) {
+                        if (it is AudioControlListener) {
                             poiFragment.secondLayerTitle = it.getTitle()
                         }
                     }

@@ -90,10 +90,10 @@ public final class ImageCarousel {
             ImageViewHolder viewHolder = (ImageViewHolder) holder;
 
             // position must be within imageItems.
-            Picasso.get().load(this.imageItems.get(position).getImageUri()).fit()
+            Picasso.get().load(this.imageItems.get(position).imageUri).fit()
                     .centerCrop().noFade().into(viewHolder.binding.image, null);
 
-            String imageDescription = this.imageItems.get(position).getDescription();
+            String imageDescription = this.imageItems.get(position).description;
             viewHolder.binding.image.setContentDescription(imageDescription);
 
             if (clickEnabled) {
@@ -110,7 +110,7 @@ public final class ImageCarousel {
         }
 
         @Override
-        public RecyclerView.ViewHolder g(ViewGroup parent) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
 
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -113,13 +113,13 @@ public final class ImagePagerAdapter extends D1.a_2 {
 
                         // position must be within items; every page reads its item by the same
                         // index.
-                        Picasso.get().load(items.get(position).getImageUri()).fit().centerCrop().noFade().into(imageView, null);
+                        Picasso.get().load(items.get(position).imageUri).fit().centerCrop().noFade().into(imageView, null);
 
-                        imageView.setContentDescription(items.get(position).getDescription());
-                        txtCredit.setText(items.get(position).getCreditsTitle());
-                        txtCredit2.setText(items.get(position).getCreditsSubtitle());
-                        txtCredit.setContentDescription(items.get(position).getCreditsTitle());
-                        txtCredit2.setContentDescription(items.get(position).getCreditsSubtitle());
+                        imageView.setContentDescription(items.get(position).description);
+                        txtCredit.setText(items.get(position).creditsTitle);
+                        txtCredit2.setText(items.get(position).creditsSubtitle);
+                        txtCredit.setContentDescription(items.get(position).creditsTitle);
+                        txtCredit2.setContentDescription(items.get(position).creditsSubtitle);
 
                         // The mode-0 hide is bound to the calling thread's looper and fires even
                         // if the page is removed before then.
@@ -146,7 +146,7 @@ public final class ImagePagerAdapter extends D1.a_2 {
      * and the touch listener can call it with just a holder.
      */
     public static void fadeOutOverlays(int animationDuration, MultiLayoutBinding holder) {
-        AnimationUtils2.Companion animationUtils = AnimationUtils2.Companion;
+        AnimationUtils2.Companion animationUtils = AnimationUtils2.COMPANION;
         ImageView header = (ImageView) holder.header;
         animationUtils.fadeOut(header, animationDuration, null);
         TextView txtCredit = (TextView) holder.footer;

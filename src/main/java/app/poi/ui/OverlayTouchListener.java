@@ -39,7 +39,7 @@ public final class OverlayTouchListener implements View.OnTouchListener {
                 return true;
             } else if (header.getAlpha() == 0.0f) {
                 int animationDuration = adapter.autoHideDelay;
-                AnimationUtils2.Companion animationUtils = AnimationUtils2.Companion;
+                AnimationUtils2.Companion animationUtils = AnimationUtils2.COMPANION;
                 animationUtils.fadeIn(header, animationDuration, null);
                 animationUtils.fadeIn((TextView) holder.footer, animationDuration, null);
                 animationUtils.fadeIn((TextView) holder.body, animationDuration, null);

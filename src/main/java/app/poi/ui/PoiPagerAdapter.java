@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.poi.PoiContainer;
 
+import com.zallanex.jmb.databinding.FragmentTourEndBinding;
 import com.zallanex.jmb.poi.POIFragment;
 import com.zallanex.jmb.tourend.TourEndFragment;
 
@@ -54,18 +55,18 @@ public final class PoiPagerAdapter extends FragmentStateAdapter {
         // With hasEndScreen, the last slot always becomes the end screen, so the last stations
         // entry is never shown as a POI page. An empty list never matches, since size() - 1 is -1.
         if( position == stations.size() - 1 && hasEndScreen){
-            return new TourEndFragment(this.rootViewPager, null, 2, null);
+            return new TourEndFragment(this.rootViewPager, FragmentTourEndBinding::inflate);
         }
         PoiContainer station = stations.get(position);
         Bundle bundle = new Bundle();
-        bundle.putInt("previousStationId", station.getPrevious());
-        bundle.putInt("stationId", station.getCurrent());
-        bundle.putInt("nextStationId", station.getNext());
+        bundle.putInt("previousStationId", station.previous);
+        bundle.putInt("stationId", station.current);
+        bundle.putInt("nextStationId", station.next);
         // The flag is stored under the longer key "comesFromKeyPadOrMapOrTourFragment".
         bundle.putBoolean("comesFromKeyPadOrMapOrTourFragment", comesFromKeyPadOrMap);
         bundle.putString("partialLanguage", partialLanguage);
         Intrinsics.checkNotNullParameter(this.rootViewPager, "rootViewPager");
-        POIFragment fragment = new POIFragment(null, 1, null);
+        POIFragment fragment = new POIFragment();
         // rootViewPager and tourFlag are set as fields, not as arguments, so only this instance
         // carries them.
         fragment.rootViewPager = this.rootViewPager;

@@ -172,14 +172,14 @@ public final class FirstContent extends BaseTourView {
     @Override
     public ScaleableTextView getTitleView() {
         ScaleableTextView scaleableTextView =
-                (ScaleableTextView) binding.titleScroll.text;
+                (ScaleableTextView) binding.titleScroll.button;
         return scaleableTextView;
     }
 
     @Override
     public ScaleableTextView getTourDetailedDescriptionView() {
         ScaleableTextView scaleableTextView =
-                (ScaleableTextView) binding.descriptionScroll.text;
+                (ScaleableTextView) binding.descriptionScroll.button;
         return scaleableTextView;
     }
 
