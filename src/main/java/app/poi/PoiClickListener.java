@@ -45,8 +45,7 @@ public final class PoiClickListener implements View.OnClickListener {
                 } else {
                     // An unfinished tour without a back button asks for confirmation in a dialog
                     // instead of navigating.
-                    new PlayerUtil();
-                    PlayerUtil.showLeaveTourDialog(fragment.requireActivity(), new androidx.activity.d_2(1, fragment));
+                    PlayerUtil.INSTANCE.showDialog(fragment.requireActivity(), new androidx.activity.d_2(1, fragment));
                 }
                 break;
             }

@@ -67,7 +67,7 @@ public final class PoiFragmentTask implements Runnable {
                     // duplicates.
                     if (!fragment.getTourStatusService().trackingDisabled && fragment.getViewModel().station != null) {
                         fragment.getTourStatusService().trackedStation.setValue(fragment.getViewModel().station);
-                        final TrackerHolder.TrackerFacade default1 = TrackerHolder.Default;
+                        final TrackerHolder.TrackerFacade default1 = TrackerHolder.facade;
                         final NGStation station = fragment.getViewModel().station;
                         final String code = station.getCode();
                         final Tracker tracker = TrackerHolder.tracker;

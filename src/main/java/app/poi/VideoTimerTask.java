@@ -20,24 +20,24 @@ public final class VideoTimerTask extends TimerTask {
     @Override
     public final void run() {
         final FullscreenVideoActivity activity = this.activity;
-        activity.elapsedTime += 1000L;
+        activity.setElapsedTime(activity.getElapsedTime() + 1000L);
         // elapsedTime keeps growing while the video is not ready. Once it is ready and at least
         // 5000 ms have counted, the views are shown on this run.
-        if (activity.isVideoReady && activity.elapsedTime >= 5000L) {
-            final Timer timer = activity.timer;
+        if (activity.isVideoReady() && activity.getElapsedTime() >= 5000L) {
+            final Timer timer = activity.getTimer();
             if (timer != null) {
                 timer.cancel();
             }
-            final Timer timer2 = activity.timer;
+            final Timer timer2 = activity.getTimer();
             if (timer2 != null) {
                 timer2.purge();
             }
             // Cleared and reset so a later timer starts counting from zero.
-            activity.timer = null;
-            activity.elapsedTime = 0L;
+            activity.setTimer(null);
+            activity.setElapsedTime(0L);
             activity.showViews();
             // Cleared last, so this block runs only once per ready signal.
-            activity.isVideoReady = false;
+            activity.setVideoReady(false);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.zallanex.jmb.accessibility.views.ScaleableTextView;
 
-/** The external-link layer (fragment_external_link): title, station image and the linked body text. */
+/** External-link layer: title, station image and the body text with the link, in a ScrollView root (inflated by ViewBindingFactory 2). */
 public final class ExternalLinkFragmentBinding implements C1.a_2 {
     public final ScrollView root;
     public final TextView titleText;
