@@ -28,7 +28,7 @@ import com.zallanex.jmb.accessibility.views.ScaleableTextView;
 /**
  * Inflates and binds one of the layer layouts, chosen by {@code viewType}.
  */
-public final class ViewBindingFactory implements b6.q_2 {
+public final class ViewBindingFactory<B> implements b6.q_2<LayoutInflater, ViewGroup, Boolean, B> {
 
     /**
      * Selects the layout to inflate: 0 to 4 each pick one layout, and any other value, negative
