@@ -54,7 +54,7 @@ public final class LinkSpan extends ClickableSpan {
         // Passed under "url", the same key ToWebViewAction uses for its argument.
         bundle.putString("url", url);
         NavController navController = androidx.navigation.fragment.b_2.a((ExternalLinkFragment) host);
-        navController.n(2131362975, null, bundle);
+        navController.navigate(2131362975, bundle, null);
         return;
       }
     }

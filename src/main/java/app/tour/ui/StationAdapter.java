@@ -31,7 +31,7 @@ import v4.PoiClickListener;
 
 public final class StationAdapter extends RecyclerView.Adapter {
     public final String logTag = "LIKE/DISLIKE";
-    public List items;
+    public List<NGStation> items;
     public final PoiClickListener poiClickListener;
     public final DownloadMode mode;
     public final TourNavigator tourStatusService;

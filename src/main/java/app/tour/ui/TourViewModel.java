@@ -9,6 +9,7 @@ import app.tour.state.TourState;
 
 import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.NGContentManager;
+import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ import net.garrovan.raptor.RaptorViewModel;
 public final class TourViewModel extends RaptorViewModel {
 
     public static final int STABLE;
-    public ArrayList pendingItems = new ArrayList<>();
+    public ArrayList<NGStation> pendingItems = new ArrayList<>();
 
     static {
         STABLE = 0;

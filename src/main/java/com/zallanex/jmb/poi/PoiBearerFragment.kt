@@ -30,7 +30,7 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
 
 
     private var showBottomNav = false
-    private var loopPages = false
+    var loopPages = false
     private var selectedStationId = 0
 
     private var pagerAdapter: PoiPagerAdapter? = null

@@ -17,6 +17,7 @@ import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentTourBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.PoiBearerFragment
+import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import com.zallanex.jmb.utils.TriangleTouchUtil
 import logging.Logger2.AppLogger
 import org.koin.android.ext.android.inject
@@ -32,8 +33,9 @@ import v4.PoiClickListener
  * inflater is passed in.
  */
 class TourFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourBinding = TourFragmentInflater
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourBinding = TourFragmentInflater
 ) : BaseFragment<FragmentTourBinding>(), PoiClickListener {
+    override fun getBindingFactory() = bindingInflater
     private val logTag = TourFragment::class.java.simpleName
     private var adapter: StationAdapter? = null
     private val tourStatusService: TourNavigator by inject()
@@ -59,7 +61,7 @@ class TourFragment(
                     val loadingStation = stationAdapter.tourStatusService.loadingLive.value
                     // A null loading station matches no item, so indexOfFirst returns -1 while
                     // nothing is loading.
-                    loadingStation != null && item.getId() == loadingStation.getId()
+                    loadingStation != null && item.getId() == (loadingStation as NGStation).getId()
                 }
             }
             // Only a found station (index 0 or more) is logged; -1 means none is loading or it is
@@ -112,7 +114,7 @@ class TourFragment(
                     requireContext(),
                     ArrayList(),
                     this,
-                    optionsMenuViewModel.downloadMode,
+                    MenuSettings.getDownloadMode(),
                     tourStatusService
                 )
                 binding.list.adapter = adapter
@@ -168,7 +170,7 @@ class TourFragment(
             if (currentFragment.loopPages) {
                 val mainActivity = requireActivity() as MainActivity
                 val navController = mainActivity.navHostController
-                navController?.r()
+                navController?.popBackStack()
             }
         }
         // The start station is posted last, after the signal and navigation state are reset.
@@ -201,10 +203,10 @@ class TourFragment(
             } else {
                 AppLogger.debug("Fragment not found in backStack, navigate manually")
                 val optionsBuilder = NavOptions.Builder()
-                optionsBuilder.g = R.anim.nav_default_pop_exit_anim
+                optionsBuilder.setPopExitAnim(R.anim.nav_default_pop_exit_anim)
                 val options = optionsBuilder.build()
                 // Runs only when tour_fragment is not on the back stack.
-                navController?.n(R.id.tour_fragment, options, null)
+                navController?.navigate(R.id.tour_fragment, null, options)
             }
             (tf.requireActivity() as MainActivity).resetNavigationState()
             (tf.requireActivity() as MainActivity).hideBottomNavigation()

@@ -89,7 +89,7 @@ object TourFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentT
             throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(id9)}")
         // The navigation include is bound through its own binding, which the fragment uses for
         // header, body and footer.
-        val navigation = MultiLayoutBinding.bind(poiNavigation1)
+        val navigation = MultiLayoutBinding.bindFrameLayout(poiNavigation1)
         val id10 = R.id.poiNavigation2
 
         val poiNavigation2 = ViewBindings.findChildViewById<View>(rootView, id10)

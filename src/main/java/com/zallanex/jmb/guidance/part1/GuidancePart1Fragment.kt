@@ -93,7 +93,7 @@ class GuidancePart1Fragment(
             leftIcon.visibility = View.VISIBLE
             // The image address depends on the current download mode. The placeholder is shown
             // while it loads.
-            val cleanedUrl = SharedPreferencesUtil.buildContentUrl(args1.stationImageHref, menuViewModel.downloadMode)
+            val cleanedUrl = SharedPreferencesUtil.buildContentUrl(args1.stationImageHref, MenuSettings.getDownloadMode())
             Picasso.get().load(cleanedUrl)
                 .placeholder(R.drawable.cup_desktop_full_c)
                 .into(leftIcon)

@@ -37,8 +37,8 @@ class HamburgerMenuFragment(
      * The binding inflater defaults to FragmentHamburgerMenuBinding::inflate, and the constructor
      * parameter can replace it.
      */
-    override val bindingFactory: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHamburgerMenuBinding
-        get() = bindingInflater
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHamburgerMenuBinding =
+        bindingInflater
 
     private val audioSettings: AudioPlayerManager by inject()
     private val optionsMenuState: MenuSettings by inject<MenuSettings>()
@@ -46,7 +46,7 @@ class HamburgerMenuFragment(
     private var linearLayouts: List<View> = mutableListOf()
     private var currentView: View? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val language = LanguageUtils.getPreferredLanguage(requireContext())
         val locale = context?.resources?.configuration?.locale
         Logger2.AppLogger.debug("LANGUAGE BEFORE WEBVIEWFIX IS $language and locale is $locale")
