@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.StringBuilders;
 
 /**
  * Direction to the web view, carrying one URL. Equality and hashing use only that URL.
@@ -55,6 +54,6 @@ public final class ToWebViewAction implements NavDirections {
 
   @Override
   public final String toString() {
-    return StringBuilders.appendAndBuild(new StringBuilder("ActionHamburgerMenuFragmentToWebViewFragment(url="), url, ")");
+    return A.d_2.s("ActionHamburgerMenuFragmentToWebViewFragment(url=", url, ")").toString();
   }
 }

@@ -32,8 +32,8 @@ public abstract class BaseTourView extends ConstraintLayout {
 
     public final void setTourImage(String imagePath) {
         RequestCreator request = Picasso.get().load(imagePath);
-        request.c = true;
-        request.d(2131231038);
+        request.noFade();
+        request.placeholder(2131231038);
         // The image loads asynchronously into the thumbnail, with no completion callback.
         request.into(this.getThumbnailView(), null);
     }
