@@ -80,7 +80,7 @@ public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.
         if (this.items.get(position).type == FontSize.LARGER) {
             ImageLayoutHelper.setImageLayout(fontSizeViewHolder.binding.optionImage, 30.0f, 40.0f);
         }
-        fontSizeViewHolder.binding.optionText.setOnClickListener(new FontSizeClickListener(this, fontSizeViewHolder, position));
+        fontSizeViewHolder.binding.optionText.setOnClickListener(new FontSizeClickListener(this, position, fontSizeViewHolder, 0));
         CharSequence text = fontSizeViewHolder.binding.optionText.getText();
         // Matched against the displayed label, so currentSize must be an option's text, not a key.
         if (g_2.a(this.currentSize, text)) {
@@ -99,7 +99,7 @@ public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.
         }
     }
 
-    public FontSizeViewHolder g(ViewGroup viewGroup) {
+    public FontSizeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         g_2.f(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558536, viewGroup, false);
         // Each lookup sets missingId first, so the exception names the first required child that

@@ -1,3 +1,5 @@
+@file:JvmName("ImageLayoutHelper")
+
 package app.menu
 
 import android.view.ViewGroup

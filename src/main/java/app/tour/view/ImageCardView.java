@@ -42,10 +42,10 @@ public final class ImageCardView extends FrameLayout {
 
     public final void setImage(String imgUrl) {
         RequestCreator request = Picasso.get().load(imgUrl);
-        request.d = true;
-        request.a();
-        request.c = true;
-        request.d(2131231038);
+        request.fit();
+        request.centerCrop();
+        request.noFade();
+        request.placeholder(2131231038);
         request.into(binding.image, null);
     }
 }
