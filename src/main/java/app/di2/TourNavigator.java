@@ -198,4 +198,9 @@ public final class TourNavigator {
     public final void resetSelection() {
         this.isDiscoverSelected = false;
     }
+
+    /** Clears the tooltip flag (flagLive), as reset() does. */
+    public final void resetTooltip() {
+        this.flagLive.setValue(false);
+    }
 }
