@@ -27,7 +27,7 @@ public final class TourNavigator {
 
     public NGTour currentTour;
     public boolean paused;
-    public ArrayList stations = new ArrayList();
+    public ArrayList<NGStation> stations = new ArrayList<>();
     public boolean autoAdvance;
     public boolean soundEnabled;
     public boolean loading;
@@ -197,5 +197,10 @@ public final class TourNavigator {
     /** Forgets the choice made on the tour selection. */
     public final void resetSelection() {
         this.isDiscoverSelected = false;
+    }
+
+    /** Clears the tooltip flag (flagLive), as reset() does. */
+    public final void resetTooltip() {
+        this.flagLive.setValue(false);
     }
 }
