@@ -27,7 +27,7 @@ public final class TourNavigator {
 
     public NGTour currentTour;
     public boolean paused;
-    public ArrayList stations = new ArrayList();
+    public ArrayList<NGStation> stations = new ArrayList<>();
     public boolean autoAdvance;
     public boolean soundEnabled;
     public boolean loading;
@@ -35,8 +35,6 @@ public final class TourNavigator {
     public int deviceRole;
     /** Set when the visitor picks Discover on the tour selection. */
     public boolean isDiscoverSelected;
-    /** Set while the tour selection's tooltip is shown. */
-    public boolean tooltipShown;
     public final MutableLiveData stationChangedSignal = new MutableLiveData();
     public final MutableLiveData tourLiveData = new MutableLiveData((Object)null);
     public final ActionTask updateRunnable;
@@ -201,8 +199,8 @@ public final class TourNavigator {
         this.isDiscoverSelected = false;
     }
 
-    /** Hides the tour selection's tooltip again. */
+    /** Clears the tooltip flag (flagLive), as reset() does. */
     public final void resetTooltip() {
-        this.tooltipShown = false;
+        this.flagLive.setValue(false);
     }
 }
