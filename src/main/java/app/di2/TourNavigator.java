@@ -27,7 +27,7 @@ public final class TourNavigator {
 
     public NGTour currentTour;
     public boolean paused;
-    public ArrayList stations = new ArrayList();
+    public ArrayList<NGStation> stations = new ArrayList();
     public boolean autoAdvance;
     public boolean soundEnabled;
     public boolean loading;

@@ -74,4 +74,9 @@ public final class PoiPagerAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter("PoiFragmentAtPosition" + position, "<set-?>");
         return fragment;
     }
+
+    /** The station id shown at this position, or null when the position is outside the list. */
+    public Integer getActualRealStationIdForDisplaying(int position) {
+        return position >= 0 && position < stations.size() ? stations.get(position).current : null;
+    }
 }

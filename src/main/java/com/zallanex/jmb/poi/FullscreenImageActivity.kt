@@ -2,6 +2,7 @@ package com.zallanex.jmb.poi
 
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.viewpager.widget.ViewPager
 import com.zallanex.jmb.admin.PowerConnectionReceiver
 import app.ui.binding.ConfigurableRootBinding
 import com.zallanex.jmb.language.LangBaseActivity
@@ -39,11 +40,11 @@ class FullscreenImageActivity : LangBaseActivity() {
         // are no extras.
         position = intent?.extras?.getInt("com.zallanex.jmb.poi.POSITION") ?: -1
 
-        binding.overlay.adapter = ImagePagerAdapter(this, items, optionsMenuLazy.value)
+        (binding.overlay as ViewPager).adapter = ImagePagerAdapter(this, items, optionsMenuLazy.value)
 
         // A position of -1 leaves the pager on its first page.
         if (position != -1) {
-            binding.overlay.setCurrentItem(position, true);
+            (binding.overlay as ViewPager).setCurrentItem(position, true);
         }
 
         // Tapping the image closes the viewer.

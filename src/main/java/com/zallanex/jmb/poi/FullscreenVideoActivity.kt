@@ -14,6 +14,8 @@ import androidx.activity.addCallback
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.SubtitleView
 import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
@@ -22,17 +24,15 @@ import app.audio2.PlayerStateStore
 import app.media.ActionTask
 import app.poi.PlayerEventListener
 import app.poi.VideoTimerTask
-import app.touch.TouchHandler
+import touch.TouchHandler
 import app.ui.ClickHandler
 import app.ui.binding.FullscreenVideoBinding
 import com.zallanex.jmb.admin.PowerConnectionReceiver
 import com.zallanex.jmb.language.LangBaseActivity
 import java.util.Timer
-import l0.D_2
-import n0.h
+import l0.DatabaseProviderUtil
+import n0.DataSourceFactory
 import org.koin.android.ext.android.inject
-import w0.k_2
-import w0.z_2
 
 class FullscreenVideoActivity : LangBaseActivity() {
 
@@ -40,21 +40,21 @@ class FullscreenVideoActivity : LangBaseActivity() {
     var isVideoReady = false
     var elapsedTime = 0L
     var timer: Timer? = null
-    private var mediaSource: z_2? = null
-    private var dataSourceFactory: h? = null
-    private lateinit var handler: Handler
-    private lateinit var runnable: Runnable
+    private var mediaSource: MediaSource? = null
+    private var dataSourceFactory: DataSourceFactory? = null
+    lateinit var handler: Handler
+    lateinit var runnable: Runnable
     var trackerHelper: VideoTimerTask? = null
 
     lateinit var exoPlayer: ExoPlayer
     var startPosition = 0L
 
-    private val startInfo: PlayerStateStore by inject()
+    val startInfo: PlayerStateStore by inject()
 
     var videoUri: String = ""
-    private var stationCode: String = ""
+    var stationCode: String = ""
     private var subtitleUri = ""
-    private var videoTitle = ""
+    var videoTitle = ""
     private var copyright = ""
 
     fun showViews() {
@@ -118,8 +118,8 @@ class FullscreenVideoActivity : LangBaseActivity() {
 
         // Built once per instance; an existing factory or source is reused.
         if (dataSourceFactory == null) {
-            val streamConfig = D_2.z(this@FullscreenVideoActivity)
-            dataSourceFactory = h(this@FullscreenVideoActivity, streamConfig)
+            val streamConfig = DatabaseProviderUtil.getDatabaseProvider(this@FullscreenVideoActivity)
+            dataSourceFactory = DataSourceFactory(this@FullscreenVideoActivity, streamConfig)
         }
 
         if (mediaSource == null) {
@@ -139,7 +139,7 @@ class FullscreenVideoActivity : LangBaseActivity() {
                 mediaItem = builder.build()
             }
             // dataSourceFactory was assigned just above, so the non-null assertion holds.
-            mediaSource = k_2(dataSourceFactory!!).createMediaSource(mediaItem)
+            mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory!!).createMediaSource(mediaItem)
         }
 
         // The source must be set before seekTo so that the seek applies to this item.

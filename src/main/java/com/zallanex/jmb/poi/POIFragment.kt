@@ -41,7 +41,7 @@ import com.zallanex.jmb.poi.layers.webgame.MoralQuizFragment
 import com.zallanex.jmb.poi.layers.webgame.RatingQuizFragment
 import com.zallanex.jmb.poi.layers.webgame.WebGameFragment
 import com.zallanex.jmb.tourinfo.StationType
-import com.zallanex.jmb.utils.LanguageUtils
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
 import org.koin.android.ext.android.inject
 
 /**

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.di2.TourNavigator
 import app.poi.PoiContainer
-import app.poi.PoiObserver
 import app.poi.ui.PoiPagerAdapter
 import app.ui.binding.PagerFrameBinding
 import com.zallanex.jmb.BaseFragment
@@ -25,12 +25,14 @@ import org.koin.android.ext.android.inject
  * Hosts a pager of station pages. It shows every loaded station when the requested id is among
  * them, or just that one station otherwise.
  */
-class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PagerFrameBinding = PagerFrameBinding::inflate) :
+class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PagerFrameBinding = PagerFrameBinding::inflate) :
     BaseFragment<PagerFrameBinding>() {
+
+    override fun getBindingFactory() = bindingInflater
 
 
     private var showBottomNav = false
-    private var loopPages = false
+    var loopPages = false
     private var selectedStationId = 0
 
     private var pagerAdapter: PoiPagerAdapter? = null
@@ -64,13 +66,13 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
         // not used.
         activity as MainActivity
         activity as MainActivity
-        showBottomNav = PoiBearerFragmentArgs.fromBundle(requireArguments()).isDiscoverTour
-        loopPages = PoiBearerFragmentArgs.fromBundle(requireArguments()).isASingleOverlayPOI
-        selectedStationId = PoiBearerFragmentArgs.fromBundle(requireArguments()).stationId
-        PoiBearerFragmentArgs.fromBundle(requireArguments())
-        PoiBearerFragmentArgs.fromBundle(requireArguments())
+        showBottomNav = PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).isDiscoverTour
+        loopPages = PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).isASingleOverlayPOI
+        selectedStationId = PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).stationId
+        PoiBearerFragmentArgs.Companion.fromBundle(requireArguments())
+        PoiBearerFragmentArgs.Companion.fromBundle(requireArguments())
         bearerName =
-            PoiBearerFragmentArgs.fromBundle(requireArguments()).partialLanguage
+            PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).partialLanguage
         return super.onCreateView(inflater, container, savedInstanceState)
 
     }
@@ -87,7 +89,7 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This decides the mode: true builds the full list, false builds the single page.
         val isDirectStationIdExits = !isStationMissing(selectedStationId)
-        val comesFromKeyPadOrMapOrTourFragment = PoiBearerFragmentArgs.fromBundle(requireArguments()).comesFromKeyPadOrMapOrTourFragment
+        val comesFromKeyPadOrMapOrTourFragment = PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).comesFromKeyPadOrMapOrTourFragment
 
         if (showBottomNav) {
             // Both branches navigate to the map and set globalScanFragment as the current
@@ -105,16 +107,16 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
         }
 
         pagerAdapter = PoiPagerAdapter(
-            fragmentManager = childFragmentManager,
-            lifecycle = viewLifecycleOwner.lifecycle,
-            isDirectStationIdExits = isDirectStationIdExits,
-            comesFromKeyPadOrMapOrTourFragment = comesFromKeyPadOrMapOrTourFragment,
-            bearerLanguageName = bearerName,
-            pager = binding.pager,
-            loopPages = loopPages,
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle,
+            isDirectStationIdExits,
+            comesFromKeyPadOrMapOrTourFragment,
+            bearerName,
+            binding.pager,
+            loopPages,
         )
 
-        poiViewModel.stationChangedSignal.observe(viewLifecycleOwner, PoiObserver { scrollToZone ->
+        poiViewModel.stationChangedSignal.observe(viewLifecycleOwner, Observer { scrollToZone ->
             logW("Station changed signal received in bearer fragment!", tagForLog = this.javaClass.simpleName)
             logD(tag, "station id changed to $scrollToZone")
             // Find this station id's position in ViewPager and scroll to it
@@ -136,7 +138,7 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
         poiViewModel.selectedStationLive.observe(viewLifecycleOwner) { position ->
 
             // Find this station id's position in ViewPager and scroll to it
-            val targetPosition = stationItems.indexOfFirst { it.current == position.id }
+            val targetPosition = stationItems.indexOfFirst { it.current == position }
             if (targetPosition >= 0 && targetPosition < (pagerAdapter?.itemCount ?: 0)) {
                 binding.pager.post {
                     binding.pager.currentItem = targetPosition
@@ -244,7 +246,7 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
 
 
                 if (position != lastPosition) {
-                    if (PoiBearerFragmentArgs.fromBundle(requireArguments()).isASingleOverlayPOI) {
+                    if (PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).isASingleOverlayPOI) {
                         logD(tag, "isASingleOverlayPOI true.....")
                     }
 
@@ -265,7 +267,7 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
                     audioPlayerModel.clearMediaPlayerStateStorage()
                 }
 
-                superPosition = position
+                itemPosition = position
             }
         })
 
@@ -279,12 +281,11 @@ class PoiBearerFragment(override val bindingInflater: (LayoutInflater, ViewGroup
                 findNavController().navigateUp()
             })
 
-        poiViewModel.currentTour.observe(
-            viewLifecycleOwner,
-            PoiObserver { currentTour ->
+        poiViewModel.currentTour.let(
+            { currentTour ->
 
                 if (currentTour == null) {
-                    return@PoiObserver
+                    return@let
                 }
 
                 logD(tag, "currentTour changed to ${currentTour.id}")

@@ -6,13 +6,17 @@ import kotlin.Unit;
 import logging.Logger2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 
 import app.audio.AudioPlayer;
@@ -31,6 +35,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class AudioPlayerManager {
     public final HashMap<PlayerType, AudioPlayer> players;
     public boolean isStarted;
+    /** Set once a station page has taken over the players; layer audio is paused on leaving only then. */
+    public final AtomicBoolean playerReady = new AtomicBoolean(false);
+    /** The station whose page the players were last set up for; -1 before the first page. */
+    public int stationId = -1;
+    private final Handler stationChangeHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingStationChange;
 
     public AudioPlayerManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -209,5 +219,42 @@ public final class AudioPlayerManager {
         AudioPlayer audioPlayer = (AudioPlayer) this.players.get(playerType);
         Intrinsics.checkNotNull(audioPlayer);
         return audioPlayer.duration;
+    }
+
+    /**
+     * Runs onSettled 300 ms after the last call, so swiping over several station pages sets up
+     * only the page the swipe stops on.
+     */
+    public final void debouncedStationChange(int stationId, Function0<Unit> onSettled) {
+        Intrinsics.checkNotNullParameter(onSettled, "onSettled");
+        if (pendingStationChange != null) {
+            stationChangeHandler.removeCallbacks(pendingStationChange);
+        }
+        pendingStationChange = () -> {
+            pendingStationChange = null;
+            onSettled.invoke();
+        };
+        stationChangeHandler.postDelayed(pendingStationChange, 300L);
+    }
+
+    /**
+     * A new station page took over: both players of the page left are paused, and the players
+     * now belong to stationId.
+     */
+    public final void setupStationMediaPlayer(int stationId, String caller) {
+        Intrinsics.checkNotNullParameter(caller, "caller");
+        Logger2.AppLogger.tag("AudioPlayer");
+        Logger2.AppLogger.debug("AUDIODEBUG station " + stationId + " set up by " + caller);
+        if (stationId != this.stationId) {
+            pause(PlayerType.MAIN);
+            pause(PlayerType.SECONDARY);
+            this.stationId = stationId;
+        }
+        playerReady.set(true);
+    }
+
+    /** Forgets that the visitor started the audio, so the new page starts its own as on a first visit. */
+    public final void clearMediaPlayerStateStorage() {
+        isStarted = false;
     }
 }

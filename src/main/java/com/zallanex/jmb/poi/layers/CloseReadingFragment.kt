@@ -222,11 +222,11 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
         substationImageUrls.forEach {
             val newView = ImageCardView(requireContext())
             newView.setImage(it)
-            newView.binding.imageView.setOnClickListener {
+            newView.binding.image.setOnClickListener {
                 playText.setVisible(true)
                 playState = PlayState.PLAYING
             }
-            newView.binding.imageView.contentDescription = getString(R.string.my_image_desc)
+            newView.binding.image.contentDescription = getString(R.string.my_image_desc)
             newView.layoutParams = layoutParams
             // Cards start hidden and are only collected here, not added to the container.
             newView.visibility = View.GONE

@@ -22,7 +22,7 @@ import app.ui.binding.ExternalLinkFragmentBinding
 import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.ScrollContentBinding
 import logging.Logger2.AppLogger
-import com.zallanex.jmb.utils.ViewAnimator
+import androidx.core.view.ViewCompat
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -142,7 +142,7 @@ class ExternalLinkFragment : BaseAudioFragment<ExternalLinkFragmentBinding>() {
             textView.text = spannableStringBuilder
 
             textView.movementMethod = LinkMovementMethod.getInstance()
-            ViewAnimator.enableAccessibleLinks(textView)
+            ViewCompat.enableAccessibleClickableSpanSupport(textView)
         }
     }
 

@@ -18,11 +18,11 @@ import com.google.common.collect.ImmutableList
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
 import com.zallanex.jmb.accessibility.views.ScaleableTextView
-import com.zallanex.jmb.databinding.FragmentLayerVideoBinding
+import app.ui.binding.PlayerLayoutBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.FileType
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
-import com.zallanex.jmb.utils.LanguageUtils
+import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile
@@ -47,14 +47,14 @@ import org.koin.android.ext.android.inject
  * subtitle track in the chosen language.
  */
 class VideoFragment(
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLayerVideoBinding = FragmentLayerVideoBinding::inflate,
-) : BaseFragment<FragmentLayerVideoBinding>(),
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PlayerLayoutBinding = PlayerLayoutBinding::inflate,
+) : BaseFragment<PlayerLayoutBinding>(),
     AudioControlListener {
     private val stationStore: PlayerStateStore by inject()
     private val textFormatter: TextFormatter by inject()
-    private val audioPlayer: AudioPlayerManager by inject()
+    val audioPlayer: AudioPlayerManager by inject()
     private val optionsMenuSettings: MenuSettings by inject()
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
     private lateinit var dataSourceFactory: DefaultDataSourceFactory
     private var mediaUrl = ""
     private var subtitleUrl = ""
@@ -67,7 +67,7 @@ class VideoFragment(
 
     private var progressHandler: Handler? = null
     private lateinit var runnable: ActionTask
-    private lateinit var station: NGStation
+    lateinit var station: NGStation
     private var isSecondLayer = false
 
     private var isDataLoaded = false
@@ -75,9 +75,9 @@ class VideoFragment(
     var langCheckDetails = false
     private lateinit var loadedStation: NGStation
     private lateinit var loadedContent: NGContent
-    override fun getTitle(): String? = stationTitle
+    override fun getTitle(): String = stationTitle.orEmpty()
 
-    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLayerVideoBinding = bindingInflater
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> PlayerLayoutBinding = bindingInflater
 
     /**
      * onPause releases the player, so every resume builds a fresh one and restores the stored
@@ -117,7 +117,7 @@ class VideoFragment(
     /**
      * Pausing keeps the current position; it does not stop or release the player.
      */
-    override fun pausePlayback() {
+    override fun pauseAudio() {
         player?.playWhenReady = false
     }
 
@@ -128,7 +128,7 @@ class VideoFragment(
         binding.playerView.player = player
         // Caption text is 8% of the view height.
         binding.playerView.subtitleView?.setFractionalTextSize(0.08f)
-        binding.playerControl.player = player
+        binding.playerControlView.player = player
         binding.playerView.controllerHideOnTouch = true
 
         dataSourceFactory =
@@ -252,7 +252,7 @@ class VideoFragment(
                 // touched then.
                 if (!isAdded) return@withContext
 
-                binding.titleView.text =
+                binding.textView.text =
                     loadedStation.title ?: getString(R.string.unknown)
 
                 try {
