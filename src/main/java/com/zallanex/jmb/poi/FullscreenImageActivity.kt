@@ -10,7 +10,7 @@ import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.ui.ImageItem
 import app.poi.ui.ImagePagerAdapter
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 class FullscreenImageActivity : LangBaseActivity() {
 
@@ -20,7 +20,7 @@ class FullscreenImageActivity : LangBaseActivity() {
 
     lateinit var binding: ConfigurableRootBinding
     private val optionsMenuLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<MenuSettings>()
+        get<MenuSettings>()
     }
 
     var items: ArrayList<ImageItem> = arrayListOf()

@@ -116,7 +116,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
             loopPages,
         )
 
-        poiViewModel.stationChangedSignal.observe(viewLifecycleOwner, Observer { scrollToZone ->
+        poiViewModel.stationChangedSignal.observe(viewLifecycleOwner, Observer<Any?> { scrollToZone ->
             logW("Station changed signal received in bearer fragment!", tagForLog = this.javaClass.simpleName)
             logD(tag, "station id changed to $scrollToZone")
             // Find this station id's position in ViewPager and scroll to it
