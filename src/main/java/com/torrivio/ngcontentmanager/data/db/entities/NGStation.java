@@ -1,5 +1,8 @@
 package com.torrivio.ngcontentmanager.data.db.entities;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import lombok.Setter;
 
 @Getter
 @Setter
-public class NGStation extends NGBaseModel {
+public class NGStation extends NGBaseModel implements Parcelable {
     /**
      * Each field maps to one column of the Station table; id is the key. number is the code a
      * visitor types on the keypad, type one of the StationType values.
@@ -254,5 +257,39 @@ public class NGStation extends NGBaseModel {
      */
     public static boolean filterFile(boolean images, NGFile file) {
         return file.isImage() == images;
+    }
+
+    /**
+     * A station travels in a Bundle (the layers' "station" argument) as its id and the language
+     * of its texts; unparcelled, it is read again from the database with its references.
+     */
+    public static final Creator<NGStation> CREATOR = new Creator<NGStation>() {
+        @Override
+        public NGStation createFromParcel(Parcel in) {
+            int stationId = in.readInt();
+            String stationLanguage = in.readString();
+            NGStation station = SQLite.select().from(NGStation.class)
+                    .where(NGStation_Table.Id.eq(stationId)).querySingle();
+            if (station != null) {
+                station.loadReferences(stationLanguage != null ? stationLanguage : "en");
+            }
+            return station;
+        }
+
+        @Override
+        public NGStation[] newArray(int size) {
+            return new NGStation[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(language);
     }
 }
