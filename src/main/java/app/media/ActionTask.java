@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.G_2;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.Lifecycle;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
@@ -617,24 +618,24 @@ public final class ActionTask implements Runnable {
             case 28:
                 {
                     FullscreenVideoActivity activity = (FullscreenVideoActivity) target;
-                    androidx.media3.exoplayer.a_2 player = activity.exoPlayer;
+                    ExoPlayer player = activity.exoPlayer;
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
-                    // The long values from y() and D() are cast to int, so values beyond
-                    // Integer.MAX_VALUE wrap.
-                    long position = player.y();
+                    // The long values from getCurrentPosition() and getDuration() are cast to int,
+                    // so values beyond Integer.MAX_VALUE wrap.
+                    long position = player.getCurrentPosition();
                     TrackerHolder.TrackerFacade facade = TrackerHolder.facade;
                     String stationCode = activity.stationCode;
                     String videoTitle = activity.videoTitle;
                     int positionMs = (int) position;
-                    androidx.media3.exoplayer.a_2 durationPlayer = activity.exoPlayer;
+                    ExoPlayer durationPlayer = activity.exoPlayer;
                     if (durationPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
-                    int durationMs = (int) durationPlayer.D();
+                    int durationMs = (int) durationPlayer.getDuration();
                     facade.getClass();
                     Intrinsics.checkNotNullParameter(stationCode, "stationCode");
                     Intrinsics.checkNotNullParameter(videoTitle, "mediaTitle");
@@ -652,7 +653,7 @@ public final class ActionTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("handler");
                         throw null;
                     }
-                    ActionTask runnable = activity.runnable;
+                    Runnable runnable = activity.runnable;
                     if (runnable == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("runnable");
                         throw null;
@@ -663,9 +664,9 @@ public final class ActionTask implements Runnable {
             default:
                 {
                     VideoFragment fragment = (VideoFragment) target;
-                    androidx.media3.exoplayer.a_2 player = fragment.exoPlayer;
+                    ExoPlayer player = fragment.getPlayer();
                     // A missing player reports position 0 and duration 0 instead of throwing.
-                    long position = player != null ? player.y() : 0L;
+                    long position = player != null ? player.getCurrentPosition() : 0L;
                     TrackerHolder.TrackerFacade facade = TrackerHolder.facade;
                     NGStation station = fragment.station;
                     if (station == null) {
@@ -674,11 +675,11 @@ public final class ActionTask implements Runnable {
                     }
                     String code = station.getParentStation().getCode();
                     Intrinsics.checkNotNullExpressionValue(code, "getCode(...)");
-                    String title = fragment.mediaTitle;
+                    String title = fragment.title;
                     int positionMs = (int) position;
-                    androidx.media3.exoplayer.a_2 player1 = fragment.exoPlayer;
+                    ExoPlayer player1 = fragment.getPlayer();
                     if (player1 != null) {
-                        duration = (int) player1.D();
+                        duration = (int) player1.getDuration();
                     }
                     facade.getClass();
                     Intrinsics.checkNotNullParameter(title, "mediaTitle");
@@ -688,7 +689,7 @@ public final class ActionTask implements Runnable {
                         throw null;
                     }
                     tracker.trackVideo(code, positionMs, duration, title);
-                    Handler progressHandler = fragment.handler;
+                    Handler progressHandler = fragment.progressHandler;
                     // Without a handler the progress loop ends quietly. Otherwise it repeats at
                     // the fragment's progressInterval.
                     if (progressHandler != null) {
