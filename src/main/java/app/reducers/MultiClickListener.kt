@@ -8,6 +8,7 @@ import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
 import app.util.HiddenMembers
 import logging.Logger2.AppLogger
 import app.menu.LanguageAdapter
+import app.ui.binding.ScrollPanelBinding
 import app.ui.binding.SwitcherPanelBinding
 import com.zallanex.jmb.guidance.part2.GuidancePart2Fragment
 import com.zallanex.jmb.onboarding.part1.OnBoardingPart1Fragment
@@ -111,14 +112,14 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
                 // Clicks are ignored when the fragment is absent or locked.
                 if (fragment != null && !fragment.isLocked) {
                     fragment.foodItems[index].isInKart = false
-                    val panel = fragment.binding!!.panel
-                    (panel.itemList.adapter as AldaviaAdapter).notifyItemChanged(index)
+                    val panel = (fragment.binding!! as ScrollPanelBinding).panel
+                    (panel.itemsList.adapter as AldaviaAdapter).notifyItemChanged(index)
                     val pendingItems = fragment.pendingItems
                     pendingItems.remove(fragment.foodItems[index])
                     if (pendingItems.size == 0) {
-                        fragment.binding!!.panel.kartContainer.visibility = View.GONE
+                        (fragment.binding!! as ScrollPanelBinding).panel.emptyView.visibility = View.GONE
                     }
-                    fragment.binding!!.panel.itemGrid.removeAllViews()
+                    (fragment.binding!! as ScrollPanelBinding).panel.cartContainer.removeAllViews()
                     for (item in pendingItems) {
                         fragment.addItemImage(item)
                     }

@@ -41,7 +41,6 @@ import com.zallanex.jmb.tourselection.TourSelectionFragment
 import com.zallanex.jmb.utils.BottomNavigationItems
 import com.zallanex.jmb.utils.LanguageUtils
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
@@ -50,12 +49,12 @@ import org.koin.core.scope.Scope
 class ReducerDispatch(
   @JvmField val caseIndex: Int,
   @JvmField val target: Any?
-) : Function2<Any?, Any?, Any?> {
+) : b6.p_2<Any?, Any?, Any?> {
   /**
    * caseIndex picks which callback or reducer runs, and p1/p2 must be the types that branch casts
    * them to. A mismatch throws ClassCastException instead of returning null.
    */
-  override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
+  override fun e(p1: Any?, p2: Any?): Any? = when (caseIndex) {
     0 -> {
       val fragment = target as TourSelectionFragment
 
