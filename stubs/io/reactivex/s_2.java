@@ -1,8 +1,12 @@
-// Stand-in for the minified name of RxJava 2's ObservableTransformer (j applies it to the subscribed source).
+// Stand-in for the minified name of RxJava 2's ObservableTransformer: j is apply, applied to the upstream source.
 package io.reactivex;
 
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+public interface s_2 extends ObservableTransformer<Object, Object> {
+    ObservableSource j(Observable upstream);
 
-public interface s_2 {
-    ObservableSource j(ObservableSubscribeOn source);
+    @Override
+    @SuppressWarnings("unchecked")
+    default ObservableSource<Object> apply(Observable<Object> upstream) {
+        return j(upstream);
+    }
 }

@@ -49,7 +49,7 @@ public final class DeferredTask implements Runnable {
                     OnBoardingPart2Fragment onboardingPart2 = (OnBoardingPart2Fragment) target;
                     // creates the settings view model if needed
                     onboardingPart2.getOptionsMenu();
-                    String guidanceType = onboardingPart2.guidance;
+                    String guidanceType = onboardingPart2.getGuidance();
                     // The guidance choice is saved before navigating away.
                     MenuSettings.setGuidanceMode(guidanceType);
                     androidx.navigation.fragment.b_2.a(onboardingPart2).navigate(2131362916, null, null);

@@ -22,13 +22,13 @@ import tour.load.state.TourScreenState
  * and publishes them as a TourScreenState. Its reducer is KoinDefinitions(1).
  */
 class OptionsViewModel(
-    val contentManager: NGContentManager,
+    @JvmField val contentManager: NGContentManager,
     val userSettings: MenuSettings,
     val context: Context,
 ) : RaptorViewModel(TourScreenState(RenderState.idle, emptyList())) {
-    val tag = "TourSelectionViewModel"
-    val compositeDisposable = CompositeDisposable()
-    val coroutineScope = CoroutineScope(SupervisorJob())
+    @JvmField val tag = "TourSelectionViewModel"
+    @JvmField val compositeDisposable = CompositeDisposable()
+    @JvmField val coroutineScope = CoroutineScope(SupervisorJob())
 
     @Suppress("UNCHECKED_CAST")
     override fun getReducer(): Reducer<State> = KoinDefinitions(1) as Reducer<State>

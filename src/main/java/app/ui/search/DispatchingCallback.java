@@ -35,7 +35,6 @@ import app.callback.L;
 import app.callback.U_2;
 import app.callback.g0_2;
 
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.s_2;
 
 import java.io.IOException;
@@ -327,8 +326,8 @@ public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, 
     }
 
     @Override
-    public io.reactivex.ObservableSource j(ObservableSubscribeOn observableSubscribeOn) {
-        return RxServiceComposer.composeIo((RxServiceComposer) this.target, observableSubscribeOn);
+    public io.reactivex.ObservableSource j(io.reactivex.Observable upstream) {
+        return RxServiceComposer.composeIo((RxServiceComposer) this.target, upstream);
     }
 
     @Override
