@@ -1,6 +1,6 @@
 package app.render;
 
-import app.data.StationSingle;
+import io.reactivex.rxjava3.core.Single;
 import app.di2.TourNavigator;
 import logging.Logger2;
 import app.media.CollectionInfoCompat;
@@ -88,7 +88,7 @@ public final class MapActionRunnable implements Runnable {
 
                     PoiNavigationCallback callback = new PoiNavigationCallback(mapFragment, stationId);
 
-                    StationSingle stationSingle = presenter.contentManager.getStation(stationId);
+                    Single stationSingle = presenter.contentManager.getStation(stationId);
 
                     SwitchDelegate delegate = new SwitchDelegate(15, language, callback, false);
 

@@ -7,15 +7,15 @@ import android.webkit.WebViewClient;
 
 import app.compat.AppCompatDelegate;
 import app.compat.CompatDelegate;
-import app.di.Lazy;
-import app.json.JsonSetConstants;
-import app.json.JsonType;
+import kotlin.Lazy;
+import app.json.internal.JsonSetConstants;
+import java.lang.reflect.Type;
 import logging.Logger2;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import app.ui.binding.MapWebViewBinding;
 import app.ui.binding.WebBinding;
-import app.ui.util.ViewBindings;
-import app.ui.view.ViewBinding;
+import C1.a_2;
 
 import com.zallanex.jmb.BaseFragment;
 import com.zallanex.jmb.R;
@@ -36,7 +36,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import util.collections.CollectionUtils2;
 
 public final class PageFinishedClient extends WebViewClient {
 
@@ -54,7 +53,7 @@ public final class PageFinishedClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         Object data = config;
         BaseFragment fragment = this.fragment;
-        ViewBinding binding;
+        a_2 binding;
         switch (this.pageKind) {
             case 0:
                 super.onPageFinished(view, url);
@@ -96,11 +95,11 @@ public final class PageFinishedClient extends WebViewClient {
                                     mapFragment.getStationViewModel().history.contains(station.getId()));
                             destination.add(glyphData);
                         }
-                        Iterable sorted = CollectionUtils2.sortedWith(destination, new GlyphOrderComparator());
-                        List<Object> sortedList = CollectionUtils2.toList(sorted);
-                        JsonType type = ViewBindings.typeOf(GlyphData.class);
+                        Iterable sorted = CollectionsKt.sortedWith(destination, new GlyphOrderComparator());
+                        List<Object> sortedList = CollectionsKt.toList(sorted);
+                        Type type = Types.newParameterizedType(List.class, GlyphData.class);
                         Moshi jsonMapper = (Moshi) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
-                        String json = jsonMapper.adapter(type, JsonSetConstants.EMPTY, null).toJson(sortedList);
+                        String json = jsonMapper.adapter(type, JsonSetConstants.DEFAULT_ANNOTATIONS, null).toJson(sortedList);
                         binding = mapFragment.binding;
 
                         ((MapWebViewBinding) binding).webView.loadUrl("javascript:loadGlyphData('" + json + "');");
@@ -125,11 +124,11 @@ public final class PageFinishedClient extends WebViewClient {
                     if (!contentPresenter.activeKeys.isEmpty()) {
                         Iterable keys = contentPresenter.activeKeys;
 
-                        JsonType type = ViewBindings.typeOf(Integer.class);
+                        Type type = Types.newParameterizedType(List.class, Integer.class);
                         Moshi jsonMapper = (Moshi) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
 
-                        List<Object> keyList = CollectionUtils2.toList(keys);
-                        String json = jsonMapper.adapter(type, JsonSetConstants.EMPTY, null).toJson(keyList);
+                        List<Object> keyList = CollectionsKt.toList(keys);
+                        String json = jsonMapper.adapter(type, JsonSetConstants.DEFAULT_ANNOTATIONS, null).toJson(keyList);
 
                         binding = mapFragment.binding;
                         ((MapWebViewBinding) binding).webView.loadUrl("javascript:drawVisitedZones('"

@@ -36,7 +36,7 @@ import androidx.emoji2.text.t_2;
 import androidx.media3.datasource.AssetDataSource;
 import androidx.media3.datasource.ContentDataSource;
 import androidx.media3.datasource.FileDataSource;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.datasource.UdpDataSource;
 import androidx.viewpager.widget.ViewPager;
@@ -94,6 +94,7 @@ import config.ScanConfigurator;
 import io.reactivex.rxjava3.functions.Consumer;
 import emoji.EmojiEditableFactory;
 import emoji.EmojiTextWatcher;
+import errors.ErrorHandling;
 import errors.FatalErrors;
 import events.EventHandler;
 import fonts.TypefaceResult;
@@ -116,8 +117,8 @@ import scanning.ScanCallbacks;
 import settings.ScanSettings;
 import streams.PublisherSource;
 import app.runnable.StringFormat;
+import app.util.HiddenMembers;
 import subscriptions.Handle;
-import support.ThrowableHelper;
 import tasks.IntTaskRunnable;
 import telemetry.TelemetryReporter;
 import text.DefaultCharsets;
@@ -346,7 +347,7 @@ public final class SwitchDelegate
     }
 
     @Override
-    public final SeekResult getSeekPosition(ExtractorInput input, long targetTimestamp) throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+    public final SeekResult getSeekPosition(ExtractorInput input, long targetTimestamp) throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
         long inputPosition = input.position;
         // The window is capped by what remains. Example: 5000 bytes left gives 5000, and the value
         // never exceeds 20000, so it fits an int.
@@ -654,7 +655,7 @@ public final class SwitchDelegate
                     result = ((ServiceL) this.obj2).apply(value);
                     Preconditions.requireNonNull(result, "The mapper function returned a null value.");
                 } catch (Throwable error) {
-                    ThrowableHelper.rethrowIfFatal(error);
+                    ErrorHandling.throwIfFatal(error);
                     onError(error);
                     return;
                 }
@@ -672,7 +673,7 @@ public final class SwitchDelegate
                 SolverVariable solverVariable = (SolverVariable) this.obj;
                 if (solverVariable != null) {
                     for (int i = 0; i < 9; i++) {
-                        text = StringFormat.builderOf(text).append(((SolverVariable) this.obj).C[i]).append(" ").toString();
+                        text = StringFormat.builderOf(text).append(((float[]) HiddenMembers.hidden(SolverVariable.class, this.obj, "mGoalStrengthVector"))[i]).append(" ").toString();
                     }
                 }
                 return StringFormat.builderOfPair(text, "] ").append((SolverVariable) this.obj).toString();
