@@ -7,7 +7,6 @@ import android.webkit.WebViewClient;
 
 import app.compat.AppCompatDelegate;
 import app.compat.CompatDelegate;
-import kotlin.Lazy;
 import app.json.internal.JsonSetConstants;
 import java.lang.reflect.Type;
 import logging.Logger2;
@@ -98,7 +97,7 @@ public final class PageFinishedClient extends WebViewClient {
                         Iterable sorted = CollectionsKt.sortedWith(destination, new GlyphOrderComparator());
                         List<Object> sortedList = CollectionsKt.toList(sorted);
                         Type type = Types.newParameterizedType(List.class, GlyphData.class);
-                        Moshi jsonMapper = (Moshi) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
+                        Moshi jsonMapper = mapFragment.getRepository();
                         String json = jsonMapper.adapter(type, JsonSetConstants.DEFAULT_ANNOTATIONS, null).toJson(sortedList);
                         binding = mapFragment.binding;
 
@@ -125,7 +124,7 @@ public final class PageFinishedClient extends WebViewClient {
                         Iterable keys = contentPresenter.activeKeys;
 
                         Type type = Types.newParameterizedType(List.class, Integer.class);
-                        Moshi jsonMapper = (Moshi) ((Lazy) mapFragment.jsonMapperDelegate).getValue();
+                        Moshi jsonMapper = mapFragment.getRepository();
 
                         List<Object> keyList = CollectionsKt.toList(keys);
                         String json = jsonMapper.adapter(type, JsonSetConstants.DEFAULT_ANNOTATIONS, null).toJson(keyList);
@@ -248,7 +247,7 @@ public final class PageFinishedClient extends WebViewClient {
                                         + "\"})()");
                     }
 
-                    if (gameFragment.secondLayer) {
+                    if (gameFragment.getSecondLayer()) {
                         int color = gameFragment.requireActivity().getColor(R.color.mwebcolored) & 0xFFFFFF;
                         String hex = "#" + Integer.toHexString(color);
 
@@ -306,7 +305,7 @@ public final class PageFinishedClient extends WebViewClient {
                     }
 
                     try {
-                        if (moralFragment.isSecondLayer) {
+                        if (moralFragment.isSecondLayer()) {
                             int color = moralFragment.requireActivity().getColor(R.color.mwebcolored) & 0xFFFFFF;
                             String hex = "#" + Integer.toHexString(color);
 
@@ -367,7 +366,7 @@ public final class PageFinishedClient extends WebViewClient {
                     }
 
                     try {
-                        if (ratingFragment.isSecondLayer) {
+                        if (ratingFragment.isSecondLayer()) {
                             int color = ratingFragment.requireActivity().getColor(R.color.mwebcolored) & 0xFFFFFF;
                             String hex = "#" + Integer.toHexString(color);
 

@@ -87,7 +87,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
     private var floorViewMap: Map<String, View> = emptyMap()
     private var selectedFloorView: View? = null
 
-    var isWebViewReady = false
+    @JvmField var isWebViewReady = false
 
     val stationViewModel by inject<TourNavigator>()
 
@@ -191,7 +191,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
         AppLogger.tag(scanLogTag)
         AppLogger.log("Disconnected Scanning")
 
-        mapViewModel.entries = LinkedHashMap()
+        mapViewModel.entries = LinkedHashMap<Any?, Any?>()
         AppLogger.tag(scanLogTag)
         AppLogger.log("Emptied map lookup table")
     }

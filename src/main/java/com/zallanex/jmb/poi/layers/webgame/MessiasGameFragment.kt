@@ -43,13 +43,13 @@ class MessiasGameFragment(
     var content: NGContent? = null
     var secondLayer = false
     var layoutExpanded = false
-    private var language = ""
+    @JvmField var language = ""
     lateinit var station: NGStation
     private val requestCode = 123
     private val sdCardPath: String = SDCardUtils.getSDCardProjectFilePath().path
     private var htmlFile: String? = ""
     private var configFile: String? = ""
-    private var baseUrl: String = ""
+    @JvmField var baseUrl: String = ""
     private var configSource: String = ""
 
     private var stage = 1

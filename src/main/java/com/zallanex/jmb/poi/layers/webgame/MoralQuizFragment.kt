@@ -47,13 +47,13 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
     private var progressTriggered = false
     var content: NGContent? = null
     private val quizViewModel: MoralQuizPresenter by inject()
-    private var language: String = ""
+    @JvmField var language: String = ""
 
     private val permissionRequestCode = 123
     private val projectPath = SDCardUtils.getSDCardProjectFilePath().path
     private var htmlFile: String? = ""
     private var configFile: String? = ""
-    private var baseUrl: String? = ""
+    @JvmField var baseUrl: String? = ""
     private var configUrl: String? = ""
     private var triggerTimeMs: Int = Int.MAX_VALUE
 

@@ -40,12 +40,12 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
     private lateinit var station: NGStation
     private var content: NGContent? = null
     private val ratingService: MoralQuizPresenter by inject()
-    private var language = ""
+    @JvmField var language = ""
     private val permissionRequestCode = 123
     private val projectPath: String = SDCardUtils.getSDCardProjectFilePath().path
     private var htmlFile: String? = ""
     private var configFile: String? = ""
-    private var baseUrl: String = ""
+    @JvmField var baseUrl: String = ""
     /**
      * Makes the game's animate-in run at most once per fragment instance.
      */

@@ -35,17 +35,17 @@ class WebGameFragment (
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebGameBinding = FragmentWebGameBinding::inflate,
 ) : BaseFragment<FragmentWebGameBinding>(), AudioControlListener {
 
-    private var secondLayer: Boolean = false
-    private var content: NGContent? = null
+    @JvmField var secondLayer: Boolean = false
+    @JvmField var content: NGContent? = null
     private lateinit var station: NGStation
     override var title: String = ""
-    private var language: String = ""
+    @JvmField var language: String = ""
     private val requestCode = 123
-    private val markdownRenderer: AndDown = AndDown()
+    @JvmField val markdownRenderer: AndDown = AndDown()
     private var sdCardPath: String = ""
     private var htmlFile: String? = ""
     private var configFile: String = ""
-    private var baseUrl: String = ""
+    @JvmField var baseUrl: String = ""
     private var configUrl: String = ""
 
     private val optionsMenuLazy = inject<MenuSettings>()
