@@ -1,9 +1,15 @@
-// Stand-in for the beacon SDK's scanning service; here only the type the scan start hands around and its register request (a_2: settings, configurator, reporter).
+// Stand-in for the beacon SDK's scanning service; here only the type the scan start hands around, and (a_2) the configuration a scanner sends it.
 package com.kontakt.sdk.android.ble.service;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+
+import config.ScanConfigurator;
+
+import settings.ScanSettings;
+
+import telemetry.TelemetryReporter;
 
 public class ProximityService extends Service {
 
@@ -12,13 +18,12 @@ public class ProximityService extends Service {
         return null;
     }
 
-    /** The request a scanner registers with: its scan settings, configurator and telemetry reporter. */
     public static final class a_2 {
-        public final Object settings;
-        public final Object configurator;
-        public final Object reporter;
+        public final ScanSettings settings;
+        public final ScanConfigurator configurator;
+        public final TelemetryReporter reporter;
 
-        public a_2(Object settings, Object configurator, Object reporter) {
+        public a_2(ScanSettings settings, ScanConfigurator configurator, TelemetryReporter reporter) {
             this.settings = settings;
             this.configurator = configurator;
             this.reporter = reporter;
