@@ -12,7 +12,7 @@ class DestinationChangeListener(val fragment: com.zallanex.jmb.BaseFragment<*>, 
         when (kind) {
             0 -> {
                 // Moving to any of these destinations pauses audio through the view model and also
-                // calls T(false) on each layer that is a VideoFragment.
+                // stops playback (playWhenReady false) on each layer that is a VideoFragment.
                 if (destination.id == R.id.action_poiFragment_to_legaleseFragment ||
                     destination.id == R.id.legalese_fragment ||
                     destination.id == R.id.action_poiFragment_to_poiHelpFragment ||

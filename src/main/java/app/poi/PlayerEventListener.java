@@ -1,6 +1,6 @@
 package app.poi;
 
-import app.callback.PlayerStateListener;
+import androidx.media3.common.Player;
 import app.ui.binding.PlayerLayoutBinding;
 
 import com.zallanex.jmb.poi.FullscreenVideoActivity;
@@ -13,7 +13,7 @@ import com.zallanex.jmb.utils.PlayerUtil;
  * kind decides how target is cast: 0 means FullscreenVideoActivity and any other value means
  * VideoFragment. A mismatched target throws ClassCastException.
  */
-public final class PlayerEventListener implements PlayerStateListener {
+public final class PlayerEventListener implements Player.Listener {
     public final int kind;
 
     public final Object target;
@@ -24,35 +24,33 @@ public final class PlayerEventListener implements PlayerStateListener {
     }
 
     @Override
-    public final void onPlayerStateChanged(final int n, final boolean b) {
+    public final void onPlayerStateChanged(final boolean b, final int n) {
         switch (this.kind) {
             default:
                 final VideoFragment videoFragment = (VideoFragment) this.target;
                 // Only states 3 and 4 are handled. Every other state is ignored.
                 if (n == 3) {
-                    new PlayerUtil();
-                    PlayerUtil.applyPlayerColor(2131100482, ((PlayerLayoutBinding) videoFragment.binding).playerView, videoFragment.X());
+                    PlayerUtil.INSTANCE.applyPlayerColor(2131100482, ((PlayerLayoutBinding) videoFragment.binding).playerControlView, videoFragment.requireContext());
                     // Only the fragment variant touches the main audio player, and only when b is
                     // true.
                     if (b) {
-                        ((AudioPlayerManager) videoFragment.audioPlayer.getValue()).pause(PlayerType.MAIN);
+                        videoFragment.getAudioPlayer().pause(PlayerType.MAIN);
                     }
                 } else if (n == 4) {
-                    final androidx.media3.exoplayer.a_2 player = videoFragment.player;
+                    final androidx.media3.exoplayer.ExoPlayer player = videoFragment.getPlayer();
                     // The fragment's player may be null here and is checked. The activity branch
                     // reads exoPlayer without a check.
                     if (player != null) {
-                        player.T(false);
+                        player.setPlayWhenReady(false);
                     }
                 }
                 break;
             case 0:
                 final FullscreenVideoActivity fullscreenVideoActivity = (FullscreenVideoActivity) this.target;
                 if (n == 3) {
-                    new PlayerUtil();
-                    PlayerUtil.applyPlayerColor(2131100482, fullscreenVideoActivity.binding.playerView, fullscreenVideoActivity);
+                    PlayerUtil.INSTANCE.applyPlayerColor(2131100482, fullscreenVideoActivity.binding.controls, fullscreenVideoActivity);
                 } else if (n == 4) {
-                    fullscreenVideoActivity.exoPlayer.T(false);
+                    fullscreenVideoActivity.exoPlayer.setPlayWhenReady(false);
                 }
                 break;
         }

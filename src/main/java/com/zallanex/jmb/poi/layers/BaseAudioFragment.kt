@@ -26,7 +26,7 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferenc
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import com.squareup.picasso.Picasso
-import app.service.ServiceS
+import io.noties.markwon.Markwon
 import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.ScrollContentBinding
 import net.garrovan.raptor.RaptorViewModel
@@ -41,7 +41,7 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
     var isSecondLayer = false
 
     val audioPlayer: AudioPlayerManager by inject()
-    val scrollingTextHelper: ServiceS by inject()
+    val scrollingTextHelper: Markwon by inject()
     var isAudioReady: Boolean = false
     var isAutoPlay: Boolean = true
     var currentTimeText: String = ""
@@ -203,7 +203,7 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
     fun showPoiText(text: String) {
         getPoiTextBinding()?.contentLayout?.visibility = View.VISIBLE
         if (getPoiTextBinding() != null) {
-            scrollingTextHelper.applyText(getPoiTextBinding()!!.textView as TextView, text)
+            scrollingTextHelper.setMarkdown(getPoiTextBinding()!!.textView as TextView, text)
         }
         if (isSecondLayer && getPoiTextBinding() != null) {
             // setPadding takes pixels, so the 140 bottom inset for second layers is not scaled by

@@ -29,6 +29,7 @@ import logging.Logger2.AppLogger
 import net.garrovan.raptor.RaptorViewModel
 import org.koin.android.ext.android.inject
 import app.tour.view.ImageCardView
+import app.ui.ClickHandler
 
 class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
     lateinit var station: NGStation
@@ -36,9 +37,9 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
     private var language = ""
     private var imageUrl = ""
     private var imageSize: Pair<Int, Int> = Pair(0, 0)
-    private var audioUrl = ""
+    var audioUrl = ""
     private var title: String? = null
-    private var description: String? = null
+    var description: String? = null
     var substationView: ImageCardView? = null
     var substationViews: ArrayList<ImageCardView> = arrayListOf()
     var pendingViews: ArrayList<ImageCardView> = arrayListOf()
@@ -222,10 +223,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
         substationImageUrls.forEach {
             val newView = ImageCardView(requireContext())
             newView.setImage(it)
-            newView.binding.image.setOnClickListener {
-                playText.setVisible(true)
-                playState = PlayState.PLAYING
-            }
+            newView.binding.image.setOnClickListener(ClickHandler(14, this))
             newView.binding.image.contentDescription = getString(R.string.my_image_desc)
             newView.layoutParams = layoutParams
             // Cards start hidden and are only collected here, not added to the container.

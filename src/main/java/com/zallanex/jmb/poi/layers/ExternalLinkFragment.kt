@@ -16,7 +16,7 @@ import android.view.accessibility.AccessibilityManager
 import app.audio2.AltAudioLayer
 import app.audio2.ViewBindingFactory
 import app.menu.actions.LinkSpan
-import app.styles.ServiceS
+import io.noties.markwon.Markwon
 import com.zallanex.jmb.R
 import app.ui.binding.ExternalLinkFragmentBinding
 import app.ui.binding.PlayerControlsBinding
@@ -36,7 +36,7 @@ import org.koin.android.ext.android.inject
 class ExternalLinkFragment : BaseAudioFragment<ExternalLinkFragmentBinding>() {
 
     val layerViewModel: AltAudioLayer by inject()
-    private val textFormatter: ServiceS by inject()
+    private val textFormatter: Markwon by inject()
     private var language = ""
 
     override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> ExternalLinkFragmentBinding {
@@ -104,9 +104,9 @@ class ExternalLinkFragment : BaseAudioFragment<ExternalLinkFragmentBinding>() {
             if (shortText.isNotBlank() && shortText.startsWith("https")) {
                 // The appended " x" reserves a last character. Both spans below cover only that
                 // character, swapping it for the icon and making it clickable. This depends on
-                // formatText keeping that character at the end.
+                // toMarkdown keeping that character at the end.
                 longText += " x"
-                val formattedText = textFormatter.formatText(longText)
+                val formattedText = textFormatter.toMarkdown(longText)
                 // Append the formatted text
                 spannableStringBuilder.append(formattedText)
                 spannableStringBuilder.setSpan(ImageSpan(differentIcon!!, ImageSpan.ALIGN_BASELINE), formattedText.length - 1, formattedText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -126,7 +126,7 @@ class ExternalLinkFragment : BaseAudioFragment<ExternalLinkFragmentBinding>() {
 
             if (shortText.isNotBlank() && shortText.startsWith("https")) {
                 // Format the first part of the string with formatting
-                spannableStringBuilder.append(textFormatter.formatText("$longText "))
+                spannableStringBuilder.append(textFormatter.toMarkdown("$longText "))
                 // Link text that opens the URL
                 val linkText = getString(R.string.openLink)
                 val spannableString = SpannableString(linkText)
@@ -135,7 +135,7 @@ class ExternalLinkFragment : BaseAudioFragment<ExternalLinkFragmentBinding>() {
                 spannableString.setSpan(URLSpan(shortText), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableStringBuilder.append(spannableString)
             } else {
-                spannableStringBuilder.append(textFormatter.formatText(longText))
+                spannableStringBuilder.append(textFormatter.toMarkdown(longText))
             }
 
             // Set the spannable text

@@ -32,7 +32,7 @@ import app.ui.ClickHandler
 import app.poi.PlayerEventListener
 import app.audio2.AudioControlListener
 import app.audio2.PlayerStateStore
-import formatting.TextFormatter
+import io.noties.markwon.Markwon
 import logging.Logger2.AppLogger
 import touch.TouchHandler
 import useragent.UserAgentUtils
@@ -51,7 +51,7 @@ class VideoFragment(
 ) : BaseFragment<PlayerLayoutBinding>(),
     AudioControlListener {
     private val stationStore: PlayerStateStore by inject()
-    private val textFormatter: TextFormatter by inject()
+    private val textFormatter: Markwon by inject()
     val audioPlayer: AudioPlayerManager by inject()
     private val optionsMenuSettings: MenuSettings by inject()
     var player: ExoPlayer? = null
@@ -308,7 +308,7 @@ class VideoFragment(
             if (content.description == null || content.description?.isBlank() == true) {
                 (instance.binding.scrollContent.contentLayout as LinearLayout).visibility = View.GONE
             } else {
-                instance.textFormatter.applyText(
+                instance.textFormatter.setMarkdown(
                     instance.binding.scrollContent.textView as ScaleableTextView,
                     content.description ?: instance.getString(R.string.unknown),
                 )
