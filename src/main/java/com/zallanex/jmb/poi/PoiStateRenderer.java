@@ -452,7 +452,7 @@ public final class PoiStateRenderer implements Function1 {
                     }
                     ImageCarousel imageCarousel3 = fragment.lecturesController;
                     if (imageCarousel3 != null) {
-                        imageCarousel3.update();
+                        imageCarousel3.setupCarousel();
                     }
                     if (station.getCentury() != null) {
                         StationIconMap.StationIconMapCompanion companion6 = StationIconMap.Companion;
@@ -865,7 +865,7 @@ public final class PoiStateRenderer implements Function1 {
                 trackerFacade2.getClass();
                 // Likes are tracked with the code and title stored in the view model during
                 // STATION_LOADED, not with this state's station.
-                TrackerHolder.TrackerFacade.trackLike(likedStationCode, true, likedStationTitle);
+                TrackerHolder.TrackerFacade.trackFavourite(likedStationCode, true, likedStationTitle);
                 int likedIcon = fragment.resolveAttributeResource(com.zallanex.jmb.R.attr.poiLikedIcon);
                 MainActivityBinding mainActivityBinding66 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding66);
@@ -883,7 +883,7 @@ public final class PoiStateRenderer implements Function1 {
                 String dislikedStationTitle = fragment.getViewModel().stationTitle;
                 trackerFacade3.getClass();
                 // A dislike is tracked through the same call as a like, with false as the flag.
-                TrackerHolder.TrackerFacade.trackLike(dislikedStationCode, false, dislikedStationTitle);
+                TrackerHolder.TrackerFacade.trackFavourite(dislikedStationCode, false, dislikedStationTitle);
                 int notLikedIcon = fragment.resolveAttributeResource(com.zallanex.jmb.R.attr.poiNotLikedIcon);
                 MainActivityBinding mainActivityBinding68 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding68);
@@ -892,11 +892,10 @@ public final class PoiStateRenderer implements Function1 {
                 Intrinsics.checkNotNull(mainActivityBinding69);
                 mainActivityBinding69.stationHeader.likeButton.setContentDescription(fragment.getResources().getString(2132017362));
             } else if (poiStateType6 == PoiStateType.VIDEO_READY_AND_WILL_BE_PLAYED) {
-                new PlayerUtil();
                 MainActivityBinding mainActivityBinding70 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding70);
                 // The control tint is applied only once the video is ready to play.
-                PlayerUtil.setControlsTint(2131100464, mainActivityBinding70.playerControlView, fragment.requireContext());
+                PlayerUtil.INSTANCE.applyPlayerColor(2131100464, mainActivityBinding70.playerControlView, fragment.requireContext());
             }
         }
         return Unit.INSTANCE;

@@ -7,8 +7,7 @@ public final class ATSException extends Exception {
      * The message must be non-null; a null argument fails the check.
      */
     public ATSException(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
-
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }
