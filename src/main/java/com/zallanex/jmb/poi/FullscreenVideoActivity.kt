@@ -52,9 +52,9 @@ class FullscreenVideoActivity : LangBaseActivity() {
     val startInfo: PlayerStateStore by inject()
 
     var videoUri: String = ""
-    var stationCode: String = ""
+    @JvmField var stationCode: String = ""
     private var subtitleUri = ""
-    var videoTitle = ""
+    @JvmField var videoTitle = ""
     private var copyright = ""
 
     fun showViews() {

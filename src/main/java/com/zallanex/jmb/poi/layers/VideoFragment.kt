@@ -58,15 +58,15 @@ class VideoFragment(
     private lateinit var dataSourceFactory: DefaultDataSourceFactory
     private var mediaUrl = ""
     private var subtitleUrl = ""
-    private var title = ""
+    @JvmField var title = ""
     private var copyright = ""
     private var description = ""
-    private val controllerTimeoutMs = 5 * 1000L
+    @JvmField val progressInterval = 5 * 1000L
     private var languageCode = ""
     private var stationTitle: String? = ""
 
-    private var progressHandler: Handler? = null
-    private lateinit var runnable: ActionTask
+    @JvmField var progressHandler: Handler? = null
+    lateinit var runnable: ActionTask
     lateinit var station: NGStation
     private var isSecondLayer = false
 
