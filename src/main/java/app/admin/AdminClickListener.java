@@ -8,16 +8,16 @@ import com.zallanex.jmb.admin.AdminBeaconFragment;
 import com.zallanex.jmb.admin.AdminDownloadFragment;
 import com.zallanex.jmb.mapv2.MapWebViewFragment;
 
-import binding.ViewBinding;
-import callback.Callback;
+import androidx.viewbinding.ViewBinding;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.startup.tasks.RxFunctions;
-import reactive.Scheduler;
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.SingleSource;
 import kotlin.jvm.internal.Intrinsics;
 import app.rxschedulers.SchedulerRegistry;
 import app.scheduling.Schedulers;
-import singles.ObserveWrapper;
-import singles.SubscribeWrapper;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import app.ui.binding.FragmentAdminDownloadBinding;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -66,15 +66,15 @@ public final class AdminClickListener implements DialogInterface.OnClickListener
                 ContentSyncViewModel viewModel = adminDownloadFragment2.getViewModel();
                 // Deletion runs on the computation scheduler, and its result is observed on the
                 // scheduler from Schedulers.getScheduler().
-                SingleSubscribeOn singleSubscribeOn = viewModel.contentManager.deleteAllFiles(Boolean.TRUE).subscribeOn(SchedulerRegistry.computationSchedulerRef);
+                SingleSubscribeOn singleSubscribeOn = new SingleSubscribeOn(viewModel.contentManager.deleteAllFiles(Boolean.TRUE), SchedulerRegistry.computationSchedulerRef);
                 Scheduler scheduler = Schedulers.getScheduler();
                 SingleObserveOn singleObserveOn = new SingleObserveOn(singleSubscribeOn, scheduler);
                 // DeleteResultConsumer variants 0 and 1 wrap the chain in turn before it is
                 // subscribed.
-                ObserveWrapper successWrapper = new ObserveWrapper(singleObserveOn, new DeleteResultConsumer(viewModel, 0));
-                SingleSource errorWrapper = new SubscribeWrapper(successWrapper, new DeleteResultConsumer(viewModel, 1));
-                Callback onSuccess = RxFunctions.TYPE_SIX;
-                Callback onError = RxFunctions.TYPE_EIGHT;
+                SingleDoOnSuccess successWrapper = new SingleDoOnSuccess(singleObserveOn, new DeleteResultConsumer(viewModel, 0));
+                SingleSource errorWrapper = new SingleDoOnError(successWrapper, new DeleteResultConsumer(viewModel, 1));
+                Consumer onSuccess = RxFunctions.TYPE_SIX;
+                Consumer onError = RxFunctions.TYPE_EIGHT;
                 // The subscription isn't kept, so this listener cannot cancel the delete.
                 errorWrapper.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
                 break;

@@ -17,7 +17,7 @@ import app.reducers.ReducerDispatch
  * Reuses the download state and action types and starts in the idle state.
  */
 class ContentSyncViewModel(
-    val contentManager: NGContentManager,
+    @JvmField val contentManager: NGContentManager,
 ): RaptorViewModel(DownloadViewState(RenderState.idle, null, 0, "", "")) {
 
     override fun getReducer(): Reducer<State> = ReducerDispatch(2, this) as Reducer<State>

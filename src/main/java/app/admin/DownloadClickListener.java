@@ -6,12 +6,11 @@ import android.view.View;
 import com.zallanex.jmb.admin.AdminDownloadFragment;
 import com.torrivio.ngcontentmanager.NGContentManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.download.DownloadEvent;
-import app.startup.tasks.RxFunctions;
 import logging.Logger;
 import logging.Logger2;
-import reactive.Pipeline;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import app.rxschedulers.SchedulerRegistry;
 import app.scheduling.Schedulers;
@@ -54,11 +53,11 @@ public final class DownloadClickListener implements View.OnClickListener {
                 viewModel.dispatch(new DownloadEvent.LoadData("Syncserver"));
                 // Uses the NGContentManager singleton, while actions 2 and 3 use the view model's
                 // contentManager. Completion variant 0 records "Inhouse".
-                Pipeline logObserver = NGContentManager.instance().downloadDatabaseAndFiles(true).subscribeOn(SchedulerRegistry.computationSchedulerRef).observeOn(Schedulers.getScheduler()).doOnComplete(new SyncCompletionAction(viewModel, 0)).doOnError(new LoadErrorFallbackConsumer(viewModel));
+                Observable logObserver = NGContentManager.instance().downloadDatabaseAndFiles(true).subscribeOn(SchedulerRegistry.computationSchedulerRef).observeOn(Schedulers.getScheduler()).doOnComplete(new SyncCompletionAction(viewModel, 0)).doOnError(new LoadErrorFallbackConsumer(viewModel));
                 ProgressReportConsumer progressConsumer = new ProgressReportConsumer(viewModel);
                 // concatWith starts cleanup only after the download completes, so an error skips
                 // the cleanup.
-                logObserver.doOnEach(progressConsumer, RxFunctions.TYPE_SIX, RxFunctions.TYPE_FIVE, RxFunctions.TYPE_FIVE).concatWith(NGContentManager.instance().cleanUpAfterDownloadingFiles()).subscribe(DownloadCallback.PROGRESS_LOGGER, DownloadCallback.SYNC_ERROR);
+                logObserver.doOnNext(progressConsumer).concatWith(NGContentManager.instance().cleanUpAfterDownloadingFiles()).subscribe(DownloadCallback.PROGRESS_LOGGER, DownloadCallback.SYNC_ERROR);
                 break;
             case 2:
                 AdminDownloadFragment adminDownloadFragment4 = this.fragment;
@@ -70,9 +69,9 @@ public final class DownloadClickListener implements View.OnClickListener {
                 logger2.log("Manual download from SYNCSERVER started");
                 viewModel2.dispatch(new DownloadEvent.LoadData("Syncserver"));
                 // Completion variant 2 also records "Inhouse"; errors go to LoadErrorConsumer.
-                Pipeline logObserver2 = viewModel2.contentManager.downloadDatabaseAndFilesFromSyncServer().subscribeOn(SchedulerRegistry.computationSchedulerRef).observeOn(Schedulers.getScheduler()).doOnComplete(new SyncCompletionAction(viewModel2, 2)).doOnError(new LoadErrorConsumer(viewModel2));
+                Observable logObserver2 = viewModel2.contentManager.downloadDatabaseAndFilesFromSyncServer().subscribeOn(SchedulerRegistry.computationSchedulerRef).observeOn(Schedulers.getScheduler()).doOnComplete(new SyncCompletionAction(viewModel2, 2)).doOnError(new LoadErrorConsumer(viewModel2));
                 ProgressConsumer progressConsumer2 = new ProgressConsumer(viewModel2);
-                logObserver2.doOnEach(progressConsumer2, RxFunctions.TYPE_SIX, RxFunctions.TYPE_FIVE, RxFunctions.TYPE_FIVE).concatWith(NGContentManager.instance().cleanUpAfterDownloadingFiles()).subscribe(DownloadCallback.PROGRESS_REPORTER, DownloadCallback.DOWNLOAD_ERROR);
+                logObserver2.doOnNext(progressConsumer2).concatWith(NGContentManager.instance().cleanUpAfterDownloadingFiles()).subscribe(DownloadCallback.PROGRESS_REPORTER, DownloadCallback.DOWNLOAD_ERROR);
                 break;
             case 3:
                 AdminDownloadFragment adminDownloadFragment5 = this.fragment;
@@ -84,9 +83,9 @@ public final class DownloadClickListener implements View.OnClickListener {
                 logger3.log("Manual CMS update started");
                 viewModel3.dispatch(new DownloadEvent.LoadData("CMS"));
                 // Argument false and label "CMS"; completion variant 1 records "Public Cloud".
-                Pipeline logObserver3 = viewModel3.contentManager.downloadDatabaseAndFiles(false).subscribeOn(SchedulerRegistry.computationSchedulerRef).observeOn(Schedulers.getScheduler()).doOnComplete(new SyncCompletionAction(viewModel3, 1)).doOnError(new LoadErrorDetailConsumer(viewModel3));
+                Observable logObserver3 = viewModel3.contentManager.downloadDatabaseAndFiles(false).subscribeOn(SchedulerRegistry.computationSchedulerRef).observeOn(Schedulers.getScheduler()).doOnComplete(new SyncCompletionAction(viewModel3, 1)).doOnError(new LoadErrorDetailConsumer(viewModel3));
                 ProgressUpdateConsumer progressConsumer3 = new ProgressUpdateConsumer(viewModel3);
-                logObserver3.doOnEach(progressConsumer3, RxFunctions.TYPE_SIX, RxFunctions.TYPE_FIVE, RxFunctions.TYPE_FIVE).concatWith(NGContentManager.instance().cleanUpAfterDownloadingFiles()).subscribe(DownloadCallback.DOWNLOAD_PROGRESS, DownloadCallback.CLEANUP_ERROR);
+                logObserver3.doOnNext(progressConsumer3).concatWith(NGContentManager.instance().cleanUpAfterDownloadingFiles()).subscribe(DownloadCallback.DOWNLOAD_PROGRESS, DownloadCallback.CLEANUP_ERROR);
                 break;
             default:
                 AdminDownloadFragment adminDownloadFragment6 = this.fragment;

@@ -3,7 +3,7 @@ package app.admin;
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
 
 import app.download.DataLoaded;
-import functional.RunnableAction;
+import io.reactivex.rxjava3.functions.Action;
 import logging.Logger;
 import logging.Logger2;
 
@@ -11,7 +11,7 @@ import logging.Logger2;
  * Runs when a download completes. It stores LATEST_SERVER, logs, then passes DataLoaded.INSTANCE
  * to dispatch. Actions 0 and default store "Inhouse", action 1 stores "Public Cloud".
  */
-public final class SyncCompletionAction implements RunnableAction {
+public final class SyncCompletionAction implements Action {
     public final int action;
     public final ContentSyncViewModel presenter;
 
