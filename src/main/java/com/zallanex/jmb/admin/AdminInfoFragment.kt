@@ -49,7 +49,7 @@ class AdminInfoFragment(
 ) : BaseFragment<FragmentAdminInfoBinding>(), ScanCallback {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
     }
 
