@@ -46,7 +46,7 @@ public final class AldaviaActionListener implements View.OnClickListener {
                         if (!((AldaviaItem) it.next()).isKosher) {
                             // Stops at the first non-kosher item, so only one message is shown and
                             // the count check is skipped.
-                            String kosherError = aldaviaGameFragment.q().getString(2132017339);
+                            String kosherError = aldaviaGameFragment.requireContext().getString(2132017339);
                             g_2.e(kosherError, "getString(...)");
                             aldaviaGameFragment.showMessage(kosherError);
                             return;
@@ -56,7 +56,7 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 // Reached only when every item is kosher; the cart must hold exactly 4, so both 3
                 // and 5 items show the count message.
                 if (aldaviaGameFragment.pendingItems.size() != 4) {
-                    String countError = aldaviaGameFragment.q().getString(2132017343);
+                    String countError = aldaviaGameFragment.requireContext().getString(2132017343);
                     g_2.e(countError, "getString(...)");
                     aldaviaGameFragment.showMessage(countError);
                     return;
@@ -64,7 +64,7 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 // Success: show the result text and restart button, and hide the check button,
                 // item list and drop area so nothing more can be added. Visibility 0 is VISIBLE
                 // and 8 is GONE.
-                String successText = aldaviaGameFragment.q().getString(2132017356);
+                String successText = aldaviaGameFragment.requireContext().getString(2132017356);
                 g_2.e(successText, "getString(...)");
                 a_2 successResultBinding = aldaviaGameFragment.binding;
                 g_2.c(successResultBinding);
@@ -162,7 +162,7 @@ public final class AldaviaActionListener implements View.OnClickListener {
             // action 0.
             default:
                 int fadeIndex = AldaviaGameFragment.DEFAULT_INDEX;
-                AnimationUtils2.Companion companion = AnimationUtils2.Companion;
+                AnimationUtils2.Companion companion = AnimationUtils2.COMPANION;
                 a_2 fadeOutBinding = aldaviaGameFragment.binding;
                 g_2.c(fadeOutBinding);
                 ScrollView scrollView = ((ScrollPanelBinding) fadeOutBinding).rightScroll;

@@ -81,7 +81,7 @@ public final class AldaviaAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         g_2.f(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558530, parent, false);
         // Tracks the ID being looked up, so the error names whichever view was missing first.

@@ -51,8 +51,8 @@ class AldaviaDragListener(val fragment: AldaviaGameFragment) : View.OnDragListen
 
                 // 🔹 Refreshes list display
                 val scrollPanelBinding: ScrollPanelBinding = fragment.binding!! as ScrollPanelBinding
-                val itemList = scrollPanelBinding.panel.itemList
-                val adapter = itemList.adapter as AldaviaItemsAdapter
+                val itemList = scrollPanelBinding.panel.itemsList
+                val adapter = itemList.adapter as AldaviaAdapter
                 adapter.notifyItemChanged(index)
 
                 // 🔹 Adds item to pending images list
@@ -61,20 +61,20 @@ class AldaviaDragListener(val fragment: AldaviaGameFragment) : View.OnDragListen
                 fragment.addItemImage(fragment.foodItems[index])
 
                 // 🔹 Shows cart if it contains items
-                if (fragment.pendingItems.size > 0) scrollPanelBinding.panel.kartContainer.visibility = View.VISIBLE
+                if (fragment.pendingItems.size > 0) scrollPanelBinding.panel.cartContainer.visibility = View.VISIBLE
 
                 // 🔹 Locks interaction
                 fragment.isLocked = true
 
                 // 🔹 Updates info panel with the dropped item's description
-                scrollPanelBinding.panel.infoGroup.infoText.text = droppedItem.text
-                scrollPanelBinding.panel.infoGroup.infoLayout.visibility = View.VISIBLE
+                scrollPanelBinding.panel.intro.label.text = droppedItem.text
+                scrollPanelBinding.panel.intro.container.visibility = View.VISIBLE
                 scrollPanelBinding.panel.hint.visibility = View.GONE
                 scrollPanelBinding.panel.slotLeft.visibility = View.INVISIBLE
                 scrollPanelBinding.panel.slotRight.visibility = View.INVISIBLE
 
                 // 🔹 Hides cart
-                scrollPanelBinding.panel.kartContainer.visibility = View.GONE
+                scrollPanelBinding.panel.cartContainer.visibility = View.GONE
             }
 
             // DRAG_ENDED reaches every listener that accepted DRAG_STARTED, so the pulse pauses

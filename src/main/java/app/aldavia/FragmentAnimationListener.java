@@ -7,8 +7,6 @@ import app.audio.format.NoOpAnimatorListener;
 
 import C1.a_2;
 
-import P5.c_2;
-
 import android.animation.Animator;
 
 import com.zallanex.jmb.BaseFragment;
@@ -17,7 +15,7 @@ import com.zallanex.jmb.poi.layers.webgame.MessiasGameFragment;
 import com.zallanex.jmb.poi.layers.webgame.RatingQuizFragment;
 
 import app.webgame.MoralQuizPresenter;
-import app.webgame.action.AudioPauseAction;
+import audiostate.AudioPauseAction;
 
 import c6.g_2;
 
@@ -42,8 +40,8 @@ public final class FragmentAnimationListener extends NoOpAnimatorListener {
             case 0:
                 g_2.f(animator, "animation");
                 AldaviaGameFragment aldaviaGameFragment = (AldaviaGameFragment) baseFragment;
-                // Nothing happens when x() is false; the binding is read only after x() holds.
-                if (aldaviaGameFragment.x()) {
+                // Nothing happens when isAdded() is false; the binding is read only after it holds.
+                if (aldaviaGameFragment.isAdded()) {
                     a_2 aldaviaBinding = aldaviaGameFragment.binding;
                     g_2.c(aldaviaBinding);
                     ((ScrollPanelBinding) aldaviaBinding).rightScroll.setVisibility(8);
@@ -53,20 +51,20 @@ public final class FragmentAnimationListener extends NoOpAnimatorListener {
             case 1:
                 g_2.f(animator, "animation");
                 MessiasGameFragment messiasGameFragment = (MessiasGameFragment) baseFragment;
-                // Same guard as the Aldavia branch; the start panel is hidden only when x() holds.
-                if (messiasGameFragment.x()) {
+                // Same guard as the Aldavia branch; the intro layout is hidden only when isAdded() holds.
+                if (messiasGameFragment.isAdded()) {
                     a_2 messiasBinding = messiasGameFragment.binding;
                     g_2.c(messiasBinding);
-                    ((MessiasGameBinding) messiasBinding).startPanel.setVisibility(8);
+                    ((MessiasGameBinding) messiasBinding).introLayout.setVisibility(8);
                     return;
                 }
                 return;
             default:
                 g_2.f(animator, "animation");
                 RatingQuizFragment ratingQuizFragment = (RatingQuizFragment) baseFragment;
-                // Audio is paused through the rating service only when x() holds.
-                if (ratingQuizFragment.x()) {
-                    ((MoralQuizPresenter) ((c_2) ratingQuizFragment.ratingService).getValue()).onAction(AudioPauseAction.INSTANCE);
+                // Audio is paused through the rating service only when isAdded() holds.
+                if (ratingQuizFragment.isAdded()) {
+                    ((MoralQuizPresenter) ratingQuizFragment.getAudioViewModel()).dispatch(AudioPauseAction.INSTANCE);
                     return;
                 }
                 return;

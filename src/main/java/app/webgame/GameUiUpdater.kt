@@ -26,7 +26,7 @@ class GameUiUpdater : Runnable {
 
     override fun run() {
         when (mode) {
-            0 -> with(this@GameUiUpdater.gameInterface.fragment) {
+            0 -> with(this@GameUiUpdater.gameInterface.parent) {
                 this@GameUiUpdater.response.levels?.last()?.points.also { points ->
                     if (points == "0") {
                         expandLayout()
@@ -86,12 +86,12 @@ class GameUiUpdater : Runnable {
                 // A "fail" category leaves the layout and stage unchanged; a null category still
                 // advances.
                 if (this@GameUiUpdater.response.result?.category != "fail") {
-                    with(this@GameUiUpdater.gameInterface.fragment) {
+                    with(this@GameUiUpdater.gameInterface.parent) {
                         with(binding!! as MessiasGameBinding) {
                             val params = gameContainer.layoutParams as ConstraintLayout.LayoutParams
                             // Stage 1 gives 1.0, stage 2 gives 0.847, stage 11 gives about 0.160,
                             // and stage 12 gives 0.11.
-                            params.c =
+                            params.guidePercent =
                                 when (stage) {
                                     1 -> 1.0f
                                     12 -> 0.11f

@@ -32,8 +32,8 @@ public final class MessiasGameClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MessiasGameFragment fragment = this.fragment;
-                // The game is stopped and reset before any view changes. After that, round
-                // restarts at 1 and gameOver is cleared.
+                // The game is stopped and reset before any view changes. After that, stage
+                // restarts at 1 and layoutExpanded is cleared.
                 fragment.stopGame();
                 fragment.resetGame();
                 MessiasGameBinding binding = (MessiasGameBinding) fragment.binding;
@@ -41,8 +41,8 @@ public final class MessiasGameClickListener implements View.OnClickListener {
                 // being held across calls.
                 g_2.c(binding);
                 binding.gameLayout.setVisibility(View.VISIBLE);
-                fragment.round = 1;
-                fragment.gameOver = false;
+                fragment.stage = 1;
+                fragment.layoutExpanded = false;
 
                 binding = (MessiasGameBinding) fragment.binding;
                 g_2.c(binding);
@@ -86,8 +86,8 @@ public final class MessiasGameClickListener implements View.OnClickListener {
                 MessiasGameBinding binding = (MessiasGameBinding) fragment.binding;
                 g_2.c(binding);
                 binding.gameLayout.setVisibility(View.VISIBLE);
-                fragment.round = 1;
-                fragment.gameOver = false;
+                fragment.stage = 1;
+                fragment.layoutExpanded = false;
 
                 binding = (MessiasGameBinding) fragment.binding;
                 g_2.c(binding);
@@ -122,7 +122,7 @@ public final class MessiasGameClickListener implements View.OnClickListener {
                 binding.firstAnswerButton.setVisibility(View.VISIBLE);
                 return;
             }
-            // Kinds 2 and 3 differ only in the string resource passed to fragment.r. The literals
+            // Kinds 2 and 3 differ only in the string resource passed to fragment.getString. The literals
             // 8 and 0 are View.GONE and View.VISIBLE.
             case 2: {
                 MessiasGameFragment fragment = this.fragment;
@@ -148,7 +148,7 @@ public final class MessiasGameClickListener implements View.OnClickListener {
                 g_2.c(binding);
                 // The result text is set before resultLayout becomes visible, so the layout never
                 // shows with stale text.
-                binding.questionCard.resultText.setText(fragment.r(2132017566));
+                binding.questionCard.resultText.setText(fragment.getString(2132017566));
 
                 binding = (MessiasGameBinding) fragment.binding;
                 g_2.c(binding);
@@ -175,7 +175,7 @@ public final class MessiasGameClickListener implements View.OnClickListener {
 
                 binding = (MessiasGameBinding) fragment.binding;
                 g_2.c(binding);
-                binding.questionCard.resultText.setText(fragment.r(2132017567));
+                binding.questionCard.resultText.setText(fragment.getString(2132017567));
 
                 binding = (MessiasGameBinding) fragment.binding;
                 g_2.c(binding);
@@ -185,7 +185,7 @@ public final class MessiasGameClickListener implements View.OnClickListener {
             // Crossfades over 1000 ms each. The intro fades out while the game and control layouts
             // fade in.
             default: {
-                AnimationUtils2.Companion animations = AnimationUtils2.companion;
+                AnimationUtils2.Companion animations = AnimationUtils2.COMPANION;
                 BaseFragment fragment = this.fragment;
                 MessiasGameBinding binding = (MessiasGameBinding) fragment.binding;
                 g_2.c(binding);

@@ -2,8 +2,6 @@ package app.webgame;
 
 import app.ui.binding.WebItemBinding;
 
-import P5.c_2;
-
 import android.animation.Animator;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,11 +12,11 @@ import c6.g_2;
 
 import com.zallanex.jmb.poi.layers.webgame.MoralQuizFragment;
 
-import quiz.AudioPauseAction;
+import audiostate.AudioPauseAction;
 
 /**
- * kind chooses what happens when the animation ends. Kind 0 hides loadingOverlay, kind 1 hides the
- * loading card's root, and any other value dispatches AudioPauseAction.
+ * kind chooses what happens when the animation ends. Kind 0 hides the web view, kind 1 hides the
+ * scroll content's root, and any other value dispatches AudioPauseAction.
  */
 public final class MoralQuizAnimationListener extends NoOpAnimatorListener {
     public final int kind;
@@ -36,27 +34,27 @@ public final class MoralQuizAnimationListener extends NoOpAnimatorListener {
         MoralQuizFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                // Every branch acts only when fragment.x() returns true. Otherwise the end of the
+                // Every branch acts only when fragment.isAdded() returns true. Otherwise the end of the
                 // animation is ignored.
-                if (fragment.x()) {
+                if (fragment.isAdded()) {
                     WebItemBinding webItemBinding = (WebItemBinding) fragment.binding;
                     g_2.c(webItemBinding);
-                    webItemBinding.loadingOverlay.setVisibility(View.GONE);
+                    webItemBinding.webView.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 1:
-                if (fragment.x()) {
+                if (fragment.isAdded()) {
                     WebItemBinding webItemBinding = (WebItemBinding) fragment.binding;
                     g_2.c(webItemBinding);
-                    LinearLayout linearLayout = (LinearLayout) webItemBinding.loadingCard.rootView;
+                    LinearLayout linearLayout = (LinearLayout) webItemBinding.scrollContent.root;
                     linearLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
-                if (fragment.x()) {
-                    ((MoralQuizPresenter) ((c_2) fragment.quizViewModel).getValue()).dispatch(AudioPauseAction.INSTANCE);
+                if (fragment.isAdded()) {
+                    fragment.getAudioViewModel().dispatch(AudioPauseAction.INSTANCE);
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import c6.g_2;
 
 import app.lifecycle.queue.Action;
 
-import quiz.MoralQuizAction;
+import audiostate.MoralQuizAction;
 
 public final class MoralQuizPresenter extends BaseAudioLayer {
     /**
@@ -36,18 +36,18 @@ public final class MoralQuizPresenter extends BaseAudioLayer {
     }
 
     @Override
-    public final void handleAction2(MoralQuizAction action) {
+    public final void handleAudioAction(MoralQuizAction action) {
 
         g_2.f(action, "action");
-        // Ignored actions stop here and never reach the base class.
-        if (!(action instanceof MoralQuizAction.Ignored)) {
-            super.handleAction2(action);
+        // LoadPoi actions stop here and never reach the base class.
+        if (!(action instanceof MoralQuizAction.LoadPoi)) {
+            super.handleAudioAction(action);
         }
     }
 
     @Override
     public final void handleAction(Action action) {
         // An action that is not a MoralQuizAction fails this cast.
-        handleAction2((MoralQuizAction) action);
+        handleAudioAction((MoralQuizAction) action);
     }
 }

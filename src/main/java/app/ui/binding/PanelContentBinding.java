@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zallanex.jmb.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import C1.a_2;
@@ -75,5 +77,16 @@ public final class PanelContentBinding implements a_2 {
     @Override
     public View a() {
         return root;
+    }
+
+    /** Binds an included panel_content; throws NullPointerException naming the first view it lacks. */
+    public static PanelContentBinding bind(View view) {
+        int[] ids = {R.id.intro, R.id.intro_label, R.id.instructions_view, R.id.items_list, R.id.cart_label,
+                R.id.cart_container, R.id.drop_area, R.id.check_button, R.id.result_text, R.id.restart_button,
+                R.id.hint, R.id.slot_left, R.id.slot_right, R.id.empty_view};
+        View[] v = MessiasGameBinding.findAll(view, ids);
+        return new PanelContentBinding((LinearLayout) view, new LinearTextBinding((LinearLayout) v[0], (TextView) v[1], 0),
+                v[2], (RecyclerView) v[3], (TextView) v[4], (LinearLayout) v[5], v[6], v[7], (TextView) v[8], v[9],
+                v[10], v[11], v[12], v[13]);
     }
 }

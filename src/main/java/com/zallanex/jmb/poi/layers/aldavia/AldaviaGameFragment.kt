@@ -11,26 +11,27 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio2.AudioControlListener
 import app.aldavia.AldaviaActionListener
+import app.aldavia.AldaviaAdapter
 import app.aldavia.AldaviaDragListener
 import app.aldavia.AldaviaItem
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
-import com.zallanex.jmb.databinding.FragmentAldaviaGameBinding
 import com.zallanex.jmb.utils.AppUtil
+import app.ui.binding.ScrollPanelBinding
 
 /**
  * Every constructor parameter has a default, so Kotlin also emits a no-argument constructor, which
  * the framework needs to recreate the fragment. Tests can pass a different inflater.
  */
 class AldaviaGameFragment(
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAldaviaGameBinding = FragmentAldaviaGameBinding::inflate
-) : BaseFragment<FragmentAldaviaGameBinding>(), AudioControlListener {
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ScrollPanelBinding = ScrollPanelBinding::inflate
+) : BaseFragment<ScrollPanelBinding>(), AudioControlListener {
 
     var foodItems = ArrayList<AldaviaItem>()
-    var isLocked: Boolean = false
-    val pendingItems = ArrayList<AldaviaItem>()
+    @JvmField var isLocked: Boolean = false
+    @JvmField val pendingItems = ArrayList<AldaviaItem>()
 
-    private var pulseAnimator: ObjectAnimator? = null
+    var pulseAnimator: ObjectAnimator? = null
 
 
     override fun getTitle() = "Aldavia"
@@ -42,46 +43,31 @@ class AldaviaGameFragment(
     ) {
         // The index selects which action the listener performs.
         binding.header.label.setOnClickListener(
-            AldaviaActionListener(
-                fragment = this,
-                index = 4
-            )
+            AldaviaActionListener(this, 4)
         )
 
         populateItems()
 
-        binding.panel.dropTarget.setOnDragListener(AldaviaDragListener(this@AldaviaGameFragment))
+        binding.panel.dropArea.setOnDragListener(AldaviaDragListener(this@AldaviaGameFragment))
 
-        binding.panel.hintText.setOnClickListener(
-            AldaviaActionListener(
-                fragment = this,
-                index = 0
-            )
+        binding.panel.checkButton.setOnClickListener(
+            AldaviaActionListener(this, 0)
         )
-        binding.panel.titleText.setOnClickListener(
-            AldaviaActionListener(
-                fragment = this,
-                index = 1
-            )
+        binding.panel.instructionsView.setOnClickListener(
+            AldaviaActionListener(this, 1)
         )
-        binding.panel.actionText.setOnClickListener(
-            AldaviaActionListener(
-                fragment = this,
-                index = 2
-            )
+        binding.panel.restartButton.setOnClickListener(
+            AldaviaActionListener(this, 2)
         )
-        binding.panel.card.root.setOnClickListener(
-            AldaviaActionListener(
-                fragment = this,
-                index = 3
-            )
+        binding.panel.intro.container.setOnClickListener(
+            AldaviaActionListener(this, 3)
         )
 
         // With one value per property, each axis scales from its current value (normally 1.0) to
         // 1.1 over 2000 ms, then back, about 4 s per pulse. It repeats until cancelled and does
         // not start on its own.
         pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(
-            binding.panel.dropTarget,
+            binding.panel.dropArea,
             PropertyValuesHolder.ofFloat("scaleX", 1.1f),
             PropertyValuesHolder.ofFloat("scaleY", 1.1f)
         ).apply {
@@ -113,7 +99,7 @@ class AldaviaGameFragment(
 
         // Each call appends one view with no duplicate check, so adding the same item twice shows
         // it twice.
-        binding.panel.itemGrid.addView(img)
+        binding.panel.cartContainer.addView(img)
     }
 
     /**
@@ -123,88 +109,42 @@ class AldaviaGameFragment(
     fun showMessage(
         message: String
     ) {
-        binding.panel.messageText.visibility = View.VISIBLE
-        binding.panel.messageText.text = message
-        binding.panel.resultsScroll.visibility = View.GONE
-        binding.panel.thumbnail.visibility = View.GONE
-        binding.panel.titleText.visibility = View.VISIBLE
-        binding.panel.hintText.visibility = View.GONE
+        binding.panel.resultText.visibility = View.VISIBLE
+        binding.panel.resultText.text = message
+        binding.panel.itemsList.visibility = View.GONE
+        binding.panel.dropArea.visibility = View.GONE
+        binding.panel.instructionsView.visibility = View.VISIBLE
+        binding.panel.checkButton.visibility = View.GONE
     }
 
     fun populateItems() {
         // Each call builds a new list and a new adapter. getString needs an attached context,
         // which holds when this is called from onViewCreated.
         foodItems = arrayListOf(
-            AldaviaItem(
-                id = "APPLE",
-                imageId = R.drawable.fruit_apple,
-                isKosher = true,
-                message = getString(R.string.aldavia_message_apple),
-                description = getString(R.string.aldavia_description_apple)
-            ),
-            AldaviaItem(
-                id = "BEARS",
-                imageId = R.drawable.animal_bear,
-                isKosher = false,
-                message = getString(R.string.aldavia_message_bear),
-                description = getString(R.string.aldavia_description_bear)
-            ),
-            AldaviaItem(
-                id = "PIZZA",
-                imageId = R.drawable.food_pizza,
-                isKosher = true,
-                message = getString(R.string.aldavia_message_cheese_pizza),
-                description = getString(R.string.aldavia_description_cheese_pizza)
-            ),
-            AldaviaItem(
-                id = "BURGER",
-                imageId = R.drawable.food_burger,
-                isKosher = false,
-                message = getString(R.string.aldavia_message_cheese_beef_burger),
-                description = getString(R.string.aldavia_description_cheese_beef_burger)
-            ),
-            AldaviaItem(
-                id = "MILK",
-                imageId = R.drawable.food_glass_milk,
-                isKosher = false,
-                message = getString(R.string.aldavia_message_milk),
-                description = getString(R.string.aldavia_description_milk)
-            ),
-            AldaviaItem(
-                id = "SALMON",
-                imageId = R.drawable.animal_salmon,
-                isKosher = true,
-                message = getString(R.string.aldavia_message_salmon),
-                description = getString(R.string.aldavia_description_salmon)
-            ),
-            AldaviaItem(
-                id = "PORK",
-                imageId = R.drawable.food_pork,
-                isKosher = false,
-                message = getString(R.string.aldavia_message_pork_chop),
-                description = getString(R.string.aldavia_description_pork_chop)
-            ),
-            AldaviaItem(
-                id = "SPINACH",
-                imageId = R.drawable.food_spinach,
-                isKosher = true,
-                message = getString(R.string.aldavia_message_spinach),
-                description = getString(R.string.aldavia_description_spinach)
-            )
+            AldaviaItem("APPLE", R.drawable.fruit_apple, true, getString(R.string.aldavia_message_apple), getString(R.string.aldavia_description_apple), false),
+            AldaviaItem("BEARS", R.drawable.animal_bear, false, getString(R.string.aldavia_message_bear), getString(R.string.aldavia_description_bear), false),
+            AldaviaItem("PIZZA", R.drawable.food_pizza, true, getString(R.string.aldavia_message_cheese_pizza), getString(R.string.aldavia_description_cheese_pizza), false),
+            AldaviaItem("BURGER", R.drawable.food_burger, false, getString(R.string.aldavia_message_cheese_beef_burger), getString(R.string.aldavia_description_cheese_beef_burger), false),
+            AldaviaItem("MILK", R.drawable.food_glass_milk, false, getString(R.string.aldavia_message_milk), getString(R.string.aldavia_description_milk), false),
+            AldaviaItem("SALMON", R.drawable.animal_salmon, true, getString(R.string.aldavia_message_salmon), getString(R.string.aldavia_description_salmon), false),
+            AldaviaItem("PORK", R.drawable.food_pork, false, getString(R.string.aldavia_message_pork_chop), getString(R.string.aldavia_description_pork_chop), false),
+            AldaviaItem("SPINACH", R.drawable.food_spinach, true, getString(R.string.aldavia_message_spinach), getString(R.string.aldavia_description_spinach), false)
         )
 
         // With eight items, up to eight off-screen rows stay bound instead of going to the shared
         // pool and being rebound when scrolled back.
-        binding.panel.itemList.setItemViewCacheSize(foodItems.size)
-        binding.panel.itemList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.panel.itemList.adapter = AldaviaItemsAdapter(
-            dataSet = foodItems,
-            activityContext = requireActivity()
+        binding.panel.itemsList.setItemViewCacheSize(foodItems.size)
+        binding.panel.itemsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.panel.itemsList.adapter = AldaviaAdapter(
+            foodItems,
+            requireActivity()
         )
-        (binding.panel.itemList.adapter as AldaviaItemsAdapter).fragment = this
+        (binding.panel.itemsList.adapter as AldaviaAdapter).fragment = this
     }
 
-    override fun onPauseAudioUICallback() {}
+    override fun pauseAudio() {}
 
-    companion object {}
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -1,18 +1,18 @@
 package com.zallanex.jmb.poi.layers.webgame;
 
-import app.json.adapters.JsonAdapter;
-import json.JsonOptions;
-import app.json.adapters.JsonReader;
-import app.json.adapters.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import java.io.IOException;
 
 import java.util.List;
 
 import kotlin.collections.EmptySet;
-
-import support.TypeUtils;
 
 /**
  * Reads and writes GameElement. Every field goes through a nullable adapter, so any key may be
@@ -23,23 +23,23 @@ public final class GameElementJsonAdapter extends JsonAdapter<GameElement> {
     public final JsonAdapter<List<String>> nullableListOfStringAdapter;
     public final JsonAdapter<Long> nullableLongAdapter;
     public final JsonAdapter<String> nullableStringAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
 
     public GameElementJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // selectName returns the index in this list, so switch cases 0 to 6 depend on this exact
         // order.
-        this.options = JsonOptions.of("id", "category", "sortOrder", "time", "filled", "points", "selected");
+        this.options = JsonReader.Options.of("id", "category", "sortOrder", "time", "filled", "points", "selected");
         // This one String adapter serves id, category, filled and points.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "sortOrder");
         this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "time");
-        this.nullableListOfStringAdapter = moshi.adapter(TypeUtils.listOf(String.class), EmptySet.INSTANCE, "selected");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "selected");
     }
 
     @Override
-    public GameElement fromJson(JsonReader jsonReader) {
+    public GameElement fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
 
         jsonReader.beginObject();
@@ -89,7 +89,7 @@ public final class GameElementJsonAdapter extends JsonAdapter<GameElement> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, GameElement gameElement) {
+    public void toJson(JsonWriter jsonWriter, GameElement gameElement) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null element is rejected here. To write nulls, wrap the adapter with nullSafe(), as
         // the message says.

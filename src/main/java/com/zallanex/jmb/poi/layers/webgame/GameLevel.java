@@ -1,6 +1,6 @@
 package com.zallanex.jmb.poi.layers.webgame;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,14 +1,14 @@
 package com.zallanex.jmb.poi.layers.webgame;
 
-import app.json.adapters.JsonAdapter;
-import json.JsonOptions;
-import app.json.adapters.JsonReader;
-import app.json.adapters.JsonWriter;
-import json.Moshi;
-
-import types.GenericArrayTypeImpl;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
@@ -22,26 +22,26 @@ public final class GameLevelJsonAdapter extends JsonAdapter<GameLevel> {
     public final JsonAdapter<Long> nullableLongAdapter;
     public final JsonAdapter<GameResult> nullableResultAdapter;
     public final JsonAdapter<String> nullableStringAdapter;
-    public final JsonOptions options;
+    public final JsonReader.Options options;
 
     public GameLevelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // selectName returns the index in this list, so cases 0 to 6 below rely on this exact
         // order.
-        this.options = JsonOptions.of("id", "time", "points", "result", "sortOrder", "category", "elements");
+        this.options = JsonReader.Options.of("id", "time", "points", "result", "sortOrder", "category", "elements");
         // Shared by id, points and category.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "time");
         this.nullableResultAdapter = moshi.adapter(GameResult.class, EmptySet.INSTANCE, "result");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "sortOrder");
-        // GenericArrayTypeImpl(GameElement.class) describes GameElement[], so the adapter yields
+        // Types.arrayOf(GameElement.class) describes GameElement[], so the adapter yields
         // an array rather than a list.
-        this.nullableArrayOfGameElementAdapter = moshi.adapter(new GenericArrayTypeImpl(GameElement.class), EmptySet.INSTANCE, "elements");
+        this.nullableArrayOfGameElementAdapter = moshi.adapter(Types.arrayOf(GameElement.class), EmptySet.INSTANCE, "elements");
     }
 
     @Override
-    public GameLevel fromJson(JsonReader jsonReader) {
+    public GameLevel fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -89,7 +89,7 @@ public final class GameLevelJsonAdapter extends JsonAdapter<GameLevel> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, GameLevel gameLevel) {
+    public void toJson(JsonWriter jsonWriter, GameLevel gameLevel) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
 
         // A null level is rejected; wrap the adapter with nullSafe() to allow one.

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.poi.layers.webgame;
 
-import P4.l_2;
+import com.squareup.moshi.JsonClass;
 
 import app.runnable.StringFormat;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Immutable response value. Only type and id are passed to g_2.f with their names; every other
  * reference field is stored as given and may be null.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GameResponse {
     public final String category;
     public final GameElement[] elements;

@@ -2,7 +2,6 @@ package com.zallanex.jmb.poi.layers.webgame;
 
 import V5.a_2;
 
-import kotlin.enums.EnumEntriesKt;
 
 public enum GameResponseType {
     gameLoaded,
@@ -15,7 +14,7 @@ public enum GameResponseType {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final a_2 $ENTRIES = kotlin.enums.a_2.a(values());
 
     public static a_2 getEntries() {
         return $ENTRIES;

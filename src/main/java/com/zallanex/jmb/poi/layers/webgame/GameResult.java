@@ -1,6 +1,6 @@
 package com.zallanex.jmb.poi.layers.webgame;
 
-import P4.l_2;
+import com.squareup.moshi.JsonClass;
 
 import c6.g_2;
 
@@ -8,7 +8,7 @@ import c6.g_2;
  * Immutable value with no required fields. Every field may be null, including when it is read from
  * an empty JSON object.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GameResult {
     /**
      * The Object fields hold whatever value the object adapter produced, so equality and hashing

@@ -15,11 +15,11 @@ import androidx.lifecycle.lifecycleScope
 import app.audio2.AudioControlListener
 import logging.Logger2.AppLogger
 import app.render.PageFinishedClient
+import app.ui.binding.MessiasGameBinding
 import app.webgame.MessiasGameClickListener
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
-import com.zallanex.jmb.databinding.FragmentMessiasGameBinding
 import com.zallanex.jmb.download.DownloadMode
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
@@ -35,14 +35,14 @@ import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 
 class MessiasGameFragment(
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMessiasGameBinding =
-        FragmentMessiasGameBinding::inflate
-) : BaseFragment<FragmentMessiasGameBinding>(), AudioControlListener {
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MessiasGameBinding =
+        MessiasGameBinding::inflate
+) : BaseFragment<MessiasGameBinding>(), AudioControlListener {
 
     private val optionsMenuLazy: Lazy<MenuSettings> = inject()
     var content: NGContent? = null
     var secondLayer = false
-    var layoutExpanded = false
+    @JvmField var layoutExpanded = false
     @JvmField var language = ""
     lateinit var station: NGStation
     private val requestCode = 123
@@ -52,7 +52,7 @@ class MessiasGameFragment(
     @JvmField var baseUrl: String = ""
     private var configSource: String = ""
 
-    private var stage = 1
+    @JvmField var stage = 1
     private var title = ""
 
     override fun onRequestPermissionsResult(
@@ -106,14 +106,24 @@ class MessiasGameFragment(
         }
     }
 
-    override fun onReset() {
+    override fun pauseAudio() {
+    }
+
+    /** Stops the game page where it is. */
+    fun stopGame() {
+        binding.web.stopLoading()
+    }
+
+    /** Loads the game page and its config afresh, so the game starts over. */
+    fun resetGame() {
+        loadGameContent()
     }
 
     override fun getTitle(): String {
         return title
     }
 
-    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMessiasGameBinding =
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> MessiasGameBinding =
         bindingInflater
 
     fun expandLayout(){
@@ -139,7 +149,7 @@ class MessiasGameFragment(
         // Only the first game is shown, and any others are ignored.
         if (content!!.gameList.size >= 1) {
             val game = content!!.gameList[0] as NGGame?
-            if (optionsMenuLazy.value.downloadMode == DownloadMode.DOWNLOAD) {
+            if (MenuSettings.getDownloadMode() == DownloadMode.DOWNLOAD) {
                 htmlFile = game!!.htmlFile
                 baseUrl = "$sdCardPath/sync"
                 configFile = game.configFile

@@ -1,10 +1,9 @@
 package com.zallanex.jmb.poi.layers.webgame
 
-import P4.y_2
-import Q4.e_2
 import R7.c_2
 import android.webkit.JavascriptInterface
 import com.microsoft.appcenter.utils.HandlerUtils
+import com.squareup.moshi.Moshi
 import app.webgame.GameUiUpdater
 import kotlin.LazyThreadSafetyMode
 import p7.a_2
@@ -18,8 +17,8 @@ class MessiasGameInterface(val parent: MessiasGameFragment): a_2 {
 
     // Adapter for game events, built from the JSON parser held by the Koin root scope
     val responseParser = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().a.d.b(null, y_2::class, null) as y_2
-    }.value.a(GameResponse::class.java, e_2.a, null)
+        getKoin().a.d.b(null, Moshi::class, null) as Moshi
+    }.value.adapter<GameResponse>(GameResponse::class.java, emptySet(), null)
 
     override fun getKoin(): o7.a_2 =
         q7.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
@@ -34,7 +33,7 @@ class MessiasGameInterface(val parent: MessiasGameFragment): a_2 {
         c_2.a.b("Got game event: $payload")
 
         // A null result, or any other event type, leaves the UI untouched.
-        val gameResponse = responseParser.b(payload) as GameResponse?
+        val gameResponse = responseParser.fromJson(payload) as GameResponse?
 
         if (gameResponse?.type == GameResponseType.gameEnded) {
             // UI work is posted to the main thread, not run on the bridge thread.

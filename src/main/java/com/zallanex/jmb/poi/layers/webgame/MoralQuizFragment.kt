@@ -11,7 +11,7 @@ import app.ui.binding.WebItemBinding
 import app.webgame.MoralQuizAnimationListener
 import app.webgame.MoralQuizPresenter
 import app.poistate.AudioState
-import poistate.QuizActions
+import audiostate.AudioStartAction
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.accessibility.views.ScaleableTextView
@@ -84,8 +84,8 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
             station.mainImagePath?.let {
                 Picasso.get().load(SharedPreferencesUtil.buildContentUrl(it, com.zallanex.jmb.menu.optionsmenu.MenuSettings.getDownloadMode()))
                     .fit()
-                    .d(R.drawable.quiz_placeholder)
-                    .b()
+                    .placeholder(R.drawable.quiz_placeholder)
+                    .centerInside()
                     .into(binding.imageView, null)
             }
 
@@ -121,7 +121,7 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
     }
 
     fun showQuizContent() {
-        quizViewModel.dispatch(QuizActions.showQuiz)
+        quizViewModel.dispatch(AudioStartAction)
         (binding.scrollContent.root as LinearLayout).apply {
             visibility = View.VISIBLE
             AnimationUtils2.fadeIn(this, 100, null)

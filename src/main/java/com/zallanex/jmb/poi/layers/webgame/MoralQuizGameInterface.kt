@@ -2,12 +2,12 @@ package com.zallanex.jmb.poi.layers.webgame
 
 import android.webkit.JavascriptInterface
 import com.microsoft.appcenter.utils.HandlerUtils
-import app.json.adapters.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class MoralQuizGameInterface(private val fragment: MoralQuizFragment) : KoinComponent {
+class MoralQuizGameInterface(@JvmField val fragment: MoralQuizFragment) : KoinComponent {
         /**
          * The page's JavaScript calls this on a WebView background thread, so each fragment
          * callback is posted to the UI thread. If parsing yields null, neither branch matches.
@@ -17,7 +17,7 @@ class MoralQuizGameInterface(private val fragment: MoralQuizFragment) : KoinComp
             val response = json.fromJson(responseJson)
             if (response?.type == GameResponseType.gameEnded) {
                 HandlerUtils.runOnUiThread{
-                    fragment.gameEnded(responseJson)
+                    fragment.showQuizContent()
             }
 
             }
@@ -25,7 +25,7 @@ class MoralQuizGameInterface(private val fragment: MoralQuizFragment) : KoinComp
             // from any other id are dropped.
             if (response?.type == GameResponseType.gameValueChanged && response.id == "rating-quiz-1") {
                 HandlerUtils.runOnUiThread{
-                    fragment.gameValueChanged(responseJson)
+                    fragment.showQuizContent()
                 }
         }
         }

@@ -13,6 +13,7 @@ import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.accessibility.views.ScaleableTextView
 import com.zallanex.jmb.download.DownloadMode
+import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.layers.BaseAudioFragment
 import com.zallanex.jmb.poi.mvi.PoiStateType
 import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
@@ -98,7 +99,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
             }
 
             if (station.mainImagePath != null) {
-                val source = SharedPreferencesUtil.buildContentUrl(station.mainImagePath, optionsMenuHelper.getDownloadMode())
+                val source = SharedPreferencesUtil.buildContentUrl(station.mainImagePath, MenuSettings.getDownloadMode())
                 Picasso.get()
                     .load(source)
                     .placeholder(R.drawable.empty_image)
@@ -178,7 +179,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
     private fun loadGame() {
         if (content!!.gameList.size >= 1) {
             val game = content!!.gameList[0]
-            if (optionsMenuHelper.getDownloadMode() == DownloadMode.DOWNLOAD) {
+            if (MenuSettings.getDownloadMode() == DownloadMode.DOWNLOAD) {
                 htmlFile = game.htmlFile
                 baseUrl = projectPath + "/sync"
                 configFile = game.configFile
@@ -226,7 +227,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
     private fun loadFileAndDescription() {
         if (content!!.fileList.size > 0) {
             val file = content!!.fileList[0]
-            val audioSrc = SharedPreferencesUtil.buildContentUrl(file.href, optionsMenuHelper.getDownloadMode())
+            val audioSrc = SharedPreferencesUtil.buildContentUrl(file.href, MenuSettings.getDownloadMode())
             ratingService.setupPlayer(audioSrc, station.parentStation.code, file.title)
             enableAudioControls()
             try {
@@ -251,7 +252,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
     ) {
         if (gameConfig != null) {
             // The config is handed to the client with its newlines removed.
-            binding.webView.webViewClient = PageFinishedClient(this, gameConfig.replace("\n", ""))
+            binding.webView.webViewClient = PageFinishedClient(this, gameConfig.replace("\n", ""), 3)
         }
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.allowFileAccessFromFileURLs = true

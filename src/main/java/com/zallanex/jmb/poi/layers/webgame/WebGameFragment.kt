@@ -10,12 +10,12 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.audio2.AudioControlListener
 import app.render.PageFinishedClient
+import app.ui.binding.WebBinding
 import logging.Logger2.AppLogger
 import com.commonsware.cwac.anddown.AndDown
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
-import com.zallanex.jmb.databinding.FragmentWebGameBinding
 import com.zallanex.jmb.download.DownloadMode
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
@@ -32,13 +32,13 @@ import org.koin.android.ext.android.inject
 
 // A screen for a simple web-based game
 class WebGameFragment (
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWebGameBinding = FragmentWebGameBinding::inflate,
-) : BaseFragment<FragmentWebGameBinding>(), AudioControlListener {
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> WebBinding = WebBinding::inflate,
+) : BaseFragment<WebBinding>(), AudioControlListener {
 
     @JvmField var secondLayer: Boolean = false
     @JvmField var content: NGContent? = null
     private lateinit var station: NGStation
-    override var title: String = ""
+    private var title: String = ""
     @JvmField var language: String = ""
     private val requestCode = 123
     @JvmField val markdownRenderer: AndDown = AndDown()
@@ -50,7 +50,11 @@ class WebGameFragment (
 
     private val optionsMenuLazy = inject<MenuSettings>()
 
-    override fun onEmpty() {
+    override fun getBindingFactory() = bindingInflater
+
+    override fun getTitle() = title
+
+    override fun pauseAudio() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +132,7 @@ class WebGameFragment (
             game = content!!.gameList[0]
             val gameConfig: String?
             // The DownloadMode controls whether the game is loaded from the sdcard or streamed.
-            if (optionsMenuLazy.value.downloadMode == DownloadMode.DOWNLOAD) {
+            if (MenuSettings.getDownloadMode() == DownloadMode.DOWNLOAD) {
                 // Load html from sdcard
                 htmlFile    = game.htmlFile
                 baseUrl     = sdCardPath+"/sync"

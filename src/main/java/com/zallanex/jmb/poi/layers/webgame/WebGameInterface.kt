@@ -1,10 +1,9 @@
 package com.zallanex.jmb.poi.layers.webgame
 
-import P4.k_2
-import P4.y_2
-import Q4.e_2
 import android.webkit.JavascriptInterface
 import com.microsoft.appcenter.utils.HandlerUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import logging.Logger2.AppLogger
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -14,13 +13,13 @@ import ui.UiUpdateRunnable
 
 class WebGameInterface(val parent: WebGameFragment, s: String? = null) :
     KoinComponent {
-    private val fontLoader: y_2 by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private val gson: k_2<GameResponse>
+    private val fontLoader: Moshi by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val gson: JsonAdapter<GameResponse>
 
     init{
-        this.gson = this.fontLoader.a(
+        this.gson = this.fontLoader.adapter(
             GameResponse::class.java,
-            e_2.a,
+            emptySet(),
             null
         )
     }
@@ -30,7 +29,7 @@ class WebGameInterface(val parent: WebGameFragment, s: String? = null) :
     @Synchronized
     fun propagateEvent(payload: String) {
         AppLogger.log("Got game event: $payload")
-        val gresp: GameResponse? = gson.b(payload) as GameResponse?
+        val gresp: GameResponse? = gson.fromJson(payload) as GameResponse?
         if (gresp?.type == GameResponseType.gameValueChanged) {
             // In order to interact with the view, we need to be in the ui thread/context
             HandlerUtils.runOnUiThread (UiUpdateRunnable(2, this))
