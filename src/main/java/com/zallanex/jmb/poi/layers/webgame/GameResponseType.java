@@ -1,7 +1,7 @@
 package com.zallanex.jmb.poi.layers.webgame;
 
-import V5.a_2;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GameResponseType {
     gameLoaded,
@@ -14,9 +14,9 @@ public enum GameResponseType {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumEntries<GameResponseType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<GameResponseType> getEntries() {
         return $ENTRIES;
     }
 }
