@@ -32,7 +32,7 @@ import app.ui.ClickHandler
 import app.poi.PlayerEventListener
 import app.audio2.AudioControlListener
 import app.audio2.PlayerStateStore
-import formatting.TextFormatter
+import io.noties.markwon.Markwon
 import logging.Logger2.AppLogger
 import touch.TouchHandler
 import useragent.UserAgentUtils
@@ -51,22 +51,22 @@ class VideoFragment(
 ) : BaseFragment<PlayerLayoutBinding>(),
     AudioControlListener {
     private val stationStore: PlayerStateStore by inject()
-    private val textFormatter: TextFormatter by inject()
+    private val textFormatter: Markwon by inject()
     val audioPlayer: AudioPlayerManager by inject()
     private val optionsMenuSettings: MenuSettings by inject()
     var player: ExoPlayer? = null
     private lateinit var dataSourceFactory: DefaultDataSourceFactory
     private var mediaUrl = ""
     private var subtitleUrl = ""
-    private var title = ""
+    @JvmField var title = ""
     private var copyright = ""
     private var description = ""
-    private val controllerTimeoutMs = 5 * 1000L
+    @JvmField val progressInterval = 5 * 1000L
     private var languageCode = ""
     private var stationTitle: String? = ""
 
-    private var progressHandler: Handler? = null
-    private lateinit var runnable: ActionTask
+    @JvmField var progressHandler: Handler? = null
+    lateinit var runnable: ActionTask
     lateinit var station: NGStation
     private var isSecondLayer = false
 
@@ -308,7 +308,7 @@ class VideoFragment(
             if (content.description == null || content.description?.isBlank() == true) {
                 (instance.binding.scrollContent.contentLayout as LinearLayout).visibility = View.GONE
             } else {
-                instance.textFormatter.applyText(
+                instance.textFormatter.setMarkdown(
                     instance.binding.scrollContent.textView as ScaleableTextView,
                     content.description ?: instance.getString(R.string.unknown),
                 )
