@@ -42,7 +42,7 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
 
     val audioPlayer: AudioPlayerManager by inject()
     val scrollingTextHelper: Markwon by inject()
-    var isAudioReady: Boolean = false
+    @JvmField var isAudioReady: Boolean = false
     var isAutoPlay: Boolean = true
     var currentTimeText: String = ""
     var contentByType: Map<ContentType?, List<NGContent>> = emptyMap()
