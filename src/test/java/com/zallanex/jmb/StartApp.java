@@ -18,42 +18,41 @@ import java.io.FileOutputStream;
 
 import contentserver.LocalContentServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Starts the app as a launcher would: the application, then the activity that answers the
  * launcher intent, then each activity it starts, until one starts no other. Prints that screen's
  * visible texts and writes its picture to target/first-screen.png. The app's servers are the local
- * content server, started before the application is made.
+ * content server, started before the application is made (so the application is made lazily).
  * Run with: mvn -q -o test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
 
-    private static LocalContentServer server;
+    private LocalContentServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = LocalContentServer.start();
-        System.setProperty("ngcontentmanager.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         System.clearProperty("ngcontentmanager.server");
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Test
     public void start() throws Exception {
+        server = LocalContentServer.start();
+        System.setProperty("ngcontentmanager.server", server.url());
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(intent, 0);
