@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.di.DeferredTask;
+import app.media.ColorUtils;
 
 import c6.g_2;
 
@@ -31,7 +32,7 @@ public final class ImageTouchListener implements View.OnTouchListener {
             // the triangle checked with these arguments.
             if (!TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 2, false)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    ((ImageView)v).setColorFilter(B0.l_2.a());
+                    ((ImageView)v).setColorFilter(ColorUtils.getColorFilter());
                 }
             }
             return true;

@@ -81,7 +81,7 @@ class MenuItemClickHandler(
         if (fragment.isBottomNavigationTab) {
           (fragment.requireActivity() as MainActivity).initNavControllers()
         }
-        MainActivity.applyNightMode(mainActivity, false, 6)
+        mainActivity.applyNightMode(false)
       }
       selected == fragment.getString(R.string.high_contrast) && !fragment.isNightMode -> {
         fragment.viewModel.initialized = true
@@ -89,7 +89,7 @@ class MenuItemClickHandler(
         if (fragment.isBottomNavigationTab) {
           (fragment.requireActivity() as MainActivity).initNavControllers()
         }
-        MainActivity.applyNightMode(mainActivity, true, 6)
+        mainActivity.applyNightMode(true)
       }
     }
   }
@@ -124,7 +124,7 @@ class MenuItemClickHandler(
 
     if (selectedLanguage == LanguageUtils.Companion.AppLanguageCodes.dl.toString()) {
       (fragment.activity as? MainActivity)?.let { activity ->
-        MainActivity.applyNightMode(activity, true, 4)
+        activity.applyNightMode(true)
       }
     }
     stopAudioPlayers()

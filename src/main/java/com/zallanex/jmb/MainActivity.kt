@@ -1,11 +1,15 @@
 package com.zallanex.jmb
 
 import android.Manifest
+import android.app.UiModeManager
+import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.navigation.NavController
@@ -25,6 +29,7 @@ import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
+import nightmode.UiModeHelper
 import org.koin.android.ext.android.inject
 import androidx.viewbinding.ViewBindings
 
@@ -166,6 +171,20 @@ class MainActivity : LangBaseActivity() {
 
     fun setFragmentsAccessible(accessible: Boolean) {
         fragmentsAccessible = accessible
+    }
+
+    /**
+     * Turns night mode (the high-contrast look) on or off, as the launcher does at start: from API
+     * 31 through UiModeManager, before that through AppCompatDelegate.
+     */
+    fun applyNightMode(night: Boolean) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+            if (night) UiModeHelper.setNightModeYes(uiModeManager) else uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_NO)
+        } else {
+            // 2 = night mode on, 1 = off
+            AppCompatDelegate.setDefaultNightMode(if (night) 2 else 1)
+        }
     }
 
     fun requestRequiredPermissions() {

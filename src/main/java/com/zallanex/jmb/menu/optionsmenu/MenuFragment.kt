@@ -75,11 +75,11 @@ class MenuFragment(
     val audioPlayer: AudioPlayerManager by inject()
 
 
-    var pendingFirstOptionClick = false
-    var pendingSecondOptionClick = false
-    var pendingThirdOptionClick = false
-    var pendingFourthOptionClick = false
-    var pendingFifthOptionClick = false
+    @JvmField var pendingFirstOptionClick = false
+    @JvmField var pendingSecondOptionClick = false
+    @JvmField var pendingThirdOptionClick = false
+    @JvmField var pendingFourthOptionClick = false
+    @JvmField var pendingFifthOptionClick = false
 
     /**
      * These observers are kept as fields so that the same instances can be removed and then
@@ -234,7 +234,7 @@ class MenuFragment(
                 OptionItem(FontSize.LARGE, getString(R.string.download_title), null),
                 OptionItem(FontSize.LARGE, getString(R.string.not_download_title), null)
             ),
-            when (MenuSettings.downloadMode) {
+            when (MenuSettings.getDownloadMode()) {
                 DownloadMode.DOWNLOAD -> {
                     getString(R.string.not_download_title)
                 }
@@ -289,7 +289,7 @@ class MenuFragment(
      * This clicks every option whose pending flag is set, except the option passed in. The flags
      * are not cleared here, so they stay set until something else resets them.
      */
-    internal fun performPendingClicks(clickedOption: ConstraintLayout) {
+    fun performPendingClicks(clickedOption: ConstraintLayout) {
         if (clickedOption != binding.option1 && pendingFirstOptionClick) binding.option1.performClick()
         if (clickedOption != binding.option2 && pendingSecondOptionClick) binding.option2.performClick()
         if (clickedOption != binding.option3 && pendingThirdOptionClick) binding.option3.performClick()
@@ -299,10 +299,10 @@ class MenuFragment(
 
     fun navigateBack() {
         // The bottom navigation is hidden only while loading and only when the current destination
-        // is mapsFragment. The navigation state is reset in all cases.
+        // is mapFragment. The navigation state is reset in all cases.
         if (stateHolder.loading) {
             (requireActivity() as MainActivity).navHostController?.currentDestination?.let {
-                if (it.id == R.id.mapsFragment) {
+                if (it.id == R.id.mapFragment) {
                     (requireActivity() as MainActivity).hideBottomNavigation()
                 }
             }
