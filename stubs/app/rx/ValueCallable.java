@@ -3,17 +3,17 @@ package app.rx;
 
 import java.util.concurrent.Callable;
 
-public final class ValueCallable implements Callable<Object> {
+public final class ValueCallable<T> implements Callable<T> {
     public final int kind;
-    public final Object value;
+    public final T value;
 
-    public ValueCallable(int kind, Object value) {
+    public ValueCallable(int kind, T value) {
         this.kind = kind;
         this.value = value;
     }
 
     @Override
-    public Object call() {
+    public T call() {
         return value;
     }
 }

@@ -77,7 +77,7 @@ public final class FontSizeClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("com.zallanex.jmb.poi.FULLSCREEN_IMAGE_ITEMS", arrayList);
                 bundle.putInt("com.zallanex.jmb.poi.POSITION", this.position);
-                androidx.navigation.k_2.a(((ViewHolderItem) this.holder).itemView).n(R.id.imageFullScreenFragment, (Bundle) null, bundle);
+                androidx.navigation.k_2.a(((ViewHolderItem) this.holder).itemView).navigate(R.id.imageFullScreenFragment, bundle);
                 return;
             default:
                 ImageCarousel.ImageAdapter imageAdapter = (ImageCarousel.ImageAdapter) this.adapter;
@@ -88,7 +88,7 @@ public final class FontSizeClickListener implements View.OnClickListener {
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelableArrayList("com.zallanex.jmb.poi.FULLSCREEN_IMAGE_ITEMS", arrayList2);
                     bundle2.putInt("com.zallanex.jmb.poi.POSITION", this.position);
-                    androidx.navigation.k_2.a(((ImageCarousel.ImageViewHolder) this.holder).itemView).n(R.id.imageFullScreenFragment, (Bundle) null, bundle2);
+                    androidx.navigation.k_2.a(((ImageCarousel.ImageViewHolder) this.holder).itemView).navigate(R.id.imageFullScreenFragment, bundle2);
                     return;
                 }
                 return;

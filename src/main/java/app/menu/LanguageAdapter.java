@@ -103,7 +103,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 
         // Turns the stored language key into its display name; a key absent from the map gives
         // null and no checkmark.
-        String activeLanguage = LanguageUtils.Companion.getLanguageMap().get(currentLang);
+        String activeLanguage = (String) LanguageUtils.Companion.getLanguageMap().get(currentLang);
 
         // Compared with the text just set, so the map's values must equal entries of the names
         // list exactly.
@@ -115,7 +115,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
     }
 
     @Override
-    public LanguageViewHolder g(ViewGroup parent) {
+    public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each lookup sets missingId first, so the exception below names the first required child
         // that is absent.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558531, parent, false);

@@ -44,7 +44,7 @@ public class RxServiceComposer {
     private static ObservableSource wrapSource(Observable source) {
         return new ObservableFlatMap(source, new LazyFactory(15), false);
     }
-    public static ObservableSource composeIo(RxServiceComposer composer, ObservableSubscribeOn source) {
+    public static ObservableSource composeIo(RxServiceComposer composer, Observable source) {
         return composer.requestIo(source);
     }
 

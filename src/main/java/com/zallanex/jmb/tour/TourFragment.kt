@@ -38,7 +38,7 @@ class TourFragment(
     override fun getBindingFactory() = bindingInflater
     private val logTag = TourFragment::class.java.simpleName
     private var adapter: StationAdapter? = null
-    private val tourStatusService: TourNavigator by inject()
+    val tourStatusService: TourNavigator by inject()
     private val optionsMenuViewModel: MenuSettings by inject()
     private val tourViewModel: TourViewModel by inject()
 

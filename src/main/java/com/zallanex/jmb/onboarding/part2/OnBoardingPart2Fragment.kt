@@ -25,7 +25,7 @@ class OnBoardingPart2Fragment(
     override fun getBindingFactory() = bindingInflater
 
 
-    private val optionsMenu by inject<SettingsViewModel>()
+    val optionsMenu by inject<SettingsViewModel>()
 
     /**
      * Defaults to elevator_and_stairs until an option is tapped.
