@@ -648,7 +648,7 @@ public final class PoiStateRenderer implements Function1 {
                                 MainActivityBinding mainActivityBinding38 = (MainActivityBinding) fragment.binding;
                                 Intrinsics.checkNotNull(mainActivityBinding38);
                                 mainActivityBinding38.poiFirstLayer.getBinding().content.setVisibility(0);
-                                fragment.firstFragment = new AldaviaGameFragment(null, 1, null);
+                                fragment.firstFragment = new AldaviaGameFragment();
                                 Bundle bundle5 = new Bundle();
                                 Fragment gameFragment = fragment.firstFragment;
                                 Intrinsics.checkNotNull(gameFragment);
