@@ -46,6 +46,8 @@ public class MainActivityStartTest {
         server = LocalContentServer.start();
         System.setProperty("ngcontentmanager.server", server.url());
         RuntimeEnvironment.getApplication();
+        // As the system does at process start: the manifest's content provider gives Picasso its context.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
 
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next = null;

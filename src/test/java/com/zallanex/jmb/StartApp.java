@@ -54,6 +54,8 @@ public class StartApp {
         server = LocalContentServer.start();
         System.setProperty("ngcontentmanager.server", server.url());
         Context context = RuntimeEnvironment.getApplication();
+        // As the system does at process start: the manifest's content provider gives Picasso its context.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(intent, 0);
         intent.setClassName(context, launcher.activityInfo.name);
