@@ -17,6 +17,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +37,8 @@ public class MainActivityStartTest {
     @After
     public void stopServer() {
         System.clearProperty("ngcontentmanager.server");
+        // The application's Koin outlives the test in this process; later tests start their own.
+        GlobalContext.INSTANCE.stopKoin();
         if (server != null) {
             server.stop();
         }

@@ -1,0 +1,98 @@
+package com.zallanex.jmb.poi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.di2.TourNavigator;
+
+import audiostate.AudioLoadedAction;
+import audiostate.MoralQuizAction;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.torrivio.ngcontentmanager.NGContentManager;
+import com.torrivio.ngcontentmanager.data.db.entities.*;
+import com.zallanex.jmb.menu.optionsmenu.MenuSettings;
+import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
+import com.zallanex.jmb.poi.audioplayer.PlayerType;
+import com.zallanex.jmb.utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** A station read from a small database becomes the station page's audio. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class POIViewModelTest {
+    @After
+    public void tearDown() {
+        FlowManager.getDatabase().close();
+    }
+
+    @Test
+    public void stationFromTheDatabaseLoadsItsAudioOnTheMainPlayer() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.context = app;
+        com.zallanex.jmb.utils.LanguageUtils.context = app;
+        SharedPreferencesUtil.Companion.putString2(SharedPreferencesUtil.Companion.PreferenceKey.DOWNLOAD_MODE, "STREAM");
+        NGContentManager.init(NGContentManager.Configuration.builder()
+                .apiUri("https://api.example/").contentUri("https://storage.example/app-prod/")
+                .syncServerUri("https://sync.example/").context(app).language("en").build());
+        NGContentManager manager = NGContentManager.instance();
+        NGInternationalText text = new NGInternationalText();
+        text.setId(2);
+        text.setLanguage("en");
+        text.setText("Entrance");
+        FlowManager.getModelAdapter(NGInternationalText.class).insert(text);
+        NGStation station = new NGStation();
+        station.setId(1);
+        station.setCode("101");
+        station.setType("100");
+        station.setTitleId(2);
+        FlowManager.getModelAdapter(NGStation.class).insert(station);
+        NGContent content = new NGContent();
+        content.setId(5);
+        content.setType(ContentType.AUDIO.getValue());
+        FlowManager.getModelAdapter(NGContent.class).insert(content);
+        NGStation_NGContent stationContent = new NGStation_NGContent();
+        stationContent.setStationId(1);
+        stationContent.setContent(content);
+        FlowManager.getModelAdapter(NGStation_NGContent.class).insert(stationContent);
+        NGFile audio = new NGFile();
+        audio.setId(1);
+        audio.setAttribute("AUDIO");
+        audio.setLanguage("en");
+        audio.setHref("/files/1.mp3");
+        audio.setTitle("Welcome");
+        FlowManager.getModelAdapter(NGFile.class).insert(audio);
+        NGFile_NGContent fileContent = new NGFile_NGContent();
+        fileContent.setContent(content);
+        fileContent.setFile(audio);
+        FlowManager.getModelAdapter(NGFile_NGContent.class).insert(fileContent);
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://content.example/prod/content/files/1.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        AudioPlayerManager players = new AudioPlayerManager(app);
+        POIViewModel viewModel = new POIViewModel(manager, new MenuSettings(app), players, new TourNavigator(), app);
+        viewModel.handleAction(new MoralQuizAction.LoadStationReferences(manager.getStation(1).blockingGet()));
+
+        assertEquals("101", viewModel.station.getCode());
+        assertEquals("https://content.example/prod/content/files/1.mp3", viewModel.audioUrl);
+        assertTrue(viewModel.hasAudio);
+        assertFalse(viewModel.hasVideo);
+
+        viewModel.handleAction(AudioLoadedAction.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://content.example/prod/content/files/1.mp3", players.players.get(PlayerType.MAIN).audioUrl);
+        assertEquals("101", players.players.get(PlayerType.MAIN).mediaArtist);
+    }
+}
