@@ -1,5 +1,7 @@
 package app.media;
 
+import static app.util.HiddenMembers.hidden;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -72,9 +74,8 @@ import app.work.BackgroundWorker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -702,30 +703,6 @@ public final class ActionTask implements Runnable {
                     }
                     return;
                 }
-        }
-    }
-
-    /**
-     * Reaches a member the library keeps private: with no value reads the field, with one value
-     * sets the field to it, or calls the method of that name with it.
-     */
-    private static Object hidden(Class<?> type, Object owner, String name, Object... value) {
-        try {
-            for (Method method : type.getDeclaredMethods()) {
-                if (method.getName().equals(name)) {
-                    method.setAccessible(true);
-                    return method.invoke(owner, value);
-                }
-            }
-            Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            if (value.length == 0) {
-                return field.get(owner);
-            }
-            field.set(owner, value[0]);
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }
