@@ -66,7 +66,7 @@ import org.koin.core.registry.ScopeRegistry;
  * stored as mainModule, 1 fills the one stored as poiModule, and any other value is the back-press
  * handler.
  */
-public final class AppModuleLambda implements Function1 {
+public final class AppModuleLambda implements Function1<Object, Unit> {
   public final int classId;
 
   public AppModuleLambda(int classId) {
@@ -74,7 +74,7 @@ public final class AppModuleLambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     switch (classId) {
       case 0:
         Module koinModule = (Module) obj;

@@ -3,7 +3,7 @@ package com.zallanex.jmb.mode
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import app.analytics.TrackerHolder.TrackerFacade as TrackerHolder
+import app.analytics.TrackerHolder
 import app.di2.AppModuleLambda
 import app.di2.TourNavigator
 import app.functions.BindingInflater

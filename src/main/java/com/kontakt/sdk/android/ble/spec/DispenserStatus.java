@@ -1,6 +1,6 @@
 package com.kontakt.sdk.android.ble.spec;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -44,7 +44,7 @@ public enum DispenserStatus {
             }
         }
 
-        List lStatuses = CollectionUtils2.toList(matching);
+        List lStatuses = CollectionsKt.toList(matching);
         EnumSet<DispenserStatus> lDispenserStatuses;
         // EnumSet.copyOf throws on an empty collection that is not an EnumSet, so the empty case
         // is built separately.
