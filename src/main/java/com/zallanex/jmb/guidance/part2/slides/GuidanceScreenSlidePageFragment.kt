@@ -30,12 +30,12 @@ class GuidanceScreenSlidePageFragment(
         // The address is built from the image URL and the menu's download mode, so both decide
         // where the image comes from.
         val request = Picasso.get()
-            .load(SharedPreferencesUtil.buildContentUrl(imageUrl, optionsMenu.downloadMode))
+            .load(SharedPreferencesUtil.buildContentUrl(imageUrl, MenuSettings.getDownloadMode()))
         // The placeholder shows while loading and stays if the load fails.
         request.placeholder(R.drawable.empty_station_background)
-        request.into(binding.image, null)
+        request.into(binding.slideImage, null)
         // The description becomes the image's accessibility label.
-        binding.image.contentDescription = guidanceData.description
+        binding.slideImage.contentDescription = guidanceData.description
 
 
     }
