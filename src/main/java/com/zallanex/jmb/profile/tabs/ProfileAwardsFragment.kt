@@ -9,5 +9,7 @@ import com.zallanex.jmb.databinding.FragmentProfileAwardsBinding
  * Adds no behaviour; only supplies the awards binding inflater to BaseFragment.
  */
 class ProfileAwardsFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileAwardsBinding = FragmentProfileAwardsBinding::inflate,
-) : BaseFragment<FragmentProfileAwardsBinding>()
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileAwardsBinding = FragmentProfileAwardsBinding::inflate,
+) : BaseFragment<FragmentProfileAwardsBinding>() {
+    override fun getBindingFactory() = bindingInflater
+}
