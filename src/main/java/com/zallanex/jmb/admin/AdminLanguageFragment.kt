@@ -12,6 +12,7 @@ import com.zallanex.jmb.menu.optionsmenu.FontSize
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import app.di2.LanguageReinitializer
+import app.di2.LiveDataObserver
 import app.di2.TourNavigator
 import java.util.Timer
 import java.util.UUID
@@ -35,8 +36,7 @@ public class AdminLanguageFragment(
         bindingInflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        languageViewModel.languageLiveData.observe(viewLifecycleOwner) { language: String? ->
-        }
+        languageViewModel.languageLiveData.observe(viewLifecycleOwner, LiveDataObserver(1, this))
 
         binding.activityButton3.setOnClickListener {
             applyLanguage("de")

@@ -1,0 +1,283 @@
+package com.zallanex.jmb.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.admin.DevicePolicyManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.admin.AppDeviceAdminReceiver;
+import app.download.DownloadViewState;
+
+import com.zallanex.jmb.LauncherActivity;
+import com.zallanex.jmb.MainActivity;
+import com.zallanex.jmb.R;
+import com.zallanex.jmb.RenderState;
+import com.zallanex.jmb.utils.SharedPreferencesUtil;
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
+
+import contentserver.LocalContentServer;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import kiosk.KioskActivity;
+import timber.log.Timber;
+
+/**
+ * The admin console of a kiosk device, run against the local content server: the info page with
+ * its indicators and controls, the content page's sync, delete and cancel, and the visitor
+ * session it starts and wipes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AdminScreenActivityTest {
+
+    private LocalContentServer server;
+    private final List<String> log = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalContentServer.start();
+        System.setProperty("ngcontentmanager.server", server.url());
+        PowerConnectionReceiver.listeners.clear();
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                log.add(message);
+            }
+        });
+    }
+
+    @After
+    public void stopServer() {
+        Timber.uprootAll();
+        PowerConnectionReceiver.listeners.clear();
+        System.clearProperty("ngcontentmanager.server");
+        GlobalContext.INSTANCE.stopKoin();
+        q7.a_2.b = null;
+        server.stop();
+    }
+
+    @Test
+    public void consoleForcesDownloadModeAndAsksForDeviceAdmin() {
+        AdminScreenActivity admin = openConsole();
+        assertEquals(R.id.adminInfoFragment, admin.adminNavController.getCurrentDestination().getId());
+        assertEquals("DOWNLOAD", SharedPreferencesUtil.Companion.getString(PreferenceKey.DOWNLOAD_MODE));
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(admin).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void powerConnectedWipesTheVisitorSessionAndRestarts() {
+        RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.Companion.putString2(PreferenceKey.PREFERRED_LANGUAGE, "fr");
+        SharedPreferencesUtil.Companion.putString2(PreferenceKey.LATEST_SERVER, "Inhouse");
+        SharedPreferencesUtil.Companion.putBoolean(PreferenceKey.SCREENREADER, true);
+        KioskActivity kiosk = Robolectric.buildActivity(KioskActivity.class).setup().get();
+        shadowOf(kiosk).getNextStartedActivity();
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toAdmin = shadowOf(kiosk).getNextStartedActivity();
+        assertTrue(toAdmin.getBooleanExtra("turnOffScreen", false));
+        AdminScreenActivity admin = Robolectric.buildActivity(AdminScreenActivity.class, toAdmin).create().get();
+
+        // The restart comes before the Bluetooth permission request that onCreate sends last.
+        shadowOf(admin).getNextStartedActivity();
+        Intent restart = shadowOf(admin).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(restart.getBooleanExtra("mustGoToSleep", false));
+        assertEquals("de", SharedPreferencesUtil.Companion.getString(PreferenceKey.PREFERRED_LANGUAGE));
+        assertEquals("Inhouse", SharedPreferencesUtil.Companion.getString(PreferenceKey.LATEST_SERVER));
+        assertFalse(SharedPreferencesUtil.Companion.getFlag(PreferenceKey.SCREENREADER));
+    }
+
+    @Test
+    public void infoShowsTheIndicatorsAndRunsItsControls() {
+        AdminScreenActivity admin = openConsole();
+        AdminInfoFragment info = (AdminInfoFragment) currentPage(admin);
+        assertEquals("80 %", ((TextView) admin.findViewById(R.id.adminBatteryLevel)).getText().toString());
+        assertEquals(info.green, admin.findViewById(R.id.adminBatteryIndicator).getBackground());
+
+        // Bluetooth switched on: the receiver turns the Bluetooth indicator green.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        admin.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(info.green, admin.findViewById(R.id.adminBluetoothIndicator).getBackground());
+
+        SeekBar volume = admin.findViewById(R.id.adminVolumeSeekBar);
+        volume.setProgress(3);
+        volume.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        AudioManager audio = (AudioManager) admin.getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        // Kiosk on, as the device owner, locks the task; kiosk off unlocks it.
+        shadowOf((DevicePolicyManager) admin.getSystemService(Context.DEVICE_POLICY_SERVICE))
+                .setDeviceOwner(new ComponentName(admin, AppDeviceAdminReceiver.class));
+        ActivityManager activityManager = (ActivityManager) admin.getSystemService(Context.ACTIVITY_SERVICE);
+        admin.findViewById(R.id.adminKioskOnButton).performClick();
+        assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, activityManager.getLockTaskModeState());
+        assertTrue(SharedPreferencesUtil.Companion.getFlag(PreferenceKey.KIOSK_MODE));
+        admin.findViewById(R.id.adminKioskOffButton).performClick();
+        assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, activityManager.getLockTaskModeState());
+        assertFalse(SharedPreferencesUtil.Companion.getFlag(PreferenceKey.KIOSK_MODE));
+
+        shadowOf(admin).getNextStartedActivity();
+        admin.findViewById(R.id.adminRestartButton).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(admin).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(admin.isFinishing());
+    }
+
+    @Test
+    public void languagePickedStartsTheKioskSessionInIt() {
+        AdminScreenActivity admin = openConsole();
+        admin.adminNavController.navigate(R.id.adminLanguageFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        admin.findViewById(R.id.activityButton4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent session = shadowOf(admin).getNextStartedActivity();
+        assertEquals(KioskActivity.class.getName(), session.getComponent().getClassName());
+        assertTrue(admin.isFinishing());
+        KioskActivity kiosk = Robolectric.buildActivity(KioskActivity.class, session).setup().get();
+        assertEquals("fr", kiosk.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(MainActivity.class.getName(), shadowOf(kiosk).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cmsUpdateShowsProgressAndTheNewBuildNumber() throws Exception {
+        AdminDownloadFragment download = openDownloadPage();
+        List<Integer> percentages = new ArrayList<>();
+        download.getViewModel().getState().observeForever(state -> {
+            DownloadViewState s = (DownloadViewState) state;
+            if (s.renderState == RenderState.loadingData) percentages.add(s.percentage);
+        });
+        assertEquals("0", text(download, R.id.buildNumberText));
+
+        download.requireView().findViewById(R.id.textButton).performClick();
+        waitFor(() -> text(download, R.id.statusText).equals("Content is up to date."));
+        assertTrue(percentages.toString(), percentages.stream().anyMatch(percentage -> percentage > 0));
+        assertEquals(String.valueOf(server.getBuildNumber()), text(download, R.id.buildNumberText));
+        assertEquals("Public Cloud", text(download, R.id.latestServerText));
+    }
+
+    @Test
+    public void syncServerAnsweringUpToDateShowsItsMessage() throws Exception {
+        AdminDownloadFragment download = openDownloadPage();
+        download.requireView().findViewById(R.id.allButton).performClick();
+        waitFor(() -> text(download, R.id.statusText).equals("Content is up to date."));
+
+        download.requireView().findViewById(R.id.allButton).performClick();
+        waitFor(() -> text(download, R.id.statusText).equals("The download failed."));
+        assertTrue(log.contains("Content is already up to date."));
+    }
+
+    @Test
+    public void deleteRemovesTheContent() throws Exception {
+        AdminDownloadFragment download = openDownloadPage();
+        download.requireView().findViewById(R.id.textButton).performClick();
+        waitFor(() -> text(download, R.id.statusText).equals("Content is up to date."));
+
+        download.requireView().findViewById(R.id.audioButton).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> text(download, R.id.statusText).equals("All content deleted."));
+        assertEquals("0", text(download, R.id.buildNumberText));
+    }
+
+    @Test
+    public void cancelEndsARunningDownload() throws Exception {
+        // A server that takes the request and never answers keeps the download running.
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("ngcontentmanager.server", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            CountDownLatch requested = new CountDownLatch(1);
+            new Thread(() -> {
+                try (Socket connection = silent.accept()) {
+                    requested.countDown();
+                    connection.getInputStream().read(new byte[1024]);
+                    Thread.sleep(20000);
+                } catch (Exception closed) {
+                    // the socket closes with the test
+                }
+            }).start();
+            AdminDownloadFragment download = openDownloadPage();
+            download.requireView().findViewById(R.id.textButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(requested.await(10, TimeUnit.SECONDS));
+            assertFalse(download.requireView().findViewById(R.id.textButton).isEnabled());
+
+            download.requireView().findViewById(R.id.cancelButton).performClick();
+            waitFor(() -> text(download, R.id.statusText).equals("The download failed."));
+            // The logger puts the error's stack trace after the message.
+            assertTrue(log.stream().anyMatch(line -> line.startsWith("Error performing manual sync: Connection abort.")));
+            assertTrue(download.requireView().findViewById(R.id.textButton).isEnabled());
+        }
+    }
+
+    private AdminScreenActivity openConsole() {
+        // The device's battery state, as the system keeps it (a sticky broadcast).
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+                new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100));
+        AdminScreenActivity admin = Robolectric.buildActivity(AdminScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return admin;
+    }
+
+    private static Fragment currentPage(AdminScreenActivity admin) {
+        Fragment host = admin.getSupportFragmentManager().findFragmentById(R.id.mainScreenNavHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private AdminDownloadFragment openDownloadPage() {
+        AdminScreenActivity admin = openConsole();
+        admin.findViewById(R.id.adminDetailButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : currentPage(admin).getChildFragmentManager().getFragments()) {
+            if (page instanceof AdminDownloadFragment) return (AdminDownloadFragment) page;
+        }
+        throw new AssertionError("no download page");
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(String.join("\n", log), condition.getAsBoolean());
+    }
+}
