@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.search.DispatchingCallback
+import com.zallanex.jmb.autoupdate.ActivityNoConnection
 import com.zallanex.jmb.download.DownloadFragment
 import com.zallanex.jmb.download.DownloadMode
 import com.zallanex.jmb.language.LangBaseActivity
@@ -21,6 +22,7 @@ import com.zallanex.jmb.utils.LanguageUtils
 import com.zallanex.jmb.utils.SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.NGContentManager
 import com.torrivio.ngcontentmanager.data.db.NGDatabase
+import com.torrivio.ngcontentmanager.utils.NetworkUtils
 import androidx.appcompat.app.AppCompatDelegate
 import app.ui.binding.ConfigurableRootBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -59,6 +61,8 @@ class LauncherActivity : LangBaseActivity() {
         // If MainActivity is already in the task, the activities above it are cleared.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
+        // Streaming needs the network: without one the no-connection screen shows over the main screen.
+        if (MenuSettings.getDownloadMode() != DownloadMode.DOWNLOAD && !NetworkUtils.isConnected(this)) startActivity(Intent(this, ActivityNoConnection::class.java))
         finish()
     }
 

@@ -6,12 +6,14 @@ import app.analytics.NoOpTracker;
 import app.analytics.TrackerHolder;
 
 import app.audio.format.BluetoothManager;
+import app.di2.BluetoothConnectionListener;
 import core.KoinStarter;
 
 import R7.c_2;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -116,6 +118,8 @@ public final class MainApplication extends Application {
         if (BluetoothManager.context == null) {
             BluetoothManager.context = applicationContext4;
         }
+        // The headset listener reports a connected Bluetooth headset to BluetoothManager.
+        BluetoothAdapter.getDefaultAdapter().getProfileProxy(applicationContext4, new BluetoothConnectionListener(), BluetoothProfile.HEADSET);
 
 
 

@@ -13,11 +13,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.Fragment;
 
@@ -33,9 +37,12 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
 
 import contentserver.LocalContentServer;
 
+import java.io.File;
 import java.net.InetAddress;
+import java.nio.file.Files;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -136,6 +143,13 @@ public class AdminScreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(info.green, admin.findViewById(R.id.adminBluetoothIndicator).getBackground());
 
+        // The network gone: the separate receiver's broadcast turns the network indicator red.
+        assertEquals(info.yellow, admin.findViewById(R.id.adminNetworkIndicator).getBackground());
+        shadowOf((ConnectivityManager) admin.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        admin.sendBroadcast(new Intent(admin.getString(R.string.bluetooth_state_changed_from_seperate_receiver)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(info.red, admin.findViewById(R.id.adminNetworkIndicator).getBackground());
+
         SeekBar volume = admin.findViewById(R.id.adminVolumeSeekBar);
         volume.setProgress(3);
         volume.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
@@ -201,6 +215,29 @@ public class AdminScreenActivityTest {
         download.requireView().findViewById(R.id.allButton).performClick();
         waitFor(() -> text(download, R.id.statusText).equals("The download failed."));
         assertTrue(log.contains("Content is already up to date."));
+    }
+
+    @Test
+    public void detailPagerShowsTheSyncLog() throws Exception {
+        AdminDownloadFragment download = openDownloadPage();
+        download.requireView().findViewById(R.id.allButton).performClick();
+        waitFor(() -> text(download, R.id.statusText).equals("Content is up to date."));
+
+        AdminScreenActivity admin = (AdminScreenActivity) download.requireActivity();
+        ((ViewPager) admin.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        File log = new File(admin.getExternalFilesDir(null), "logging/syncserverlogs.html");
+        WebView page = null;
+        for (Fragment fragment : currentPage(admin).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof AdminWebViewFragment) page = ((AdminWebViewFragment) fragment).binding.webView;
+        }
+        assertEquals("file://" + log.getPath(), shadowOf(page).getLastLoadedUrl());
+        assertTrue(new String(Files.readAllBytes(log.toPath())).contains("Synced build " + server.getBuildNumber()));
+
+        // Back from the pager to the info page.
+        admin.findViewById(R.id.image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.adminInfoFragment, admin.adminNavController.getCurrentDestination().getId());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.torrivio.ngcontentmanager.data.db.NGDatabase;
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile;
 import com.torrivio.ngcontentmanager.data.db.entities.NGVersion;
 import com.torrivio.ngcontentmanager.exceptions.NGContentManagerException;
+import com.torrivio.ngcontentmanager.utils.SyncServerLog;
 import com.torrivio.ngcontentmanager.utils.SDCardUtils;
 import com.torrivio.ngcontentmanager.utils.events.DownloadStatusEvent;
 
@@ -232,9 +233,12 @@ public class NousConductorRepositoryImpl implements NousConductorRepository {
                     }
                 }
                 delivery.onNext(new DownloadStatusEvent(total, total));
+                SyncServerLog.append("Synced build " + sync.getBuildNumber() + " from " + syncServerUri);
                 delivery.onComplete();
             } catch (Throwable t) {
-                delivery.onError(toManagerException(t, status));
+                NGContentManagerException error = toManagerException(t, status);
+                SyncServerLog.append("Sync failed (" + error.getType() + "): " + error.getMessage());
+                delivery.onError(error);
             }
         }));
     }
