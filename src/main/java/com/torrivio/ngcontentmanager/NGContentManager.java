@@ -23,6 +23,7 @@ import app.content.DownloadStatusMapper;
 import app.download.Delivery;
 import com.torrivio.ngcontentmanager.data.repositories.NousConductorRepositoryImpl;
 import com.torrivio.ngcontentmanager.data.repositories.NousConductorRepositoryImpl.DownloadDataMessage;
+import com.torrivio.ngcontentmanager.utils.SyncServerLog;
 import com.torrivio.ngcontentmanager.utils.events.DownloadStatusEvent;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -32,6 +33,7 @@ import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.torrivio.ngcontentmanager.data.db.entities.*;
 import lombok.Builder;
 import lombok.Getter;
+import timber.log.Timber;
 
 /**
  * The app's access to the museum content: set up once with the server addresses and a context,
@@ -72,7 +74,8 @@ public class NGContentManager {
 
     /**
      * Keeps the configuration, points the database layer at the content database in its context
-     * (the file is opened at the first query) and makes the instance for its language.
+     * (the file is opened at the first query), makes the instance for its language and keeps the
+     * sync server's log.
      */
     public static synchronized void init(Configuration configuration) {
         String server = System.getProperty(SERVER_PROPERTY);
@@ -86,6 +89,9 @@ public class NGContentManager {
         database.init(configuration.getContext().getApplicationContext());
         FlowManager.init(database);
         instance = new NGContentManager(configuration, configuration.getLanguage());
+        if (Timber.forest().stream().noneMatch(tree -> tree instanceof SyncServerLog)) {
+            Timber.plant(new SyncServerLog());
+        }
     }
 
     public static NGContentManager instance() {

@@ -8,21 +8,28 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Date;
 
+import timber.log.Timber;
+
 /**
  * The sync server's log, logging/syncserverlogs.html in the project's files, that the admin's
- * sync log page shows: one line for each sync.
+ * sync log page shows: each line logged under the SYNCSERVER tag.
  */
-public final class SyncServerLog {
-    private SyncServerLog() {
+public final class SyncServerLog extends Timber.Tree {
+    public static final String TAG = "SYNCSERVER";
+
+    @Override
+    protected boolean isLoggable(String tag, int priority) {
+        return TAG.equals(tag);
     }
 
-    public static synchronized void append(String message) {
+    @Override
+    protected synchronized void log(int priority, String tag, String message, Throwable t) {
         File file = new File(SDCardUtils.getSDCardProjectFilePath(), "logging/syncserverlogs.html");
         file.getParentFile().mkdirs();
         try (Writer out = new FileWriter(file, true)) {
             out.write("<p>" + TextUtils.htmlEncode(new Date() + ": " + message) + "</p>\n");
         } catch (IOException e) {
-            // a log that cannot be written does not stop the sync
+            // a log line that cannot be written is dropped
         }
     }
 }

@@ -6,24 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.AlertDialog;
 import android.app.admin.DevicePolicyManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.SeekBar;
 import android.webkit.WebView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import app.admin.AppDeviceAdminReceiver;
 import app.download.DownloadViewState;
@@ -38,10 +38,11 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
 import contentserver.LocalContentServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.InetAddress;
-import java.nio.file.Files;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +59,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import kiosk.KioskActivity;
-import timber.log.Timber;
 
 /**
  * The admin console of a kiosk device, run against the local content server: the info page with
@@ -72,24 +73,16 @@ import timber.log.Timber;
 public class AdminScreenActivityTest {
 
     private LocalContentServer server;
-    private final List<String> log = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         server = LocalContentServer.start();
         System.setProperty("ngcontentmanager.server", server.url());
         PowerConnectionReceiver.listeners.clear();
-        Timber.plant(new Timber.Tree() {
-            @Override
-            protected void log(int priority, String tag, String message, Throwable t) {
-                log.add(message);
-            }
-        });
     }
 
     @After
     public void stopServer() {
-        Timber.uprootAll();
         PowerConnectionReceiver.listeners.clear();
         System.clearProperty("ngcontentmanager.server");
         GlobalContext.INSTANCE.stopKoin();
@@ -207,32 +200,22 @@ public class AdminScreenActivityTest {
     }
 
     @Test
-    public void syncServerAnsweringUpToDateShowsItsMessage() throws Exception {
+    public void upToDateAnswerShowsItsMessageOnTheSyncLogPage() throws Exception {
         AdminDownloadFragment download = openDownloadPage();
         download.requireView().findViewById(R.id.allButton).performClick();
         waitFor(() -> text(download, R.id.statusText).equals("Content is up to date."));
-
         download.requireView().findViewById(R.id.allButton).performClick();
         waitFor(() -> text(download, R.id.statusText).equals("The download failed."));
-        assertTrue(log.contains("Content is already up to date."));
-    }
-
-    @Test
-    public void detailPagerShowsTheSyncLog() throws Exception {
-        AdminDownloadFragment download = openDownloadPage();
-        download.requireView().findViewById(R.id.allButton).performClick();
-        waitFor(() -> text(download, R.id.statusText).equals("Content is up to date."));
 
         AdminScreenActivity admin = (AdminScreenActivity) download.requireActivity();
         ((ViewPager) admin.findViewById(R.id.viewPager)).setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        File log = new File(admin.getExternalFilesDir(null), "logging/syncserverlogs.html");
         WebView page = null;
         for (Fragment fragment : currentPage(admin).getChildFragmentManager().getFragments()) {
             if (fragment instanceof AdminWebViewFragment) page = ((AdminWebViewFragment) fragment).binding.webView;
         }
-        assertEquals("file://" + log.getPath(), shadowOf(page).getLastLoadedUrl());
-        assertTrue(new String(Files.readAllBytes(log.toPath())).contains("Synced build " + server.getBuildNumber()));
+        assertEquals("file://" + syncLog(admin).getPath(), shadowOf(page).getLastLoadedUrl());
+        assertTrue(read(syncLog(admin)).contains("Content is already up to date."));
 
         // Back from the pager to the info page.
         admin.findViewById(R.id.image).performClick();
@@ -247,8 +230,7 @@ public class AdminScreenActivityTest {
         waitFor(() -> text(download, R.id.statusText).equals("Content is up to date."));
 
         download.requireView().findViewById(R.id.audioButton).performClick();
-        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> text(download, R.id.statusText).equals("All content deleted."));
         assertEquals("0", text(download, R.id.buildNumberText));
     }
@@ -276,8 +258,7 @@ public class AdminScreenActivityTest {
 
             download.requireView().findViewById(R.id.cancelButton).performClick();
             waitFor(() -> text(download, R.id.statusText).equals("The download failed."));
-            // The logger puts the error's stack trace after the message.
-            assertTrue(log.stream().anyMatch(line -> line.startsWith("Error performing manual sync: Connection abort.")));
+            assertTrue(read(syncLog(download.requireActivity())).contains("Error performing manual sync: Connection abort."));
             assertTrue(download.requireView().findViewById(R.id.textButton).isEnabled());
         }
     }
@@ -306,15 +287,23 @@ public class AdminScreenActivityTest {
         throw new AssertionError("no download page");
     }
 
+    private static File syncLog(Context context) {
+        return new File(context.getExternalFilesDir(null), "logging/syncserverlogs.html");
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()));
+    }
+
     private static String text(Fragment fragment, int id) {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(String.join("\n", log), condition.getAsBoolean());
+        assertTrue(condition.getAsBoolean());
     }
 }

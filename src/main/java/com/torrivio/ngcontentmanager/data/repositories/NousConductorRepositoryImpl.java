@@ -12,7 +12,6 @@ import com.torrivio.ngcontentmanager.data.db.NGDatabase;
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile;
 import com.torrivio.ngcontentmanager.data.db.entities.NGVersion;
 import com.torrivio.ngcontentmanager.exceptions.NGContentManagerException;
-import com.torrivio.ngcontentmanager.utils.SyncServerLog;
 import com.torrivio.ngcontentmanager.utils.SDCardUtils;
 import com.torrivio.ngcontentmanager.utils.events.DownloadStatusEvent;
 
@@ -233,12 +232,9 @@ public class NousConductorRepositoryImpl implements NousConductorRepository {
                     }
                 }
                 delivery.onNext(new DownloadStatusEvent(total, total));
-                SyncServerLog.append("Synced build " + sync.getBuildNumber() + " from " + syncServerUri);
                 delivery.onComplete();
             } catch (Throwable t) {
-                NGContentManagerException error = toManagerException(t, status);
-                SyncServerLog.append("Sync failed (" + error.getType() + "): " + error.getMessage());
-                delivery.onError(error);
+                delivery.onError(toManagerException(t, status));
             }
         }));
     }
