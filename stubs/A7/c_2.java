@@ -1,20 +1,13 @@
-// Stand-in for the minified name of the analytics SDK's TrackMe: the query parameters of one hit.
+// Stand-in for the minified name of the analytics SDK's TrackMe: the query parameters of one hit (matomo.EventParams is its readable name).
 package A7;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import matomo.EventParams;
 
 import org.matomo.sdk.QueryParams;
 
-public final class c_2 {
-    public final Map<String, String> values = new LinkedHashMap<>();
-
+public final class c_2 extends EventParams {
     public c_2 b(String key, String value) {
-        if (value == null) {
-            values.remove(key);
-        } else {
-            values.put(key, value);
-        }
+        put(key, value);
         return this;
     }
 

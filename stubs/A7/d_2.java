@@ -1,11 +1,8 @@
-// Stand-in for the minified name of the analytics SDK's Tracker: keeps every hit in tracked instead of sending it.
+// Stand-in for the minified name of the analytics SDK's Tracker: hands every hit, with its default parameters, to the Matomo stand-in's record instead of sending it.
 package A7;
 
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import org.matomo.sdk.QueryParams;
@@ -16,7 +13,6 @@ public final class d_2 {
     public final c_2 i = new c_2();
     public final Object e = new Object();
     public long k = 120000L;
-    public final List<Map<String, String>> tracked = new ArrayList<>();
 
     public d_2(e_2 config, b_2 matomo) {
         this.config = config;
@@ -36,8 +32,8 @@ public final class d_2 {
         c_2 merged = new c_2();
         merged.values.putAll(i.values);
         merged.values.putAll(hit.values);
-        synchronized (e) {
-            tracked.add(merged.values);
+        synchronized (matomo.tracked) {
+            matomo.tracked.add(merged.values);
         }
     }
 }

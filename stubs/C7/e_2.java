@@ -1,9 +1,10 @@
-// Stand-in for the minified name of the analytics SDK's TrackHelper.Dimension: a custom dimension on the hit.
+// Stand-in for the minified name of the analytics SDK's TrackHelper.Dimension: the helper with a custom dimension on its hit (analytics.tracking.UnsupportedTracker).
 package C7;
 
+import analytics.tracking.UnsupportedTracker;
+
 public final class e_2 extends g_2 {
-    e_2(A7.c_2 base, int id, String value) {
-        super(base);
-        base.b("dimension" + id, value);
+    e_2(UnsupportedTracker tracker) {
+        super(tracker);
     }
 }

@@ -28,7 +28,7 @@ public final class f_2 extends d_2 {
     @Override
     public A7.c_2 a() {
         A7.c_2 hit = new A7.c_2();
-        hit.values.putAll(helper.base.values);
+        hit.values.putAll(helper.tracker.client.values);
         if (path != null) {
             hit.c(QueryParams.URL_PATH, path);
             hit.c(QueryParams.ACTION_NAME, e);

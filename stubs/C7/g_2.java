@@ -1,18 +1,21 @@
-// Stand-in for the minified name of the analytics SDK's TrackHelper: a hit under construction.
+// Stand-in for the minified name of the analytics SDK's TrackHelper: a hit under construction; hands on to the app's readable copy, analytics.tracking.Tracker.
 package C7;
 
-public class g_2 {
-    public final A7.c_2 base;
+import analytics.tracking.Tracker;
 
-    protected g_2(A7.c_2 base) {
-        this.base = base;
+public class g_2 {
+    public final Tracker tracker;
+
+    protected g_2(Tracker tracker) {
+        this.tracker = tracker;
     }
 
     public static g_2 b() {
-        return new g_2(new A7.c_2());
+        return new g_2(Tracker.createDefault());
     }
 
+    /** A custom dimension on the hit, set through analytics.tracking.CustomDimension. */
     public e_2 a(int id, String value) {
-        return new e_2(base, id, value);
+        return new e_2(tracker.withDimension(id, value));
     }
 }
