@@ -4,7 +4,7 @@ import android.view.View;
 
 import audiostate.AudioForwardAction;
 import audiostate.AudioPauseAction;
-import audiostate.AudioPlayAction;
+import audiostate.AnalyticsAction;
 import audiostate.AudioRewindAction;
 import audiostate.AudioStartAction;
 
@@ -57,7 +57,7 @@ public final class PoiClickListener implements View.OnClickListener {
                 fragment.getAudioPlayer().isStarted = true;
                 // A pending resume is sent once, then cleared so later taps only dispatch play.
                 if (fragment.resumePending) {
-                    fragment.getViewModel().dispatch(AudioPlayAction.INSTANCE);
+                    fragment.getViewModel().dispatch(AnalyticsAction.INSTANCE);
                     fragment.resumePending = false;
                 }
 

@@ -82,7 +82,7 @@ class POIFragment(
     @JvmField var audioPlayerMode = false
     @JvmField var audioControlsVisible = false
     @JvmField var showBackButton = false
-    @JvmField var resumePending = false
+    @JvmField var resumePending = true
     @JvmField var isLoading = false
 
     private val handler = Handler(Looper.getMainLooper())
