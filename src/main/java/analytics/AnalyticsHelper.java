@@ -3,6 +3,7 @@ package analytics;
 import com.google.gson.Gson;
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -32,6 +33,8 @@ public final class AnalyticsHelper {
         SharedPreferencesUtil.Companion.putString2(SharedPreferencesUtil.Companion.PreferenceKey.STATISTICS_AUDIOTIME_MILLIS, "");
         SharedPreferencesUtil.Companion.putStringSet(SharedPreferencesUtil.Companion.PreferenceKey.STATISTICS_STARTED_AUDIOS, new LinkedHashSet<>());
         SharedPreferencesUtil.Companion.putStringSet(SharedPreferencesUtil.Companion.PreferenceKey.STATISTICS_VISITED_POIS, new LinkedHashSet<>());
+        SharedPreferencesUtil.Companion.putStringSet(SharedPreferencesUtil.Companion.PreferenceKey.STATISTICS_FINISHED_TOURS, new LinkedHashSet<>());
+        SharedPreferencesUtil.Companion.putList(SharedPreferencesUtil.Companion.PreferenceKey.STATISTICS_VISITED_CENTURIES, new ArrayList<>());
     }
 
     public static final class Companion {

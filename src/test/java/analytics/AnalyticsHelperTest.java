@@ -14,9 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
-/** Started audios land in the local statistics once each, and a new visitor starts from none. */
+/** Started audios land in the local statistics once each, and a new visitor starts from none of the statistics. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnalyticsHelperTest {
@@ -30,7 +32,9 @@ public class AnalyticsHelperTest {
         Set<String> started = SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.STATISTICS_STARTED_AUDIOS);
         assertEquals(Set.of("https://storage.example/101.mp3", "https://storage.example/101-layer.mp3"), started);
 
+        SharedPreferencesUtil.Companion.putList(PreferenceKey.STATISTICS_VISITED_CENTURIES, new ArrayList<>(List.of("19")));
         AnalyticsHelper.reset();
         assertTrue(SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.STATISTICS_STARTED_AUDIOS).isEmpty());
+        assertTrue(SharedPreferencesUtil.Companion.getStoredList(PreferenceKey.STATISTICS_VISITED_CENTURIES).isEmpty());
     }
 }
