@@ -88,9 +88,10 @@ public class AnalyticsTrackingTest {
         viewModel.handleAction(AnalyticsAction.INSTANCE);
         assertEquals(Set.of(AUDIO), SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.STATISTICS_STARTED_AUDIOS));
 
-        // The progress ticks come every 5 s: the first opens the media id, the second sends it.
+        // The progress ticks come every 5 s (real time): the first opens the media id at second 3,
+        // the second sends it at second 7.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Thread.sleep(6000);
+        Thread.sleep(7000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Thread.sleep(5000);
         viewModel.handleAction(AudioPauseAction.INSTANCE);
