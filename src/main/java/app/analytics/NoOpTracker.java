@@ -81,6 +81,5 @@ public final class NoOpTracker implements Tracker {
     @Override
     public final void trackOpenedTour(@NotNull String title) {
         g_2.f(title, "title");
-        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
 }

@@ -120,6 +120,8 @@ public class AnalyticsTrackingTest {
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) next.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.tourTab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // As the tour info screen reports an opened tour.
+        TrackerHolder.TrackerFacade.trackOpenedTour("Highlights");
         assertEquals(before, hits.size());
     }
 
