@@ -1,4 +1,5 @@
-// Stand-in for the minified name of commonmark's DocumentParser statics: p = the core block types, q = each core type's parser factory.
+// Stand-in for the minified name of commonmark's DocumentParser statics: p = the core block types, q = each core type's parser factory;
+// a_2 = its MatchedBlockParser.
 package Z6;
 
 import java.util.HashMap;
@@ -33,5 +34,8 @@ public final class h {
         q.put(ThematicBreak.class, new ThematicBreakParser.Factory());
         q.put(ListBlock.class, new ListBlockParser.Factory());
         q.put(IndentedCodeBlock.class, new IndentedCodeBlockParser.Factory());
+    }
+
+    public abstract static class a_2 implements org.commonmark.parser.block.MatchedBlockParser {
     }
 }

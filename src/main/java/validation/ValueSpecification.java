@@ -1,6 +1,5 @@
 package validation;
 
-import androidx.window.core.SpecificationComputer;
 
 import functions.Function1;
 

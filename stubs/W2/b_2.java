@@ -1,0 +1,13 @@
+// Stand-in for the minified name of Gson's com.google.gson.annotations.SerializedName.
+package W2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface b_2 {
+    String value();
+}
