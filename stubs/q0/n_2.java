@@ -8,4 +8,6 @@ public class n_2 implements d_2 {
     public PlaybackException n;
     public int x;
     public int y;
+    public boolean u;
+    public int k;
 }

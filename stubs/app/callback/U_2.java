@@ -20,4 +20,7 @@ public interface U_2 {
 
     default void p(List cues) {
     }
+
+    default void i(int value) {
+    }
 }

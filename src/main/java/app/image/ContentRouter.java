@@ -100,7 +100,7 @@ public final /* synthetic */ class ContentRouter
             case 0:
                 return PacketType.a(this.value, (PacketType) other);
             default:
-                return TelemetryField.a(this.value, (TelemetryField) other);
+                return TelemetryField.isMaskSet(this.value, (TelemetryField) other);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.kontakt.sdk.android.ble.service.a_2;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public class MonitorManager {
-    public static final MonitorFactory defaultInstance = new MonitorFactory(new MonitorArgs());
+    public static final MonitorManager defaultInstance = new MonitorManager(new MonitorArgs());
 
     public final MonitorSettings settings;
     public final Runnable startTask;
