@@ -38,7 +38,7 @@ public class CloudCallback implements h {
     public final void onResponse(e_2 call, S_2 response) {
         HashMap<String, String> heades = new HashMap<>();
         Response raw = response.a;
-        Headers rawHeaders = raw.z;
+        Headers rawHeaders = raw.headers();
         // A case-insensitive set collapses header names that differ only in case, so "ETag" and
         // "etag" give one entry.
         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
@@ -47,7 +47,7 @@ public class CloudCallback implements h {
         int i = 0;
 
         for(int size = rawHeaders.size(); i < size; ++i) {
-            String name = rawHeaders.b(i);
+            String name = rawHeaders.name(i);
             names.add(name);
         }
 
@@ -59,10 +59,10 @@ public class CloudCallback implements h {
         // the existing element on a duplicate add.
         while(iterator.hasNext()) {
             String name = (String)iterator.next();
-            heades.put(name, raw.z.a(name));
+            heades.put(name, raw.header(name));
         }
 
-        if (raw.e()) {
+        if (raw.isSuccessful()) {
             HashMap headers = new HashMap<String, String>();
             Object body = response.b;
             callback.onSuccess((Object)body);

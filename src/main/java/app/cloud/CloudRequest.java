@@ -20,7 +20,7 @@ public abstract class CloudRequest {
     public final Object execute() {
         try {
             S_2 response = this.newCall().execute();
-            if (!response.a.e()) {
+            if (!response.a.isSuccessful()) {
                 b_2 error = B1.a_2.b0(response);
                 throw new KontaktCloudException(error);
             } else {
