@@ -20,17 +20,17 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // The query is cleared before i() runs.
-                searchView.D.setText("");
-                searchView.i();
+                searchView.getEditText().setText("");
+                app.util.HiddenMembers.hidden(SearchView.class, searchView, "requestFocusAndShowKeyboardIfNeeded");
                 return;
             case 1:
-                searchView.k();
+                searchView.hide();
                 return;
             default:
                 // Clicks are ignored while the view is hidden or hiding, so a close in progress is
                 // not interrupted.
-                if (!searchView.V.equals(SearchView.TransitionState.HIDDEN) && !searchView.V.equals(SearchView.TransitionState.HIDING)) {
-                    searchView.I.j();
+                if (!searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDDEN) && !searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDING)) {
+                    searchView.hide();
                     return;
                 }
                 return;

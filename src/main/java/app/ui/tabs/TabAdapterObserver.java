@@ -1,8 +1,6 @@
 package app.ui.tabs;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayoutMediator;
 
 // Repopulates the tabs whenever the adapter's data changes.
 public final class TabAdapterObserver extends RecyclerView.AdapterDataObserver {
