@@ -28,9 +28,9 @@ public final class HeaderInterceptor implements Interceptor {
       // For example, version 2 gives "application/vnd.com.kontakt+json;version=2".
       accept.append("application/vnd.com.kontakt+json;version=");
       accept.append(this.version);
-      builder.b("Accept", accept.toString());
-      builder.b("Api-Key", "YOUR_API_KEY");
-      builder.method(request.b, request.d);
+      builder.header("Accept", accept.toString());
+      builder.header("Api-Key", "YOUR_API_KEY");
+      builder.method(request.method(), request.body());
       String userAgent = null;
       // Formatting with the default locale can render the SDK number in non-ASCII digits, which
       // the check below would reject. SDK 34 with ASCII digits gives "sdk-7.1.13-Android-34".
@@ -50,9 +50,9 @@ public final class HeaderInterceptor implements Interceptor {
       }
 
       if (userAgent != null) {
-         builder.b("x-kontakt-agent", userAgent);
+         builder.header("x-kontakt-agent", userAgent);
       }
 
-      return realChain.proceed(builder.a());
+      return realChain.proceed(builder.build());
    }
 }

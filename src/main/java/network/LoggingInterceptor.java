@@ -29,16 +29,16 @@ public final class LoggingInterceptor implements Interceptor {
       // The request is sent first; both request and response are logged only after the response
       // arrives.
       Response response = realChain.proceed(request);
-      ResponseBody body = response.A;
+      ResponseBody body = response.body();
       // The whole body is held in memory as one string.
-      String json = body.f();
+      String json = RealInterceptorChain.string(body);
       StringBuilder message = StringFormat.builder("raw JSON request is: ", request.toString(), " ");
-      message.append(request.a);
+      message.append(request.url());
       Log.d("com.kontakt.sdk.android", message.toString());
       Log.d("com.kontakt.sdk.android", "raw JSON response is: ".concat(json));
       // reading the body consumed it, so the response gets a new body made from the read text
       Response.Builder builder = new Response.Builder(response);
-      MediaType contentType = body.d();
+      MediaType contentType = body.contentType();
       Charset charset = Charsets.UTF_8;
       // A missing content type keeps UTF-8 and leaves the type null.
       if (contentType != null) {
@@ -49,7 +49,7 @@ public final class LoggingInterceptor implements Interceptor {
             StringBuilder type = new StringBuilder();
             type.append(contentType);
             type.append("; charset=utf-8");
-            contentType = MediaType.Companion.b(type.toString());
+            contentType = MediaType.get(type.toString());
          } else {
             charset = declared;
          }
@@ -58,7 +58,7 @@ public final class LoggingInterceptor implements Interceptor {
       Buffer buffer = new Buffer();
       buffer.writeString(json, 0, json.length(), charset);
       long size = buffer.size;
-      builder.g = new t_2(contentType, size, buffer);
+      builder.body(new t_2(contentType, size, buffer));
       return builder.build();
    }
 }

@@ -22,13 +22,13 @@ public final class PipeEncodingInterceptor implements Interceptor {
       StringBuilder message = new StringBuilder("Encoding pipes inside ");
       RealInterceptorChain realChain = (RealInterceptorChain)chain;
       Request request = realChain.request;
-      message.append(request.a);
+      message.append(request.url());
       message.append(" -> ");
-      HttpUrl url = request.a;
-      message.append(url.i.replace("|", "%7C"));
+      HttpUrl url = request.url();
+      message.append(url.toString().replace("|", "%7C"));
       Log.d(tag, message.toString());
       Request.Builder builder = new Request.Builder(request);
-      builder.e(url.i.replace("|", "%7C"));
-      return realChain.proceed(builder.a());
+      builder.url(url.toString().replace("|", "%7C"));
+      return realChain.proceed(builder.build());
    }
 }

@@ -49,4 +49,9 @@ public final class StringFormat {
     public static String appendField(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** a builder holding a, b and c, one after the other */
+    public static StringBuilder builder(String a, String b, String c) {
+        return new StringBuilder().append(a).append(b).append(c);
+    }
 }
