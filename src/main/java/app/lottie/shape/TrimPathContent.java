@@ -25,12 +25,12 @@ public class TrimPathContent
   public TrimPathContent(b_2 layer, ShapeTrimPath trimPath) {
     // Throws NullPointerException at once when trimPath is null.
     trimPath.getClass();
-    hidden = trimPath.e;
-    type = trimPath.a;
+    hidden = trimPath.isHidden();
+    type = trimPath.getType();
 
-    startAnimation = (SkewKeyframeAnimation) trimPath.b.createAnimation();
-    endAnimation = (SkewKeyframeAnimation) trimPath.c.createAnimation();
-    offsetAnimation = (SkewKeyframeAnimation) trimPath.d.createAnimation();
+    startAnimation = (SkewKeyframeAnimation) trimPath.getStart().createAnimation();
+    endAnimation = (SkewKeyframeAnimation) trimPath.getEnd().createAnimation();
+    offsetAnimation = (SkewKeyframeAnimation) trimPath.getOffset().createAnimation();
 
     layer.f(startAnimation);
     layer.f(endAnimation);
