@@ -97,7 +97,7 @@ public class SecureProfileHandler extends ScanHandler implements ProfileSink {
                         queue.add(request);
                     } catch (IllegalStateException e) {
                         // queue full, the request is dropped
-                        EnumSet enabledLevels = LogLevels.enabled;
+                        EnumSet enabledLevels = LogLevels.LOG_LEVELS;
                     }
                 }
             } else if (!i_2.l.equals(resolvedId)) {

@@ -1,6 +1,10 @@
-// Stand-in for the beacon SDK's device model.
+// Stand-in for the beacon SDK's device model (fromCode: the model of a frame's model code).
 package com.kontakt.sdk.android.common.model;
 
 public enum Model {
-    UNKNOWN
+    UNKNOWN;
+
+    public static Model fromCode(int code) {
+        return UNKNOWN;
+    }
 }

@@ -1,0 +1,27 @@
+// Beacon SDK stand-in: the base of the frame handlers: the frame type it handles, the device name
+// of a frame, and the profiles it reports.
+package scan.handlers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import g3.ScanFrame;
+
+public abstract class ScanHandler {
+    public final byte type;
+    public final List<Object> reported = new ArrayList<>();
+
+    public ScanHandler(byte type) {
+        this.type = type;
+    }
+
+    public abstract void handle(ScanFrame frame);
+
+    public static String readName(ScanFrame frame) {
+        return frame.name;
+    }
+
+    public void report(Object profile) {
+        reported.add(profile);
+    }
+}
