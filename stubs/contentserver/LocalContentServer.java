@@ -10,6 +10,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.torrivio.ngcontentmanager.NGContentManager;
 import com.torrivio.ngcontentmanager.data.db.NGDatabase_Database;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +49,10 @@ public final class LocalContentServer {
     private final int buildNumber;
 
     private LocalContentServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // Under Robolectric the first SQLite use below makes the application, whose start reads
+        // the server setting: so it names this server before the database is made.
+        System.setProperty(NGContentManager.SERVER_PROPERTY, url());
         for (String name : FILES) {
             files.put(name, read("data/content/" + name));
         }
@@ -66,12 +71,11 @@ public final class LocalContentServer {
         }
         contentZip = zip(contentEntries);
 
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    /** Starts a server on a free port of 127.0.0.1. */
+    /** Starts a server on a free port of 127.0.0.1 and points the server setting at it. */
     public static LocalContentServer start() throws IOException {
         return new LocalContentServer();
     }

@@ -61,6 +61,8 @@ public class NGContentManager {
     public static final String SERVER_PROPERTY = "ngcontentmanager.server";
 
     private static Configuration configuration;
+    /** The server the setting named at init, or null. */
+    private static String server;
     private static NGContentManager instance;
 
     @Getter
@@ -75,8 +77,11 @@ public class NGContentManager {
      * (the file is opened at the first query) and makes the instance for its language.
      */
     public static synchronized void init(Configuration configuration) {
-        String server = System.getProperty(SERVER_PROPERTY);
-        if (server != null && !server.isEmpty()) {
+        server = System.getProperty(SERVER_PROPERTY);
+        if (server != null && server.isEmpty()) {
+            server = null;
+        }
+        if (server != null) {
             configuration = Configuration.builder().apiUri(server + "api/").contentUri(server + "app-prod/")
                     .syncServerUri(server + "sync/").context(configuration.getContext())
                     .language(configuration.getLanguage()).build();
@@ -90,6 +95,14 @@ public class NGContentManager {
 
     public static NGContentManager instance() {
         return instance;
+    }
+
+    /**
+     * The address content files are streamed from: the given one, or, when the server setting
+     * named another server at init, its content store's content folder.
+     */
+    public static String streamBase(String base) {
+        return server == null ? base : configuration.getContentUri() + "content";
     }
 
     /**

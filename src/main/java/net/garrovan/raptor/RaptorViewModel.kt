@@ -77,7 +77,8 @@ abstract class RaptorViewModel(initialState: State) : ViewModel(){
     }
 
     fun dispatch(change : Change){
-        scope.launch{
+        // Started on the caller's thread, so changes queue at the channel in the order dispatched.
+        scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED){
             if (!actions.isClosedForSend) {
                 changes.send(change)
             }

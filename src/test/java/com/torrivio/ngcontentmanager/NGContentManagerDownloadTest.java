@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.torrivio.ngcontentmanager.data.db.NGDatabase;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 import com.torrivio.ngcontentmanager.exceptions.NGContentManagerException;
 import com.torrivio.ngcontentmanager.utils.SDCardUtils;
@@ -96,6 +97,33 @@ public class NGContentManagerDownloadTest {
         TestObserver<Integer> again = manager.downloadDatabaseAndFilesFromSyncServer().test();
         again.await(30, TimeUnit.SECONDS);
         again.assertError(e -> ((NGContentManagerException) e).getType() == NGContentManagerException.Type.ContentUpToDate);
+    }
+
+    @Test
+    public void anInterruptedDownloadStopsAndLeavesNoHalfFileCountedAsDone() throws Exception {
+        server = LocalContentServer.start();
+        NGContentManager manager = managerFor(server.url());
+        File project = SDCardUtils.getSDCardProjectFilePath();
+
+        // interrupted at its first progress, while the database is half loaded
+        TestObserver<Integer> download = manager.downloadDatabaseAndFiles(true)
+                .doOnNext(percent -> manager.interruptDownload()).test();
+        download.await(30, TimeUnit.SECONDS);
+        download.assertError(e -> ((NGContentManagerException) e).getType() == NGContentManagerException.Type.ConnectionAbort);
+        assertFalse(NGDatabase.exists(RuntimeEnvironment.getApplication()));
+        assertFalse(new File(project, "sync").exists());
+        assertTrue(new File(project, "tmp").exists());
+
+        manager.cleanUpAfterDownloadingFiles().blockingAwait();
+        assertFalse(new File(project, "tmp").exists());
+        TestObserver<Integer> again = manager.downloadDatabaseAndFiles(false).test();
+        again.await(30, TimeUnit.SECONDS);
+        again.assertComplete();
+        assertTrue(new File(project, "sync/files/audio-en.mp3").exists());
+
+        assertTrue(manager.deleteAllFiles(true).blockingGet());
+        assertFalse(new File(project, "sync").exists());
+        assertFalse(NGDatabase.exists(RuntimeEnvironment.getApplication()));
     }
 
     @Test

@@ -233,7 +233,7 @@ public final class SharedPreferencesUtil {
             }
             // href is appended directly, so it needs its own leading slash: "/a.jpg" gives
             // ".../content/a.jpg".
-            return "https://content.example/prod/content".concat(href);
+            return com.torrivio.ngcontentmanager.NGContentManager.streamBase("https://content.example/prod/content").concat(href);
         }
     }
 }
