@@ -9,6 +9,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.torrivio.ngcontentmanager.data.api.dto.SyncResponseDto;
 import com.torrivio.ngcontentmanager.data.db.NGDatabase;
+import com.torrivio.ngcontentmanager.data.db.entities.FlagFilterAdapter;
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile;
 import com.torrivio.ngcontentmanager.data.db.entities.NGVersion;
 import com.torrivio.ngcontentmanager.exceptions.NGContentManagerException;
@@ -121,8 +122,7 @@ public class NousConductorRepositoryImpl implements NousConductorRepository {
 
     @Override
     public DownloadTask downloadData(DownloadDataMessage downloadDataMessage, boolean toDownloadAll, final Context context) {
-        return new DownloadTask(Observable.create(emitter ->
-                startDownload(this, toDownloadAll, context, downloadDataMessage, new Delivery(emitter))));
+        return new DownloadTask(Observable.create(new DownloadDataCallback(this, toDownloadAll, context, downloadDataMessage)));
     }
 
     /**
@@ -216,7 +216,7 @@ public class NousConductorRepositoryImpl implements NousConductorRepository {
                 // the database first, then the files
                 for (boolean database : new boolean[]{true, false}) {
                     for (SyncResponseDto.ZipFileEntry entry : sync.getZipFiles()) {
-                        if (!filterZipEntry(database, entry)) {
+                        if (!new FlagFilterAdapter(database, 1).test(entry)) {
                             continue;
                         }
                         File zip = new File(tmpFolder(), entry.getName());
