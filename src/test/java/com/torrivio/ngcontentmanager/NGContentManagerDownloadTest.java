@@ -127,6 +127,17 @@ public class NGContentManagerDownloadTest {
     }
 
     @Test
+    public void anErrorStatusIsAnInternalServerError() throws Exception {
+        server = LocalContentServer.start();
+        // the stand-in answers 404 for what it does not serve
+        NGContentManager manager = managerFor(server.url() + "missing/");
+
+        TestObserver<Integer> download = manager.downloadDatabase(false).test();
+        download.await(30, TimeUnit.SECONDS);
+        download.assertError(e -> ((NGContentManagerException) e).getType() == NGContentManagerException.Type.InternalServerError);
+    }
+
+    @Test
     public void noServerIsNoConnection() throws Exception {
         LocalContentServer gone = LocalContentServer.start();
         gone.stop();
