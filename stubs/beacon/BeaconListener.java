@@ -1,3 +1,4 @@
+// Stand-in for the beacon SDK's iBeacon listener, under the name the app imports it by.
 package beacon;
 
 import com.kontakt.sdk.android.common.profile.IBeaconDevice;
