@@ -1,0 +1,155 @@
+package com.zallanex.jmb.mapv2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.di2.AppModules;
+import app.render.MapJsBridge;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.kontakt.sdk.android.ble.device.BeaconDevice;
+import com.kontakt.sdk.android.common.profile.IBeaconDevice;
+import com.zallanex.jmb.LauncherActivity;
+import com.zallanex.jmb.MainActivity;
+import com.zallanex.jmb.R;
+
+import contentserver.LocalContentServer;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * The map tab opened from the app's start: beacons fed into the scanner choose the floor, a glyph
+ * tapped on the map page opens its station, and Bluetooth switched off stops the scan.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MapWebViewFragmentTest {
+
+    /** The proximity UUID the app's scan filter names. */
+    static final UUID MUSEUM = UUID.fromString("6e6f7573-6469-6769-7461-6c2e636f6d0d");
+
+    private LocalContentServer server;
+    private MainActivity main;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("ngcontentmanager.server");
+        GlobalContext.INSTANCE.stopKoin();
+        q7.a_2.b = null;
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void beaconsFedInChooseTheFloorByMajor() throws Exception {
+        MapWebViewFragment map = openMapTab();
+        assertTrue(map.getScanManager().isScanning());
+        // Two cycles with the same two nearest majors; a nearer beacon of another museum is filtered out.
+        List<IBeaconDevice> cycle = Arrays.asList(beacon(UUID.randomUUID(), 301, 0.5),
+                beacon(MUSEUM, 201, 1.0), beacon(MUSEUM, 201, 2.0), beacon(MUSEUM, 301, 5.0));
+        feed(map, cycle);
+        feed(map, cycle);
+
+        assertEquals("og1", map.getMapViewModel().lastKey);
+        assertEquals(201, map.getMapViewModel().currentIndex);
+        assertEquals(main.getString(map.getMapViewModel().resourceIds.get(201)), map.binding.floorNameText.getText().toString());
+        assertEquals(View.GONE, map.binding.loadingOverlay.getVisibility());
+    }
+
+    @Test
+    public void aGlyphTappedOnTheMapPageOpensItsStation() throws Exception {
+        MapWebViewFragment map = openMapTab();
+        MapJsBridge bridge = (MapJsBridge) shadowOf(map.binding.webView).getJavascriptInterface("AppInterface");
+        assertNotNull("the map page has no bridge", bridge);
+
+        bridge.glyphClicked("2");
+
+        assertEquals(R.id.poiBearerFragment, main.navHostController.getCurrentDestination().getId());
+        assertEquals(2, main.navHostController.getCurrentBackStackEntry().getArguments().getInt("stationId"));
+    }
+
+    @Test
+    public void bluetoothOffStopsTheScan() throws Exception {
+        MapWebViewFragment map = openMapTab();
+        assertTrue(map.getScanManager().isScanning());
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        main.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(map.getScanManager().isScanning());
+        assertEquals(-1, map.getMapViewModel().currentIndex);
+        assertEquals(View.VISIBLE, map.binding.loadingOverlay.getVisibility());
+    }
+
+    static BeaconDevice beacon(UUID proximityUuid, int major, double distance) {
+        BeaconDevice beacon = new BeaconDevice();
+        beacon.w = proximityUuid;
+        beacon.x = major;
+        beacon.G = distance;
+        return beacon;
+    }
+
+    /** One scan cycle; the map handles each update half a second later. */
+    private void feed(MapWebViewFragment map, List<IBeaconDevice> beacons) {
+        map.getScanManager().onIBeaconsUpdated(beacons);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** From the launcher to MainActivity, with Bluetooth on and location allowed, then the map tab. */
+    private MapWebViewFragment openMapTab() throws Exception {
+        server = LocalContentServer.start();
+        System.setProperty("ngcontentmanager.server", server.url());
+        Application app = RuntimeEnvironment.getApplication();
+        // Starting the server has made the application already: point its content manager at the server.
+        AppModules.initContentManager(app, "en");
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(launcher).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("the launcher started no activity", next);
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.mapTab);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentHomeScreen);
+        // The stations and maps load off the main thread.
+        for (int i = 0; i < 100 && !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MapWebViewFragment
+                && ((MapWebViewFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getMapViewModel().getState().getValue().toString().contains("Station")); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(R.id.mapFragment, main.navHostController.getCurrentDestination().getId());
+        return (MapWebViewFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
