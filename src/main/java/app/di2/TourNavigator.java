@@ -72,6 +72,18 @@ public final class TourNavigator {
     /** TRUE moves the station pager one page on, FALSE one page back. */
     public final MutableLiveData pageChange = new MutableLiveData();
     public final MutableLiveData tourEndVisibleLive = new MutableLiveData();
+    /** The position in stations of the station to show; the favourites tab moves it. */
+    public final StationPosition currentStationPosition = new StationPosition();
+
+    public static final class StationPosition extends MutableLiveData<Integer> {
+        public final void update(int position) {
+            setValue(position);
+        }
+    }
+
+    public final void setActive(boolean active) {
+        this.isActive = active;
+    }
 
     public TourNavigator() {
         this.updateRunnable = new ActionTask(8, this);

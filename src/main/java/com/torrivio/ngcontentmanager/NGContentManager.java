@@ -93,10 +93,12 @@ public class NGContentManager {
     }
 
     /**
-     * A manager for another language on the configuration given to init.
+     * A manager for another language on the configuration given to init; it becomes the one
+     * instance() answers with, so the whole app then works in that language.
      */
     public NGContentManager(String language) {
         this(configuration, language);
+        instance = this;
     }
 
     private NGContentManager(Configuration config, String language) {

@@ -31,7 +31,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
     override fun getBindingFactory() = bindingInflater
 
 
-    private var showBottomNav = false
+    var showBottomNav = false
     var loopPages = false
     private var selectedStationId = 0
 

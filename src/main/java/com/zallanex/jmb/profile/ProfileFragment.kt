@@ -18,15 +18,16 @@ import com.zallanex.jmb.profile.tabs.ProfileStatisticsFragment
 import com.zallanex.jmb.utils.TriangleTouchUtil
 import org.koin.android.ext.android.inject
 import app.di2.TourNavigator
-import v4.ProfilePagerAdapter
+import app.admin.FragmentPagerAdapter as ProfilePagerAdapter
 import v4.TabClickListener
 
 /**
  * Hosts two tabs: statistics at position 0 and favourites at position 1.
  */
 class ProfileFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFavoriteBinding = FragmentFavoriteBinding::inflate
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFavoriteBinding = FragmentFavoriteBinding::inflate
 ) : BaseFragment<FragmentFavoriteBinding>() {
+    override fun getBindingFactory() = bindingInflater
 
     private var pagerAdapter: ProfilePagerAdapter? = null
     private val lazyDependency = inject<TourNavigator>()
@@ -72,7 +73,7 @@ class ProfileFragment(
         binding.panel.header.setOnClickListener(TabClickListener(this, 1))
 
         val triangleTouchUtil = TriangleTouchUtil()
-        triangleTouchUtil.attachTouchListener(binding.panel.body, binding.panel.footer)
+        TriangleTouchUtil.attachTouchListener(triangleTouchUtil, binding.panel.body, binding.panel.footer)
 
 
     }
@@ -127,7 +128,7 @@ class ProfileFragment(
             if (navController != null) {
                 val currentDestination = navController.currentDestination
 
-                if (currentDestination != null && currentDestination.id == R.id.profileFragment) {
+                if (currentDestination != null && currentDestination.id == R.id.profileTabFragment) {
                     val mainActivity = requireActivity() as MainActivity
                     mainActivity.hideBottomNavigation()
                 }

@@ -2,7 +2,7 @@ package com.zallanex.jmb.profile.tabs;
 
 import app.runnable.StringFormat;
 
-import J3.TourNavigator;
+import app.di2.TourNavigator;
 
 import Q3.PoiItemBinding;
 
@@ -25,14 +25,18 @@ import com.zallanex.jmb.R;
 import com.zallanex.jmb.download.DownloadMode;
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
-import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.A_2;
+import com.squareup.picasso.G_2;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import l6.RegexUtils;
+import app.lifecycle.queue.State;
+import app.state2.ScreenState;
 
-import n6.ViewBindings;
+import l6.n_2;
+
+import androidx.viewbinding.ViewBindings;
 
 import v4.FavouritesHost;
 import v4.PoiClickListener;
@@ -88,14 +92,14 @@ public final class FavouritesAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PoiViewHolder poiViewHolder=(PoiViewHolder) viewHolder;
         NGStation station=(NGStation) this.stations.get(i);
-        Picasso picasso=Picasso.get();
+        A_2 picasso=A_2.d();
         SharedPreferencesUtil.Companion companion=SharedPreferencesUtil.companion;
         String mainImagePath=station.getMainImagePath();
         Intrinsics.checkNotNullExpressionValue(mainImagePath,"getMainImagePath(...)");
         companion.getClass();
         // The image URL is built from the stored path and the download mode, so the same path can
         // resolve differently per mode.
-        RequestCreator requestCreator=picasso.load(SharedPreferencesUtil.Companion.buildContentUrl(mainImagePath,this.downloadMode));
+        G_2 requestCreator=picasso.e(SharedPreferencesUtil.Companion.buildContentUrl(mainImagePath,this.downloadMode));
         requestCreator.d=true;
         requestCreator.a();
         requestCreator.c=true;
@@ -103,7 +107,7 @@ public final class FavouritesAdapter extends RecyclerView.Adapter {
         requestCreator.d(R.drawable.placeholder);
         PoiItemBinding poiItemBinding=poiViewHolder.binding;
         // The placeholder is set before into(), so it shows while the image loads.
-        requestCreator.into(poiItemBinding.imageView,null);
+        requestCreator.c(poiItemBinding.imageView,null);
 
 
         String code=station.getCode();
@@ -115,7 +119,7 @@ public final class FavouritesAdapter extends RecyclerView.Adapter {
 
             // Newline matches in the title are replaced with the platform line separator. A null
             // title skips this step and goes to join as it is.
-            title=RegexUtils.replace(title,"\\n",lineSeparator);
+            title=n_2.f(title,"\\n",lineSeparator);
         }
         // Example: code "12" and title "Gate" give "12 / Gate".
         String join=StringFormat.join(code," / ",title);
@@ -132,7 +136,7 @@ public final class FavouritesAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder g(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView adds the view itself.
@@ -168,5 +172,22 @@ public final class FavouritesAdapter extends RecyclerView.Adapter {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /** Shows the favourites of the tab's state; a state that holds none leaves the list as it is. */
+    public final void setStations(State state) {
+        List favourites = ((ScreenState) state).favouriteStations;
+        if (favourites != null) {
+            this.stations = new ArrayList(favourites);
+            notifyDataSetChanged();
+            refreshEmptyState();
+        }
+    }
+
+    /** The tab's empty text shows only while no favourite is listed. */
+    public final void refreshEmptyState() {
+        if (this.favouritesFragment != null) {
+            ((FavouritesFragment) this.favouritesFragment).binding.emptyText.setVisibility(this.stations.isEmpty() ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -22,11 +22,11 @@ import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import app.navigation.NavigationViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.scheduling.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import v4.PoiClickListener
-import navigation.StationActionListener
+import v4.FavouritesHost as StationActionListener
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as sharedViewModel
 import app.state2.LoadData
 import app.state2.StationsState
 import app.di2.TourNavigator
@@ -36,8 +36,9 @@ import app.di2.TourNavigator
  * action listener for its adapter.
  */
 class FavouritesFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileFavouritesBinding = FragmentProfileFavouritesBinding::inflate,
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileFavouritesBinding = FragmentProfileFavouritesBinding::inflate,
 ) : BaseFragment<FragmentProfileFavouritesBinding>(), PoiClickListener, StationActionListener {
+    override fun getBindingFactory() = bindingInflater
     private val viewModel: NavigationViewModel by sharedViewModel()
 
     private val favouritesController: TourNavigator by inject()
@@ -85,7 +86,7 @@ class FavouritesFragment(
         recyclerView.layoutManager = LinearLayoutManager(context)
         adapter =
             adapter ?: FavouritesAdapter(
-                requireContext(), mutableListOf(), this@FavouritesFragment, optionsMenuHelper.getDownloadMode(), this@FavouritesFragment, favouritesController
+                requireContext(), mutableListOf<NGStation>(), this@FavouritesFragment, MenuSettings.getDownloadMode(), this@FavouritesFragment, favouritesController
             )
         binding.recyclerView.adapter = adapter
         // Tied to the view lifecycle, so the observer is removed with the view and added again

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.profile.tabs;
 
-import H4.DelayedClickListener;
+import app.audio.format.DelayedClickListener;
 
 import logging.Logger;
 import logging.Logger2;

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zallanex.jmb.BaseFragment
+import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentProfileStatisticsBinding
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 /**
@@ -18,8 +19,7 @@ class ProfileStatisticsFragment(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileStatisticsBinding = FragmentProfileStatisticsBinding::inflate
 ) : BaseFragment<FragmentProfileStatisticsBinding>() {
 
-    override val bindingFactory: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileStatisticsBinding
-        get() = bindingInflater
+    override fun getBindingFactory() = bindingInflater
 
     /**
      * The statistics are read once, when the view is created, and are not refreshed while the view

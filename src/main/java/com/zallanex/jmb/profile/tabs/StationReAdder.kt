@@ -5,11 +5,12 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferenc
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import logging.Logger2.AppLogger
-import messages.ActionDispatcher
+import com.google.android.material.snackbar.Snackbar as ActionDispatcher
 
 /**
  * The bound receiver must be a FavouritesAdapter. invoke puts a station back at its former index.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class StationReAdder(arity: Int, boundReceiver: Any?, javaClass: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(
     arity,
     boundReceiver,
@@ -20,7 +21,7 @@ internal class StationReAdder(arity: Int, boundReceiver: Any?, javaClass: Class<
 ), Function2<Int, NGStation, Unit> {
     override fun invoke(previousPosition: Int, station: NGStation) {
         val adapter = receiver as FavouritesAdapter
-        val tag = adapter.tag
+        val tag = adapter.logTag
         try {
             val logTree = AppLogger
             logTree.tag(tag)

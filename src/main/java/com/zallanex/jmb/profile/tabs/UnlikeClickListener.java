@@ -1,6 +1,6 @@
 package com.zallanex.jmb.profile.tabs;
 
-import G4.TrackerHolder;
+import app.analytics.TrackerHolder;
 
 import android.view.View;
 
@@ -56,7 +56,7 @@ public final class UnlikeClickListener implements View.OnClickListener {
                 List<NGStation>stations=favouritesAdapter.stations;
                 // This passes the adapter's undoRemove(int, NGStation) as a two-argument callback,
                 // so the host can put the station back at i.
-                FavouritesAdapter$onBindViewHolder$2$1 undoRemove=new FavouritesAdapter$onBindViewHolder$2$1(2,favouritesAdapter,FavouritesAdapter.class,"undoRemove","undoRemove(ILcom/torrivio/ngcontentmanager/data/db/entities/NGStation;)V",0);
+                StationReAdder undoRemove=new StationReAdder(2,favouritesAdapter,FavouritesAdapter.class,"undoRemove","undoRemove(ILcom/torrivio/ngcontentmanager/data/db/entities/NGStation;)V",0);
                 ((FavouritesFragment) favouritesHost).onStationRemoved(stations,undoRemove,i,removedStation);
             }
             Logger logger=Logger2.AppLogger;

@@ -28,8 +28,9 @@ import playerevents.PlayerEventListener
 class ScreenSlidePageFragment(
     private val onBoardingData: OnBoardingData,
     private val playerControlView: PlayerControlView,
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentScreenSlidePageBinding = FragmentScreenSlidePageBinding::inflate
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentScreenSlidePageBinding = FragmentScreenSlidePageBinding::inflate
 ) : BaseFragment<FragmentScreenSlidePageBinding>() {
+    override fun getBindingFactory() = bindingInflater
 
     // Saved playback position and whether this slide shows a video
     var playbackPosition = 0L
@@ -90,7 +91,7 @@ class ScreenSlidePageFragment(
                     .load(
                         SharedPreferencesUtil.buildContentUrl(
                             onBoardingData.imagePath,
-                            optionsMenu.getDownloadMode()
+                            MenuSettings.getDownloadMode()
                         )
                     )
                     .placeholder(R.drawable.ic_yes_exit)
@@ -123,7 +124,7 @@ class ScreenSlidePageFragment(
         playerWrapper.createVideoSource(
             SharedPreferencesUtil.buildContentUrl(
                 onBoardingData.videoPath,
-                optionsMenu.getDownloadMode()
+                MenuSettings.getDownloadMode()
             ), ""
         )
         player = playerWrapper.exoPlayer.apply {
