@@ -51,6 +51,10 @@ public final class LocalContentServer {
         for (String name : FILES) {
             files.put(name, read("data/content/" + name));
         }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // Android's SQLite below makes the application (under Robolectric, a lazily made one), whose
+        // content manager reads this setting: it must name this server before then.
+        System.setProperty("ngcontentmanager.server", url());
         File folder = Files.createTempDirectory("content-server").toFile();
         File databaseFile = new File(folder, "NGDatabase.db");
         buildNumber = makeDatabase(databaseFile);
@@ -66,7 +70,6 @@ public final class LocalContentServer {
         }
         contentZip = zip(contentEntries);
 
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }

@@ -15,7 +15,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.di2.AppModules;
 import app.render.MapJsBridge;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -126,8 +125,6 @@ public class MapWebViewFragmentTest {
         server = LocalContentServer.start();
         System.setProperty("ngcontentmanager.server", server.url());
         Application app = RuntimeEnvironment.getApplication();
-        // Starting the server has made the application already: point its content manager at the server.
-        AppModules.initContentManager(app, "en");
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
