@@ -8,21 +8,21 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.appcompat.widget.ActionMenuPresenter
-import androidx.appcompat.widget.ActionMenuView
+import app.popup.ActionMenuPresenter
+import app.popup.ActionMenuView
 import androidx.fragment.app.B_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
-import app.audio.AudioEventTask
-import app.audio.AudioRenderer
+import r0.l_2 as AudioEventTask
+import r0.P_2 as AudioRenderer
 import app.audio.AudioSinkListener
 import app.base.BaseVariantB
 import app.base.BaseVariantD
 import app.codec.CodecState
-import app.disposables.ResourceHandle
-import app.functions.PairConsumer
+import io.reactivex.disposables.Disposable as ResourceHandle
+import io.reactivex.functions.BiConsumer as PairConsumer
 import app.functions.PairFunction
-import app.functions.ValueConsumer
+import io.reactivex.functions.Consumer as ValueConsumer
 import app.functions.ValueFunction
 import app.media.MediaCallback
 import app.popup.MenuCallback
@@ -37,13 +37,14 @@ import app.results.ErrorInfo
 import app.results.ErrorListener
 import app.rx.Preconditions
 import app.scroll.ScrollListener
-import app.tasks.TaskListener
+import app.callback.TaskListener
+import app.util.HiddenMembers
 import app.util.Logs
-import app.util.Platform
+import l0.D_2
 import app.view.ViewCallback
 import app.widget.MenuCallbacks
 import app.widget.WidgetListener
-import com.google.android.material.navigation.NavigationBarView
+import app.popup.NavigationBarView
 import com.zallanex.jmb.R
 import com.zallanex.jmb.poi.layers.CloseReadingFragment
 import com.zallanex.jmb.utils.AppUtil
@@ -60,7 +61,7 @@ open class ObjectCallbackAdapter :
     MenuPresenterCallback, MenuCallback, WidgetListener, ErrorListener, AudioSinkListener,
     DiagnosticsListener, ViewCallback, TaskListener, MediaCallback {
     val kind: Int
-    val target: Any?
+    @JvmField val target: Any?
 
     constructor(kind: Int, target: Any?) {
         this.kind = kind
@@ -75,7 +76,7 @@ open class ObjectCallbackAdapter :
         kind = 0
         val builder = AudioAttributes.Builder()
         val configured = builder.setContentType(0).setFlags(0).setUsage(1)
-        val sdkInt = Platform.sdkInt
+        val sdkInt = D_2.a
         if (sdkInt >= 29) {
             AudioAttributesApi29.setAllowedCapturePolicy(configured, 1)
         }
@@ -225,12 +226,12 @@ open class ObjectCallbackAdapter :
         when (kind) {
             1 -> {
                 target as FlowableCombineLatest<*, *>
-                return target.w.apply(arrayOf(t))
+                return (HiddenMembers.hidden(FlowableCombineLatest::class.java, target, "combiner") as io.reactivex.functions.Function<Array<Any?>, Any?>).apply(arrayOf(t))
             }
 
             else -> {
                 target as FlowableWithLatestFromMany<*, *>
-                val combined = target.x.apply(arrayOf(t))
+                val combined = (HiddenMembers.hidden(FlowableWithLatestFromMany::class.java, target, "combiner") as io.reactivex.functions.Function<Array<Any?>, Any?>).apply(arrayOf(t))
                 // Only the non-kind-1 path rejects a null combiner result, throwing with this
                 // message.
                 Preconditions.requireNonNull(
@@ -335,11 +336,11 @@ open class ObjectCallbackAdapter :
         )
 
         val p = target as AudioRenderer
-        val handler: Handler? = p.eventDispatcher.handler
+        val handler: Handler? = p.a1.a
         if (handler != null) {
             handler.post(
                 AudioEventTask(
-                    p.eventDispatcher, audioSinkError, 4
+                    p.a1, audioSinkError, 4
                 )
             )
         }
@@ -348,7 +349,7 @@ open class ObjectCallbackAdapter :
     fun addMarkerViews() {
         target as CloseReadingFragment
         // Adds nothing unless target.x() returns true.
-        if (!target.x()) return
+        if (!target.isAdded) return
         val displayMetrics = target.resources.displayMetrics
         val density: Number? = displayMetrics?.density
         val screenSize = Point()
@@ -364,7 +365,7 @@ open class ObjectCallbackAdapter :
             val hotspotCenterPoint: Pair<Number, Number> = target.hotspotCenters[i]
 
             val iv = ImageView(
-                target.m(),
+                target.requireContext(),
                 null,
                 0,
                 R.style.substationMarkerStyle
@@ -413,7 +414,7 @@ open class ObjectCallbackAdapter :
             if (v.parent != null) {
                 (v.parent as ViewGroup).removeView(v)
             }
-            target.binding!!.header.markerContainer.addView(v)
+            target.binding!!.header.root.addView(v)
         }
 
         // ...now put the substation views on top of them
@@ -421,7 +422,7 @@ open class ObjectCallbackAdapter :
             if (v.parent != null) {
                 (v.parent as ViewGroup).removeView(v)
             }
-            target.binding!!.header.markerContainer.addView(v)
+            target.binding!!.header.root.addView(v)
         }
     }
 }

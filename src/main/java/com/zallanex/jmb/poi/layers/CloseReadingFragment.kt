@@ -33,7 +33,7 @@ import app.ui.ClickHandler
 
 class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
     lateinit var station: NGStation
-    private var mainImageView: ImageView? = null
+    var mainImageView: ImageView? = null
     private var language = ""
     private var imageUrl = ""
     private var imageSize: Pair<Int, Int> = Pair(0, 0)
@@ -42,15 +42,15 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
     var description: String? = null
     var substationView: ImageCardView? = null
     var substationViews: ArrayList<ImageCardView> = arrayListOf()
-    var pendingViews: ArrayList<ImageCardView> = arrayListOf()
-    private var substationCount = 0
+    var pendingViews: ArrayList<ImageView> = arrayListOf()
+    var substationCount = 0
     val substationTitles = arrayListOf<String>()
     val substationDescriptions = arrayListOf<String?>()
     val substationAudioUrls = arrayListOf<String?>()
     private val hotspotRects = arrayListOf<HotspotRect>()
     val initialized = AtomicBoolean(false)
     private val substationImageUrls = arrayListOf<String>()
-    private val hotspotCenters = arrayListOf<Pair<Float, Float>>()
+    val hotspotCenters = arrayListOf<Pair<Float, Float>>()
 
     private var filesByType = mapOf<FileType?, List<NGFile>>()
 
