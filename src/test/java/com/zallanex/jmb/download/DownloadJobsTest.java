@@ -122,6 +122,9 @@ public class DownloadJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(first)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The download row lies in the options menu's fifth section, which opens on its header.
+        main.findViewById(R.id.option5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         findText(main.getWindow().getDecorView(), app.getString(R.string.not_download_title)).performClick();
         Intent relaunch = shadowOf(main).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), relaunch.getComponent().getClassName());
