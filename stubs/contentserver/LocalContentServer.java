@@ -10,6 +10,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.torrivio.ngcontentmanager.NGContentManager;
 import com.torrivio.ngcontentmanager.data.db.NGDatabase_Database;
 
 import java.io.ByteArrayOutputStream;
@@ -37,7 +38,7 @@ import java.util.zip.ZipOutputStream;
  */
 public final class LocalContentServer {
     private static final String[] FILES = {
-            "audio-en.mp3", "audio-de.mp3", "image.png", "video.mp4", "map.png", "game.html", "game-en.json"};
+            "audio-en.mp3", "audio-de.mp3", "image.png", "video.mp4", "map.png", "game.html", "game-en.json", "news.html"};
 
     private final HttpServer server;
     private final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -48,6 +49,10 @@ public final class LocalContentServer {
     private final int buildNumber;
 
     private LocalContentServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // Making the database below starts the application under Robolectric, whose start reads
+        // the setting: so it points at this server before.
+        System.setProperty(NGContentManager.SERVER_PROPERTY, url());
         for (String name : FILES) {
             files.put(name, read("data/content/" + name));
         }
@@ -66,12 +71,11 @@ public final class LocalContentServer {
         }
         contentZip = zip(contentEntries);
 
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    /** Starts a server on a free port of 127.0.0.1. */
+    /** Starts a server on a free port of 127.0.0.1 and points NGContentManager's server setting at it. */
     public static LocalContentServer start() throws IOException {
         return new LocalContentServer();
     }
@@ -169,7 +173,7 @@ public final class LocalContentServer {
                 if (line.startsWith("--")) {
                     continue;
                 }
-                statement.append(line).append('\n');
+                statement.append(line.replace("{server}", url())).append('\n');
                 if (line.trim().endsWith(";")) {
                     db.execSQL(statement.toString());
                     statement.setLength(0);

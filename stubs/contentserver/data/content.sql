@@ -43,3 +43,21 @@ INSERT INTO `Game`(`Id`, `type`, `category`, `gameFileId`, `htmlFileId`, `report
 INSERT INTO `GameActive`(`gameId`, `language`, `active`) VALUES (1, 'en', 1);
 INSERT INTO `Content_Game`(`contentId`, `gameId`, `sortOrder`) VALUES (4, 1, 1);
 INSERT INTO `File_Game`(`fileId`, `gameId`, `type`) VALUES (7, 1, 'CONFIG');
+-- The tours job's additions: a second tour (the list's first row opens the discover keypad, the
+-- others their tour info) of two stations, a tour active in German only (its info offers the
+-- language variants) and a news tour of type 3 whose mlstrgen2 text is the address of its web
+-- page ({server} stands for the server's own address); every station shows an image in the overview.
+INSERT INTO `InternationalText`(`Id`, `language`, `text`) VALUES
+ (41, 'en', 'Garden walk'), (41, 'de', 'Gartenrundgang'),
+ (42, 'en', 'From the garden to the painting'), (42, 'de', 'Vom Garten zum Bild'),
+ (43, 'en', '10'), (43, 'de', '10'),
+ (44, 'en', 'Entrance hall'), (44, 'de', 'Eingangshalle'),
+ (45, 'en', 'News'), (45, 'de', 'Neuigkeiten'),
+ (46, 'en', '{server}app-prod/content/files/news.html'), (46, 'de', '{server}app-prod/content/files/news.html');
+INSERT INTO `File`(`Id`, `attribute`, `filename`, `href`, `size`, `width`, `height`, `duration`, `language`) VALUES
+ (8, 'HTML', 'news.html', '/files/news.html', 0, 0, 0, 0, NULL);
+INSERT INTO `Tour`(`Id`, `type`, `duration`, `imageFileId`, `titleId`, `descriptionId`, `mlstrgenId`, `mlstrgen2Id`) VALUES
+ (2, '1', '10', 3, 41, 42, 43, NULL), (3, '1', '5', 3, 44, NULL, NULL, NULL), (4, '3', '0', NULL, 45, NULL, NULL, 46);
+INSERT INTO `TourActive`(`tourId`, `language`, `active`) VALUES (2, 'en', 1), (2, 'de', 1), (3, 'de', 1), (4, 'en', 1), (4, 'de', 1);
+INSERT INTO `Tour_Station`(`tourId`, `stationId`, `sortOrder`) VALUES (2, 3, 1), (2, 2, 2), (3, 1, 1);
+INSERT INTO `File_Station`(`fileId`, `stationId`, `sortOrder`) VALUES (3, 1, 1), (3, 3, 1);

@@ -20,6 +20,7 @@ import app.di2.LanguageReinitializer
 import app.di2.LiveDataObserver
 import app.di2.NavButtonClickListener
 import app.di2.NavDestinationListener
+import app.di2.TourNavigator
 import app.media.ActionTask
 import app.ui.binding.MultiLayoutBinding
 import app.ui.search.DispatchingCallback
@@ -27,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zallanex.jmb.language.LangBaseActivity
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
+import com.zallanex.jmb.tour.TourStationObserver
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey
 import nightmode.UiModeHelper
@@ -64,6 +66,7 @@ class MainActivity : LangBaseActivity() {
 
     val optionsMenu: MenuSettings by inject()
     val languageReinitializer: LanguageReinitializer by inject()
+    val tourNavigator: TourNavigator by inject()
 
     private var unlocked = false
     private val setupHandler = Handler(Looper.getMainLooper())
@@ -90,6 +93,8 @@ class MainActivity : LangBaseActivity() {
 
         // A language picked in the options menu is saved and the content manager rebuilt.
         optionsMenu.languageLiveData.observe(this, LiveDataObserver(0, this))
+        // A station picked in the tour overview (or on the map) opens in the station pager.
+        tourNavigator.tourLiveData.observe(this, TourStationObserver(this, tourNavigator))
 
         if (intent.getBooleanExtra("mustGoToSleep", false)) {
             LangBaseActivity.putDeviceToSleep()

@@ -24,6 +24,7 @@ import com.zallanex.jmb.utils.TriangleTouchUtil
 import events.KeypadEvent
 import app.data.DataProvider
 import input.KeypadClickListener
+import input.KeypadStateObserver
 import logging.Logger2.AppLogger
 import app.di2.TourNavigator
 import org.koin.android.ext.android.inject
@@ -169,6 +170,8 @@ class KeypadFragment(
                 }
             }
         }
+
+        viewModel.state.observe(viewLifecycleOwner, KeypadStateObserver(this))
 
         // MediaPlayer.create can return null, and onPause and onDestroyView release it and set it
         // to null, so clickSound is nullable.

@@ -1,0 +1,274 @@
+package com.zallanex.jmb.tour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.format.DelayedClickListener;
+import app.poi.ui.PoiPagerAdapter;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zallanex.jmb.LauncherActivity;
+import com.zallanex.jmb.MainActivity;
+import com.zallanex.jmb.R;
+import com.zallanex.jmb.utils.SharedPreferencesUtil;
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
+
+import contentserver.LocalContentServer;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The tour jobs from the app's start on the stand-in's content: the tours tab lists the tours (the
+ * first row opens the discover keypad, a news tour its web page, the others their tour info); a
+ * tour starts in the station pager on its first station, or in the language variant picked; the
+ * overview lists the tour's stations in order and opens the one tapped; the end page counts the
+ * tour; the keypad opens the station of a number or says that none has it; the mode screen goes
+ * through the headphones check to the tours. MainActivity is resumed but not made visible, so no
+ * layout runs and the station pages (another job) are not drawn; lists are laid out by hand.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TourJobsTest {
+
+    private LocalContentServer server;
+    private MainActivity main;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("ngcontentmanager.server");
+        GlobalContext.INSTANCE.stopKoin();
+        q7.a_2.b = null;
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void pickingATourLandsOnItsInfo() throws Exception {
+        openTab(R.id.tourTab);
+        clickRow(1);
+        Bundle args = arrivedAt(R.id.tourInfoFragment);
+        assertEquals(2, args.getInt("tourId"));
+        assertEquals("Garden walk", args.getString("tourTitle"));
+        assertEquals(2, args.getInt("poiCount"));
+        assertTrue(args.getBoolean("isActive"));
+    }
+
+    @Test
+    public void startingATourOpensTheStationPagerOnItsFirstStation() throws Exception {
+        startGardenWalk();
+        Bundle args = arrivedAt(R.id.tourOverlayDestination);
+        assertEquals(3, args.getInt("stationId"));
+        assertEquals(-1, args.getInt("previousStationId"));
+        assertEquals(2, args.getInt("nextStationId"));
+    }
+
+    @Test
+    public void aTourInactiveInTheLanguageStartsInTheVariantPicked() throws Exception {
+        openTab(R.id.tourTab);
+        clickRow(2);
+        View page = currentFragment().getView();
+        assertEquals(View.GONE, page.findViewById(R.id.tourInfoTouchImage).getVisibility());
+        page.findViewById(R.id.tourInfoTextTwo).performClick();
+        idle(1500);
+        Bundle args = arrivedAt(R.id.tourOverlayDestination);
+        assertEquals(1, args.getInt("stationId"));
+        assertEquals("de", args.getString("partialLanguage"));
+    }
+
+    @Test
+    public void theFirstRowOpensTheKeypadAndANewsTourItsWebPage() throws Exception {
+        openTab(R.id.tourTab);
+        clickRow(0);
+        arrivedAt(R.id.keypadTabFragment);
+
+        openTab(R.id.tourTab);
+        clickRow(3);
+        String url = server.url() + "app-prod/content/files/news.html";
+        assertEquals(url, arrivedAt(R.id.webViewFragment).getString("url"));
+        WebView webView = currentFragment().getView().findViewById(R.id.webView);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theOverviewListsTheStationsInOrderAndOpensTheOneTapped() throws Exception {
+        startGardenWalk();
+        arrivedAt(R.id.tourOverlayDestination);
+        main.navHostController.navigate(R.id.tour_fragment);
+        idle(500);
+        RecyclerView list = layOut(currentFragment().getView().findViewById(R.id.list));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("103 / Garden", titleOf(list, 0));
+        assertEquals("102 / The blue painting", titleOf(list, 1));
+
+        // The row's own click listener, past the delay it waits for on a drawn screen.
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        ((DelayedClickListener) shadowOf(row).getOnClickListener()).onDelayedClick();
+        idle(500);
+        Bundle args = arrivedAt(R.id.poiBearerFragment);
+        assertEquals(2, args.getInt("stationId"));
+        assertEquals(3, args.getInt("previousStationId"));
+        assertEquals(-1, args.getInt("nextStationId"));
+    }
+
+    @Test
+    public void leavingTheTourEndPageCountsTheTourAsFinished() throws Exception {
+        startGardenWalk();
+        arrivedAt(R.id.tourOverlayDestination);
+        // The pager's last page of a tour with an end screen.
+        PoiPagerAdapter adapter = new PoiPagerAdapter(main.getSupportFragmentManager(), main.getLifecycle(), true, false, "",
+                new androidx.viewpager2.widget.ViewPager2(main), true);
+        adapter.stations = java.util.Arrays.asList(new app.poi.PoiContainer(-1, 3, 2), new app.poi.PoiContainer(0, 0, 0));
+        Fragment end = adapter.createFragment(1);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, end).commitNow();
+        assertFalse(SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.STATISTICS_FINISHED_TOURS).contains("2"));
+        main.getSupportFragmentManager().beginTransaction().remove(end).commitNow();
+        assertTrue(SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.STATISTICS_FINISHED_TOURS).contains("2"));
+    }
+
+    @Test
+    public void aKeypadNumberOpensItsStation() throws Exception {
+        openTab(R.id.keypadTab);
+        View keypad = currentFragment().getView();
+        press(keypad, R.id.key1, R.id.key0, R.id.key2);
+        assertEquals("102", ((TextView) keypad.findViewById(R.id.codeText)).getText().toString());
+        keypad.findViewById(R.id.iconKey).performClick();
+        idle(500);
+        Bundle args = arrivedAt(R.id.poiBearerFragment);
+        assertEquals(2, args.getInt("stationId"));
+        assertTrue(args.getBoolean("isASingleOverlayPOI"));
+        assertTrue(args.getBoolean("comesFromKeyPadOrMapOrTourFragment"));
+    }
+
+    @Test
+    public void aKeypadNumberOfNoStationSaysSo() throws Exception {
+        openTab(R.id.keypadTab);
+        View keypad = currentFragment().getView();
+        press(keypad, R.id.key9, R.id.key9, R.id.iconKey);
+        idle(500);
+        arrivedAt(R.id.keypadTabFragment);
+        assertEquals("No station has the number 99.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) keypad.findViewById(R.id.codeText)).getText().toString());
+    }
+
+    @Test
+    public void theModeChoiceGoesThroughTheHeadphonesCheckToTheTours() throws Exception {
+        startMain();
+        main.navHostController.navigate(R.id.modeFragment);
+        idle(300);
+        currentFragment().getView().findViewById(R.id.button_container).performClick();
+        idle(300);
+        arrivedAt(R.id.headphonesFragment);
+        currentFragment().getView().findViewById(R.id.nextButton).performClick();
+        idle(1500);
+        arrivedAt(R.id.tourTabFragment);
+        assertEquals(4, layOut(currentFragment().getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Opens the Garden walk's info from the tours tab and presses its start image. */
+    private void startGardenWalk() throws Exception {
+        openTab(R.id.tourTab);
+        clickRow(1);
+        View start = currentFragment().getView().findViewById(R.id.tourInfoTouchImage);
+        long now = SystemClock.uptimeMillis();
+        // The left edge lies outside the image's triangle, so the press starts the tour.
+        start.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 1f, 0));
+        start.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 1f, 0));
+        idle(1500);
+    }
+
+    /** Presses the keys one after another, as a visitor does (each is handled before the next). */
+    private static void press(View keypad, int... keys) throws Exception {
+        for (int key : keys) {
+            keypad.findViewById(key).performClick();
+            idle(100);
+        }
+    }
+
+    private Bundle arrivedAt(int destinationId) {
+        assertEquals(main.getResources().getResourceName(destinationId),
+                main.getResources().getResourceName(main.navHostController.getCurrentDestination().getId()));
+        Bundle args = main.navHostController.getCurrentBackStackEntry().getArguments();
+        return args == null ? new Bundle() : args;
+    }
+
+    private void openTab(int itemId) throws Exception {
+        if (main == null) {
+            startMain();
+        }
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(itemId);
+        idle(1500);
+    }
+
+    private void clickRow(int position) throws Exception {
+        RecyclerView list = layOut(currentFragment().getView().findViewById(R.id.recyclerView));
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tour_item_background).performClick();
+        idle(500);
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private static String titleOf(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.station_item_title)).getText().toString();
+    }
+
+    private Fragment currentFragment() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentHomeScreen)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Lets the main looper and the app's worker threads run for about this long. */
+    private static void idle(long millis) throws Exception {
+        for (long i = 0; i < millis; i += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Starts the launcher against the local content server and resumes the MainActivity it starts. */
+    private void startMain() throws Exception {
+        server = LocalContentServer.start();
+        RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(launcher).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("the launcher started no activity", next);
+        main = Robolectric.buildActivity(MainActivity.class, next).create().start().resume().get();
+        idle(300);
+    }
+}
