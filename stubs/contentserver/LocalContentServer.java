@@ -38,7 +38,7 @@ import java.util.zip.ZipOutputStream;
  */
 public final class LocalContentServer {
     private static final String[] FILES = {
-            "audio-en.mp3", "audio-de.mp3", "image.png", "video.mp4", "map.png", "game.html", "game-en.json"};
+            "audio-en.mp3", "audio-de.mp3", "image.png", "video.mp4", "map.png", "game.html", "game-en.json", "news.html"};
 
     private final HttpServer server;
     private final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -173,7 +173,7 @@ public final class LocalContentServer {
                 if (line.startsWith("--")) {
                     continue;
                 }
-                statement.append(line).append('\n');
+                statement.append(line.replace("{server}", url())).append('\n');
                 if (line.trim().endsWith(";")) {
                     db.execSQL(statement.toString());
                     statement.setLength(0);
