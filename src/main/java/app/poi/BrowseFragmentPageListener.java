@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.actions.MoralQuizAction;
+import audiostate.MoralQuizAction;
 import app.audio2.BaseAudioLayer;
 import app.ui.binding.ViewPagerDetailBinding;
 
@@ -28,17 +28,17 @@ public final class BrowseFragmentPageListener extends ViewPager2.OnPageChangeCal
     public final void onPageSelected(final int n) {
         final BrowseFragment fragment = this.fragment;
         // Runs before the new page's audio is loaded.
-        fragment.clearAudioState();
+        fragment.pauseIfPlaying();
         final ArrayList audioHrefs = fragment.audioHrefs;
         // audioHrefs, contentTitles and audioDescriptions are indexed by page position, so each
         // must cover every page. A null href hides the button and sends a load action with all
         // fields null.
         if (audioHrefs.get(n) != null) {
-            ((ViewPagerDetailBinding) this.fragment.binding).controls.audioButton.setVisibility(View.VISIBLE);
-            ((BaseAudioLayer) this.fragment.lazyService.getValue()).f(new MoralQuizAction.LoadAudio((String) audioHrefs.get(n), this.fragment.station.getParentStation().getCode(), (String) this.fragment.contentTitles.get(n)));
+            ((ViewPagerDetailBinding) this.fragment.binding).controls.root.setVisibility(View.VISIBLE);
+            ((BaseAudioLayer) this.fragment.lazyService.getValue()).dispatch(new MoralQuizAction.ResetAction((String) audioHrefs.get(n), this.fragment.station.getParentStation().getCode(), (String) this.fragment.contentTitles.get(n)));
         } else {
-            ((ViewPagerDetailBinding) this.fragment.binding).controls.audioButton.setVisibility(View.GONE);
-            ((BaseAudioLayer) this.fragment.lazyService.getValue()).f(new MoralQuizAction.LoadAudio(null, null, null));
+            ((ViewPagerDetailBinding) this.fragment.binding).controls.root.setVisibility(View.GONE);
+            ((BaseAudioLayer) this.fragment.lazyService.getValue()).dispatch(new MoralQuizAction.ResetAction(null, null, null));
         }
         // A null description hides the details container instead of showing text.
         if (this.fragment.audioDescriptions.get(n) != null) {
@@ -46,7 +46,7 @@ public final class BrowseFragmentPageListener extends ViewPager2.OnPageChangeCal
             String showPoiText = (String) fragment2.audioDescriptions.get(n);
             fragment2.showPoiText(showPoiText);
         } else {
-            ((LinearLayout) ((ViewPagerDetailBinding) this.fragment.binding).details.container).setVisibility(View.GONE);
+            ((LinearLayout) ((ViewPagerDetailBinding) this.fragment.binding).details.contentLayout).setVisibility(View.GONE);
         }
         final ViewPagerDetailBinding b2 = (ViewPagerDetailBinding) this.fragment.binding;
         // The counter is one-based: position 0 with 5 image items shows "1 / 5".

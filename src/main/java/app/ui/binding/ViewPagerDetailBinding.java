@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.zallanex.jmb.R;
 import com.zallanex.jmb.accessibility.views.ScaleableTextView;
 
 import C1.a_2;
@@ -47,5 +50,23 @@ public final class ViewPagerDetailBinding implements a_2 {
     @Override
     public View a() {
         return container;
+    }
+
+    /** Inflates view_pager_detail, the browse layer; throws NullPointerException naming the first view it lacks. */
+    public static ViewPagerDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.view_pager_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        int[] ids = {R.id.controls, R.id.title, R.id.subtitle, R.id.details, R.id.view_pager};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = n6.x_2.z(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new ViewPagerDetailBinding((LinearLayout) view, PlayerControlsBinding.bind(views[0]), (ScaleableTextView) views[1],
+                (ScaleableTextView) views[2], ScrollContentBinding.bind(views[3]), (ViewPager2) views[4]);
     }
 }

@@ -1,12 +1,15 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.zallanex.jmb.poi
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import audio.RaptorVM
+import app.audio2.BaseAudioLayer as RaptorVM
 import com.zallanex.jmb.R
-import com.zallanex.jmb.databinding.FragmentLayerBrowseBinding
+import com.zallanex.jmb.menu.optionsmenu.MenuSettings
+import app.ui.binding.ViewPagerDetailBinding as FragmentLayerBrowseBinding
 import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.ScrollContentBinding
 import com.zallanex.jmb.poi.layers.BaseAudioFragment
@@ -27,10 +30,10 @@ class BrowseFragment : BaseAudioFragment<FragmentLayerBrowseBinding>() {
     /**
      * Resolved from the Koin scope on first access through getAudioViewModel, not at construction.
      */
-    private val lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @JvmField val lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<RaptorVM>()
     }
-    override fun getScreenTitle() = currentTimeText
+    override fun getTitle() = currentTimeText
 
     var partialLanguage: String = ""
 
@@ -42,17 +45,17 @@ class BrowseFragment : BaseAudioFragment<FragmentLayerBrowseBinding>() {
      * index.
      */
     private val fileMaps = mutableListOf<Map<FileType?, MutableList<NGFile>>>()
-    private val imageItems = mutableListOf<ImageItem>()
-    private val audioHrefs: MutableList<String?> = mutableListOf()
-    private val audioDescriptions: MutableList<String?> = mutableListOf()
-    private val contentTitles: MutableList<String> = mutableListOf()
+    @JvmField val imageItems = mutableListOf<ImageItem>()
+    @JvmField val audioHrefs: ArrayList<String?> = arrayListOf()
+    @JvmField val audioDescriptions: MutableList<String?> = mutableListOf()
+    @JvmField val contentTitles: MutableList<String> = mutableListOf()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLayerBrowseBinding
-        get() = FragmentLayerBrowseBinding::inflate
+    override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLayerBrowseBinding
+        = FragmentLayerBrowseBinding::inflate
 
     // bind the template binding to the layout
-    override val audioControls: PlayerControlsBinding get() = binding.layerBrowseAudioplayer
-    override val poiTextBinding: ScrollContentBinding get() = binding.layerExpandableTextBrowse
+    override fun getAudioControls(): PlayerControlsBinding = binding.controls
+    override fun getPoiTextBinding(): ScrollContentBinding = binding.details
 
     override fun getAudioViewModel() = lazyService.value
 
@@ -66,7 +69,7 @@ class BrowseFragment : BaseAudioFragment<FragmentLayerBrowseBinding>() {
             partialLanguage = arguments?.getString("partialLanguage") ?: ""
             
             // Set the button text using the current language
-            binding.layerExpandableTextBrowse.button.text = LanguageUtils.createLocalizedResources(requireContext(), partialLanguage)?.getString(R.string.detail_button)
+            (binding.details.button as android.widget.TextView).text = LanguageUtils.createLocalizedResources(requireContext(), partialLanguage)?.getString(R.string.detail_button)
         } catch (e: Exception) {
             AppLogger.warn("No substation passed, returning. ${e.printStackTrace()}")
             return
@@ -83,7 +86,7 @@ class BrowseFragment : BaseAudioFragment<FragmentLayerBrowseBinding>() {
         // Title
         binding.subtitle.text = station.title
         // The screen title always uses the English title, whatever partialLanguage is.
-        setCurrentTimeText(station.getTitle("en"))
+        currentTimeText = station.getTitle("en")
 
         // Collect all the browse images, the respective copyrights, etc
         for (content in station.contentList) {
@@ -112,7 +115,7 @@ class BrowseFragment : BaseAudioFragment<FragmentLayerBrowseBinding>() {
 
             imageItems.add(
                 ImageItem(
-                    SharedPreferencesUtil.buildContentUrl(image.href, optionsMenuHelper.downloadMode),
+                    SharedPreferencesUtil.buildContentUrl(image.href, MenuSettings.getDownloadMode()),
                     content.title ?: "",
                     content.copyright ?: "",
                     content.description ?: ""
@@ -125,7 +128,7 @@ class BrowseFragment : BaseAudioFragment<FragmentLayerBrowseBinding>() {
                 audioHrefs.add(null)
                 audioDescriptions.add(null)
             } else {
-                audioHrefs.add(SharedPreferencesUtil.buildContentUrl(audio.href, optionsMenuHelper.downloadMode))
+                audioHrefs.add(SharedPreferencesUtil.buildContentUrl(audio.href, MenuSettings.getDownloadMode()))
                 audioDescriptions.add(content.description)
             }
         }

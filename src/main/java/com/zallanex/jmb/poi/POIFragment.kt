@@ -275,6 +275,7 @@ class POIFragment(
             ContentType.MESSIAS_GAME -> MessiasGameFragment()
             ContentType.MORAL_GAME -> MoralQuizFragment()
             ContentType.RATING_GAME -> RatingQuizFragment()
+            ContentType.IMAGE -> BrowseFragment()
             else -> null
         }
     }

@@ -231,6 +231,11 @@ public final class SharedPreferencesUtil {
             if (mode == DownloadMode.DOWNLOAD) {
                 return A.d_2.n("file://", SDCardUtils.getSDCardProjectFilePath().getPath(), "/sync", href);
             }
+            // The server setting (NGContentManager.SERVER_PROPERTY) streams from its content store.
+            String server = System.getProperty(com.torrivio.ngcontentmanager.NGContentManager.SERVER_PROPERTY);
+            if (server != null && !server.isEmpty()) {
+                return server + "app-prod/content" + href;
+            }
             // href is appended directly, so it needs its own leading slash: "/a.jpg" gives
             // ".../content/a.jpg".
             return "https://content.example/prod/content".concat(href);

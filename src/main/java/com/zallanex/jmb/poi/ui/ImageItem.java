@@ -57,6 +57,11 @@ public final class ImageItem implements Parcelable {
         parcel.writeString(this.secondaryDescription);
     }
 
+    /** An item without a secondary description (the empty string). */
+    public ImageItem(String imageUri, String creditsTitle, String creditsSubtitle, String description) {
+        this(imageUri, creditsTitle, creditsSubtitle, description, "");
+    }
+
     public ImageItem(String imageUri, String creditsTitle, String creditsSubtitle, String description, String secondaryDescription, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // If bit 16 of mask is set, secondaryDescription is replaced by an empty string and the
         // passed value is ignored.

@@ -1,0 +1,309 @@
+package com.zallanex.jmb.poi.layers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.Spanned;
+import android.view.DragEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.menu.actions.LinkSpan;
+import app.poistate.AudioState;
+import app.render.PageFinishedClient;
+import app.poistate.PoiChange;
+import app.reducers.MultiClickListener;
+
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
+import com.torrivio.ngcontentmanager.data.db.entities.NGStation_Table;
+import com.zallanex.jmb.BaseFragment;
+import com.zallanex.jmb.LauncherActivity;
+import com.zallanex.jmb.MainActivity;
+import com.zallanex.jmb.R;
+import com.zallanex.jmb.poi.BrowseFragment;
+import com.zallanex.jmb.poi.POIFragment;
+import com.zallanex.jmb.poi.layers.aldavia.AldaviaGameFragment;
+import com.zallanex.jmb.poi.layers.webgame.MessiasGameFragment;
+import com.zallanex.jmb.poi.layers.webgame.MessiasGameInterface;
+import com.zallanex.jmb.poi.layers.webgame.MoralQuizFragment;
+import com.zallanex.jmb.poi.layers.webgame.MoralQuizGameInterface;
+import com.zallanex.jmb.poi.layers.webgame.RatingQuizFragment;
+import com.zallanex.jmb.poi.layers.webgame.WebGameFragment;
+import com.zallanex.jmb.poi.layers.webgame.WebGameInterface;
+import com.zallanex.jmb.utils.SharedPreferencesUtil;
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
+
+import com.torrivio.ngcontentmanager.NGContentManager;
+
+import contentserver.LocalContentServer;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.DragEventBuilder;
+
+/**
+ * Each layer kind of a station, opened as the station page opens it: POIFragment.createLayerFragment
+ * for the child station's content type, with the arguments "station", "partialLanguage" and
+ * "poiSecondLayer", in the running app's MainActivity on the local content server's content.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StationLayersTest {
+
+    private LocalContentServer server;
+    private MainActivity main;
+
+    @Before
+    public void startApp() throws Exception {
+        server = LocalContentServer.start();
+        System.setProperty("ngcontentmanager.server", server.url());
+        RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(launcher).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("the launcher started no activity", next);
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The visitor streams: the content database comes from the server, the files stay there.
+        SharedPreferencesUtil.Companion.putString2(PreferenceKey.DOWNLOAD_MODE, "STREAM");
+        // The server's address is known only once it runs, after the application made its manager.
+        NGContentManager.init(NGContentManager.instance().getConfig());
+        assertTrue(NGContentManager.instance().downloadDatabase(false).test().await(30, TimeUnit.SECONDS));
+    }
+
+    @After
+    public void stopApp() {
+        SharedPreferencesUtil.Companion.putString2(PreferenceKey.PREFERRED_LANGUAGE, "");
+        System.clearProperty("ngcontentmanager.server");
+        GlobalContext.INSTANCE.stopKoin();
+        q7.a_2.b = null;
+        server.stop();
+    }
+
+    /** Adds the layer below the current destination of the app's nav host, as a station page holds its layers. */
+    private void host(Fragment layer) {
+        NavHostFragment navHost = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentHomeScreen);
+        Fragment page = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        ViewGroup root = (ViewGroup) page.requireView();
+        FrameLayout container = new FrameLayout(main);
+        container.setId(View.generateViewId());
+        (root instanceof ScrollView ? (ViewGroup) root.getChildAt(0) : root).addView(container);
+        page.getChildFragmentManager().beginTransaction().add(container.getId(), layer).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the layer of this child station as PoiStateRenderer does, inside the app's nav host. */
+    private Fragment openLayer(int stationId, boolean secondLayer) {
+        NGStation station = SQLite.select().from(NGStation.class).where(NGStation_Table.Id.eq(stationId)).querySingle();
+        station.loadContentList("en");
+        BaseFragment<?> layer = POIFragment.createLayerFragment(POIFragment.getContentType(station));
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("station", station);
+        bundle.putBoolean("poiSecondLayer", secondLayer);
+        bundle.putString("partialLanguage", "en");
+        layer.setArguments(bundle);
+        host(layer);
+        return layer;
+    }
+
+    /** Runs the main looper until the condition holds (the layers load on background threads too). */
+    private void idleUntil(BooleanSupplier condition, String what) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    @Test
+    public void audioLayerShowsItsStationAndText() {
+        AudioFragment layer = (AudioFragment) openLayer(21, false);
+        assertEquals("Listen", layer.binding.text.getText().toString());
+        assertEquals("Listen", layer.getTitle());
+        assertEquals("Hear the painter.", ((TextView) layer.binding.layerExpandableText.textView).getText().toString().trim());
+    }
+
+    @Test
+    public void slideshowLayerPagesThroughItsSubstations() {
+        SlideshowFragment layer = (SlideshowFragment) openLayer(22, true);
+        assertEquals("Slides", layer.binding.titleText.getText().toString());
+        assertEquals("1/2", layer.binding.counterText.getText().toString());
+        layer.binding.pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2/2", layer.binding.counterText.getText().toString());
+    }
+
+    @Test
+    public void audioTriggeredSlideFollowsTheAudioTime() throws Exception {
+        AudioTriggeredSlideshowFragment layer = (AudioTriggeredSlideshowFragment) openLayer(31, false);
+        assertEquals("Timed slides", layer.binding.title.getText().toString());
+        assertEquals(0, layer.binding.viewPager.getCurrentItem());
+        // The player reports its position to the layer's view model; the second slide starts at 1500 ms.
+        layer.getAudioViewModel().dispatch(new PoiChange.Progress(2000, "00:02"));
+        idleUntil(() -> layer.binding.viewPager.getCurrentItem() == 1, "the slide did not follow the audio time");
+        assertEquals("00:02", layer.binding.controls.timeText.getText().toString());
+    }
+
+    @Test
+    public void multipleAudioSlideshowShowsItsPages() {
+        MultipleAudioSlideshowFragment layer = (MultipleAudioSlideshowFragment) openLayer(32, true);
+        assertEquals("Many voices", layer.binding.textView.getText().toString());
+        assertEquals(5, layer.binding.viewPager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void closeReadingHotspotOpensItsTextAndCardClosesIt() {
+        CloseReadingFragment layer = (CloseReadingFragment) openLayer(41, false);
+        assertEquals("Close reading", layer.binding.title.getText().toString());
+        assertEquals(1, layer.getSubstationViews().size());
+        // The hotspot marker of the substation (a MultiClickListener of kind 6, as the markers get).
+        new MultiClickListener(0, 6, layer).onClick(layer.binding.header.getRoot());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The corner holds a bird.", ((TextView) layer.binding.details.textView).getText().toString().trim());
+        assertEquals(View.VISIBLE, layer.binding.details.contentLayout.getVisibility());
+        // Tapping the open substation's card goes back to the main image.
+        layer.getSubstationViews().get(0).binding.image.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(layer.getSubstationView());
+    }
+
+    @Test
+    public void externalLinkOpensTheInAppWebPage() {
+        ExternalLinkFragment layer = (ExternalLinkFragment) openLayer(42, true);
+        assertEquals("Read on", layer.binding.titleText.getText().toString());
+        Spanned text = (Spanned) layer.binding.bodyText.getText();
+        assertTrue(text.toString().startsWith("More on the painter."));
+        LinkSpan[] links = text.getSpans(0, text.length(), LinkSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(layer.binding.bodyText);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.webViewFragment, main.navHostController.getCurrentDestination().getId());
+        assertEquals("https://museum.example/painter",
+                main.navHostController.getCurrentBackStackEntry().getArguments().getString("url"));
+    }
+
+    @Test
+    public void hallOfFameShowsItsCardsAndPagesOn() {
+        HallOfFameFragment layer = (HallOfFameFragment) openLayer(51, false);
+        assertEquals(2, layer.binding.imagePager.getAdapter().getItemCount());
+        layer.binding.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, layer.binding.imagePager.getCurrentItem());
+        layer.binding.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, layer.binding.imagePager.getCurrentItem());
+    }
+
+    @Test
+    public void videoLayerLoadsItsVideoIntoThePlayer() throws Exception {
+        VideoFragment layer = (VideoFragment) openLayer(52, true);
+        idleUntil(() -> "Film".equals(layer.binding.textView.getText().toString()), "the video layer showed no station");
+        idleUntil(() -> layer.getPlayer() != null && layer.getPlayer().getCurrentMediaItem() != null, "no video in the player");
+        assertEquals(server.url() + "app-prod/content/files/video.mp4",
+                layer.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void pictureQuizLoadsItsGamePageWithItsBridge() throws Exception {
+        WebGameFragment layer = (WebGameFragment) openLayer(61, false);
+        idleUntil(() -> shadowOf(layer.binding.webView).getLastLoadedUrl() != null, "the game page was not loaded");
+        assertTrue(shadowOf(layer.binding.webView).getLastLoadedUrl().endsWith("/files/game.html"));
+        assertTrue(shadowOf(layer.binding.webView).getJavascriptInterface("AppInterface") instanceof WebGameInterface);
+        // The game's config, fetched from the server, waits for the page in its client.
+        idleUntil(() -> layer.binding.webView.getWebViewClient() instanceof PageFinishedClient, "the game's config was not fetched");
+        assertTrue(((String) ((PageFinishedClient) layer.binding.webView.getWebViewClient()).config).contains("Which colour is the sky"));
+    }
+
+    @Test
+    public void messiasGameEndShowsTheScore() throws Exception {
+        MessiasGameFragment layer = (MessiasGameFragment) openLayer(62, true);
+        idleUntil(() -> shadowOf(layer.binding.web).getJavascriptInterface("AppInterface") != null, "the game page was not loaded");
+        MessiasGameInterface bridge = (MessiasGameInterface) shadowOf(layer.binding.web).getJavascriptInterface("AppInterface");
+        bridge.propagateEvent("{\"type\":\"gameEnded\",\"id\":\"messias-1\",\"time\":900,\"points\":\"7\","
+                + "\"levels\":[{\"id\":\"l1\",\"points\":\"7\",\"elements\":[]}]}");
+        idleUntil(() -> layer.binding.resultView.getVisibility() == View.VISIBLE, "the game's end showed no result");
+        assertEquals("5 - 11 " + main.getString(2132017569), layer.binding.scoreText.getText().toString());
+    }
+
+    @Test
+    public void moralQuizEndReachesItsPresenter() throws Exception {
+        MoralQuizFragment layer = (MoralQuizFragment) openLayer(71, false);
+        idleUntil(() -> shadowOf(layer.binding.webView).getJavascriptInterface("AppInterface") != null, "the game page was not loaded");
+        MoralQuizGameInterface bridge = (MoralQuizGameInterface) shadowOf(layer.binding.webView).getJavascriptInterface("AppInterface");
+        bridge.propagateEvent("{\"type\":\"gameEnded\",\"id\":\"moral-1\",\"time\":900,\"points\":\"1\"}");
+        // The quiz's end starts the presenter's audio and brings the text back.
+        idleUntil(() -> ((AudioState) layer.getAudioViewModel().getState().getValue()).isAudioStart, "the presenter did not start the audio");
+        assertEquals(View.VISIBLE, layer.binding.scrollContent.getRoot().getVisibility());
+    }
+
+    @Test
+    public void ratingQuizShowsItsGameWhenTheAudioEnds() throws Exception {
+        RatingQuizFragment layer = (RatingQuizFragment) openLayer(72, true);
+        idleUntil(() -> shadowOf(layer.binding.webView).getLastLoadedUrl() != null, "the game page was not loaded");
+        layer.getAudioViewModel().dispatch(new PoiChange.Progress(0, "00:00"));
+        idleUntil(() -> layer.binding.webView.getAlpha() == 1f && layer.binding.webView.getVisibility() == View.VISIBLE, "the game was not shown");
+    }
+
+    @Test
+    public void dragAndDropGameJudgesTheDroppedItem() {
+        // Station code "222" gets the drag-and-drop game as its first layer, with an empty bundle.
+        AldaviaGameFragment layer = new AldaviaGameFragment();
+        layer.setArguments(new Bundle());
+        host(layer);
+        View dropArea = layer.binding.panel.dropArea;
+        ClipDescription description = new ClipDescription("BEARS", new String[]{ClipDescription.MIMETYPE_TEXT_PLAIN});
+        dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setClipDescription(description).build());
+        dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setClipDescription(description)
+                .setClipData(new ClipData(description, new ClipData.Item("BEARS"))).build());
+        assertEquals(1, layer.pendingItems.size());
+        assertTrue(layer.isLocked);
+        layer.binding.panel.checkButton.performClick();
+        assertEquals(main.getString(2132017339), layer.binding.panel.resultText.getText().toString());
+    }
+
+    @Test
+    public void browseLayerPagesThroughItsContents() {
+        BrowseFragment layer = (BrowseFragment) openLayer(91, true);
+        assertEquals("Browse", layer.binding.subtitle.getText().toString());
+        // The second content has no audio: its page hides the player.
+        layer.binding.viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 / 2", layer.binding.title.getText().toString());
+        assertEquals(View.GONE, layer.binding.controls.root.getVisibility());
+        layer.binding.viewPager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 / 2", layer.binding.title.getText().toString());
+        assertEquals(View.VISIBLE, layer.binding.controls.root.getVisibility());
+        assertEquals("Gilded wood.", ((TextView) layer.binding.details.textView).getText().toString().trim());
+    }
+}
