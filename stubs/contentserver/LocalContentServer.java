@@ -48,6 +48,10 @@ public final class LocalContentServer {
     private final int buildNumber;
 
     private LocalContentServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        // Making the database below creates the app under Robolectric, whose start reads the setting.
+        System.setProperty("ngcontentmanager.server", url());
         for (String name : FILES) {
             files.put(name, read("data/content/" + name));
         }
@@ -66,8 +70,6 @@ public final class LocalContentServer {
         }
         contentZip = zip(contentEntries);
 
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
         server.start();
     }
 

@@ -13,14 +13,14 @@ INSERT INTO `InternationalText`(`Id`, `language`, `text`) VALUES
  (23, 'en', 'The painting up close'), (23, 'de', 'Das Bild aus der Nähe'),
  (24, 'en', 'Quiz'), (24, 'de', 'Quiz'),
  (31, 'en', 'Ground floor'), (31, 'de', 'Erdgeschoss');
-INSERT INTO `File`(`Id`, `attribute`, `filename`, `href`, `size`, `width`, `height`, `duration`, `language`) VALUES
- (1, 'AUDIO', 'audio-en.mp3', '/files/audio-en.mp3', 0, 0, 0, 1, 'en'),
- (2, 'AUDIO', 'audio-de.mp3', '/files/audio-de.mp3', 0, 0, 0, 1, 'de'),
- (3, 'IMAGE', 'image.png', '/files/image.png', 0, 64, 48, 0, NULL),
- (4, 'VIDEO', 'video.mp4', '/files/video.mp4', 0, 64, 64, 1, NULL),
- (5, 'IMAGE', 'map.png', '/files/map.png', 0, 96, 64, 0, NULL),
- (6, 'HTML', 'game.html', '/files/game.html', 0, 0, 0, 0, NULL),
- (7, 'CONFIG', 'game-en.json', '/files/game-en.json', 0, 0, 0, 0, 'en');
+INSERT INTO `File`(`Id`, `attribute`, `filename`, `href`, `size`, `width`, `height`, `duration`, `language`, `genericField1`, `genericField2`, `genericField3`) VALUES
+ (1, 'audio', 'audio-en.mp3', '/files/audio-en.mp3', 0, 0, 0, 1, 'en', 'Welcome', '', ''),
+ (2, 'audio', 'audio-de.mp3', '/files/audio-de.mp3', 0, 0, 0, 1, 'de', 'Willkommen', '', ''),
+ (3, 'image', 'image.png', '/files/image.png', 0, 64, 48, 0, NULL, 'The blue painting', '© Museum', 'Oil on canvas'),
+ (4, 'video', 'video.mp4', '/files/video.mp4', 0, 64, 64, 1, NULL, 'The painting up close', '© Museum', ''),
+ (5, 'image', 'map.png', '/files/map.png', 0, 96, 64, 0, NULL, 'Ground floor', '', ''),
+ (6, 'HTML', 'game.html', '/files/game.html', 0, 0, 0, 0, NULL, 'Quiz', '', ''),
+ (7, 'CONFIG', 'game-en.json', '/files/game-en.json', 0, 0, 0, 0, 'en', 'Quiz', '', '');
 INSERT INTO `Tour`(`Id`, `type`, `duration`, `imageFileId`, `titleId`, `descriptionId`) VALUES
  (1, '1', '15', 3, 1, 2);
 INSERT INTO `TourActive`(`tourId`, `language`, `active`) VALUES (1, 'en', 1), (1, 'de', 1);
@@ -31,9 +31,9 @@ INSERT INTO `Station`(`Id`, `type`, `code`, `number`, `room`, `mapX`, `mapY`, `m
  (2, '100', '102', 102, '1', 40, 30, '1', 12),
  (3, '100', '103', 103, '2', 80, 50, '1', 13);
 INSERT INTO `Tour_Station`(`tourId`, `stationId`, `sortOrder`) VALUES (1, 1, 1), (1, 2, 2), (1, 3, 3);
-INSERT INTO `File_Station`(`fileId`, `stationId`, `sortOrder`) VALUES (3, 2, 1);
+INSERT INTO `File_Station`(`fileId`, `stationId`, `sortOrder`) VALUES (3, 1, 1), (3, 2, 1);
 INSERT INTO `Content`(`Id`, `type`, `titleId`) VALUES
- (1, 'AUDIO', 21), (2, 'AUDIO', 22), (3, 'VIDEO', 23), (4, 'GAME', 24);
+ (1, '1000', 21), (2, '1000', 22), (3, '1002', 23), (4, 'GAME', 24);
 INSERT INTO `Station_Content`(`stationId`, `contentId`, `sortOrder`) VALUES
  (1, 1, 1), (2, 2, 1), (2, 3, 2), (3, 4, 1);
 INSERT INTO `File_Content`(`fileId`, `contentId`, `sortOrder`) VALUES

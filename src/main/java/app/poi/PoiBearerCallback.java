@@ -1,6 +1,6 @@
 package app.poi;
 
-import A.C_2;
+import app.runnable.SwitchRunnable;
 
 import app.ui.binding.PagerFrameBinding;
 
@@ -24,13 +24,13 @@ public final class PoiBearerCallback implements b6.l_2 {
     @Override
     public final Object b(final Object o) {
         final int kind = this.kind;
-        final P5.r_2 instance = P5.r_2.a;
+        final kotlin.Unit instance = P5.r_2.a;
         switch (kind) {
             default: {
                 final Integer n = (Integer) o;
                 if (n != null) {
                     final BaseFragment fragment = this.fragment;
-                    ((PagerFrameBinding) fragment.binding).pager.post(new C_2(fragment, 15, n));
+                    ((PagerFrameBinding) fragment.binding).pager.post(new SwitchRunnable(fragment, 15, n));
                 }
                 break;
             }

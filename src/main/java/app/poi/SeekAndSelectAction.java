@@ -1,8 +1,8 @@
 package app.poi;
 
-import app.actions.PoiChange;
+import app.poistate.PoiChange;
 
-import com.zallanex.jmb.poi.PoiViewModel;
+import com.zallanex.jmb.poi.POIViewModel;
 
 /**
  * Holds a position and a state to apply later, when a() runs.
@@ -10,11 +10,11 @@ import com.zallanex.jmb.poi.PoiViewModel;
 public final class SeekAndSelectAction implements b6.a_2 {
     public final long position;
 
-    public final PoiViewModel owner;
+    public final POIViewModel owner;
 
     public final PoiChange state;
 
-    public SeekAndSelectAction(final long position, final PoiViewModel owner, final PoiChange state) {
+    public SeekAndSelectAction(final long position, final POIViewModel owner, final PoiChange state) {
         this.position = position;
         this.owner = owner;
         this.state = state;
@@ -23,16 +23,16 @@ public final class SeekAndSelectAction implements b6.a_2 {
     @Override
     public final Object a() {
         final long position = this.position;
-        final PoiViewModel owner = this.owner;
+        final POIViewModel owner = this.owner;
         // A zero position skips seeking, as does a null player. The state is dispatched in every
         // case, after any seek.
         if (position != 0L) {
             final var exoPlayer = owner.exoPlayer;
             if (exoPlayer != null) {
-                exoPlayer.l(5, position);
+                exoPlayer.seekTo(position);
             }
         } else {
-            final int initialCount = PoiViewModel.initialCount;
+            final int initialCount = POIViewModel.initialCount;
         }
         owner.dispatch(this.state);
         return P5.r_2.a;

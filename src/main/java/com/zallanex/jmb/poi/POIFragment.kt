@@ -14,9 +14,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.di2.TourNavigator
 import app.poi.DestinationChangeListener
 import app.poi.FragmentAnimationEndListener
-import app.poi.PoiChangeListener
 import app.poi.PoiClickListener
 import app.poi.PoiFragmentTask
+import app.audio2.PlayerStateStore
 import app.poi.ui.ImageCarousel
 import app.poistate.AudioState
 import app.ui.binding.MainActivityBinding
@@ -56,6 +56,7 @@ class POIFragment(
     val tourStatusService: TourNavigator by inject()
     val menuSettings: MenuSettings by inject()
     val audioPlayer: AudioPlayerManager by inject()
+    val startInfo: PlayerStateStore by inject()
     @JvmField val descriptionFormatter = lazy { textformat.DescriptionFormatter() }
 
     @JvmField var rootViewPager: ViewPager2? = null
@@ -117,20 +118,25 @@ class POIFragment(
 
     override fun onResume() {
         super.onResume()
-        if (returningFromFullscreen) {
-            // Back from the fullscreen player: the page keeps its state and only the flag changes.
-            returningFromFullscreen = false
-            cameBackFromFullscreen = true
+        if (cameBackFromFullscreen) {
+            // Back from the fullscreen player: the page's video goes on where the fullscreen one stood.
+            fullscreenActive = false
+            if (startInfo.savedPosition > 0) {
+                playerLive?.seekTo(startInfo.savedPosition)
+            }
+        }
+        if (audioControlsVisible && !cameBackFromFullscreen && !audioPlayer.isStarted) {
+            loadAudio()
         }
         handler.postDelayed(PoiFragmentTask(0, this), 300)
     }
 
     override fun onPause() {
         super.onPause()
+        // The pager pauses the page left behind; its players are paused when the next page takes
+        // them over (AudioPlayerManager.setupStationMediaPlayer).
         if (skipPauseCheck) {
             skipPauseCheck = false
-        } else if (!fullscreenActive) {
-            PoiChangeListener(0, this).b(null)
         }
         cameBackFromFullscreen = false
     }
@@ -140,21 +146,37 @@ class POIFragment(
         super.onDestroyView()
     }
 
-    /** Starts the main audio once the page shows it; the player controls then answer taps. */
+    /**
+     * The station has audio: the page shows its controls and, when it is the page on screen, loads
+     * it; a page the pager keeps aside does so once it comes on screen (onResume).
+     */
     fun setupAudioPlayer() {
         audioControlsVisible = true
+        if (isResumed) {
+            loadAudio()
+        }
+    }
+
+    /** The page on screen hands its audio to the shared main player, unless the visitor started it already. */
+    fun loadAudio() {
+        bindAudioListeners()
         viewModel.dispatch(AudioLoadedAction)
     }
 
-    /** Lets the main player report its progress and completion to this page's view model. */
+    /**
+     * The shared main player reports its preparation, progress and completion to this page's view
+     * model; the controls answer taps once it is prepared.
+     */
     fun bindAudioListeners() {
         val player = audioPlayer.players[PlayerType.MAIN] ?: return
         player.preparedListener = viewModel
         player.completionListener = viewModel
+        player.poi = viewModel
     }
 
+    /** The station this page shows is the tour's current one (tracked with the tour view). */
     fun updateStation(stationId: Int) {
-        tourStatusService.selectedStationLive.value = stationId
+        tourStatusService.currentStationLive.value = stationId
     }
 
     fun setFirstLayerType(type: StationType?) {
@@ -224,12 +246,12 @@ class POIFragment(
         fullscreenActive = true
         val player = playerLive
         if (player != null) {
-            bundle.putLong("position", player.currentPosition)
+            // The fullscreen player starts where the page's video stands.
+            startInfo.defaultPosition = player.currentPosition
+            startInfo.savedPosition = 0
             player.pause()
         }
-        bundle.putString("videoUrl", viewModel.videoUrl)
-        bundle.putString("subtitleUrl", viewModel.subtitleUrl)
-        startActivity(Intent(requireContext(), FullscreenVideoActivity::class.java).putExtras(bundle))
+        startActivity(Intent(requireContext(), FullscreenVideoActivity::class.java).putExtra("FullscreenVideoActivityBundle", bundle))
     }
 
     /** Opens the guidance detour for the station the guidance state carries. */
@@ -247,9 +269,14 @@ class POIFragment(
 
     companion object {
         @JvmField var fullscreenActive = false
-        @JvmField var returnedFromFullscreen = false
-        @JvmField var returningFromFullscreen = false
+        /** Set when a fullscreen image or video was left for this page; the callers know it under three names. */
         @JvmField var cameBackFromFullscreen = false
+        var returnedFromFullscreen: Boolean
+            get() = cameBackFromFullscreen
+            set(value) { cameBackFromFullscreen = value }
+        var returningFromFullscreen: Boolean
+            get() = cameBackFromFullscreen
+            set(value) { cameBackFromFullscreen = value }
         @JvmField var skipPauseCheck = false
         @JvmField var guidanceShown = false
 

@@ -22,7 +22,7 @@ import app.reducers.ReducerDispatch;
 
 import app.poi.ContentLoadCallback;
 import app.poi.LogErrorHandler;
-import stationcallbacks.VideoReadyCallback;
+import app.poi.SeekAndSelectAction;
 
 import net.garrovan.raptor.RaptorViewModel;
 
@@ -544,7 +544,7 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
             VideoReadyChange readyChange = VideoReadyChange.INSTANCE;
             ExoPlayer previousPlayer = exoPlayer;
             // The position is read from the previous player before release() is called on it below, and
-            // it is handed to VideoReadyCallback for the new player. Swapping these two steps
+            // it is handed to SeekAndSelectAction for the new player. Swapping these two steps
             // would read from an already handled player. With no previous player it is 0.
             long position = previousPlayer != null ? previousPlayer.getCurrentPosition() : 0L;
             try {
@@ -566,7 +566,7 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
             // one is never reused.
             playerWrapper.exoPlayer = new ExoPlayer.Builder(playerWrapper.context).build();
             playerWrapper.createVideoSource(video, subtitles);
-            VideoReadyCallback onReady = new VideoReadyCallback(position, this, readyChange);
+            SeekAndSelectAction onReady = new SeekAndSelectAction(position, this, readyChange);
             ExoPlayer createdPlayer = playerWrapper.exoPlayer;
             VideoPlayerListener playerListener = new VideoPlayerListener(onReady, playerWrapper, false);
             createdPlayer.addListener(playerListener);

@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.di2.TourNavigator
+import app.di2.LiveDataObserver
+import app.poi.PoiBearerCallback
 import app.poi.PoiContainer
 import app.poi.ui.PoiPagerAdapter
 import app.ui.binding.PagerFrameBinding
@@ -145,6 +147,12 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
                 }
             }
         }
+
+        // A station page's next and previous buttons, a page index from the tour overview or the
+        // map, and the paging lock reach the pager through these.
+        poiViewModel.pageChange.observe(viewLifecycleOwner, Observer<Any?> { PoiBearerCallback(this, 0).invoke(it) })
+        poiViewModel.tourLiveData.observe(viewLifecycleOwner, Observer<Any?> { PoiBearerCallback(this, 1).invoke(it) })
+        poiViewModel.tourEndVisibleLive.observe(viewLifecycleOwner, LiveDataObserver(2, this))
 
         poiViewModel.autoAdvance
         if (isDirectStationIdExits) {

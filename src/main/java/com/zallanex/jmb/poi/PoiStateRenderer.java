@@ -813,10 +813,10 @@ public final class PoiStateRenderer implements Function1 {
                 mainActivityBinding55.audioPlayer.pauseButton.setOnClickListener(new PoiClickListener(2, fragment));
                 MainActivityBinding mainActivityBinding56 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding56);
-                mainActivityBinding56.audioPlayer.rewindButton.setOnClickListener(new PoiClickListener(3, fragment));
+                mainActivityBinding56.audioPlayer.rewindButton.setOnClickListener(new PoiClickListener(4, fragment));
                 MainActivityBinding mainActivityBinding57 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding57);
-                mainActivityBinding57.audioPlayer.forwardButton.setOnClickListener(new PoiClickListener(4, fragment));
+                mainActivityBinding57.audioPlayer.forwardButton.setOnClickListener(new PoiClickListener(3, fragment));
             }
             if (audioState.type == PoiStateType.AUDIO_START) {
                 MainActivityBinding mainActivityBinding58 = (MainActivityBinding) fragment.binding;

@@ -9,6 +9,7 @@ import c6.g_2;
 
 import com.google.gson.Gson;
 import com.zallanex.jmb.download.DownloadMode;
+import com.torrivio.ngcontentmanager.NGContentManager;
 import com.torrivio.ngcontentmanager.utils.SDCardUtils;
 
 import java.lang.reflect.Type;
@@ -230,6 +231,11 @@ public final class SharedPreferencesUtil {
             g_2.f(mode, "mode");
             if (mode == DownloadMode.DOWNLOAD) {
                 return A.d_2.n("file://", SDCardUtils.getSDCardProjectFilePath().getPath(), "/sync", href);
+            }
+            String server = System.getProperty(NGContentManager.SERVER_PROPERTY);
+            if (server != null && !server.isEmpty()) {
+                // the setting that points the content servers at this machine points streams there too
+                return server + "app-prod/content" + href;
             }
             // href is appended directly, so it needs its own leading slash: "/a.jpg" gives
             // ".../content/a.jpg".

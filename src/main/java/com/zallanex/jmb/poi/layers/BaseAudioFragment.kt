@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.audio2.AudioControlListener
 import audiostate.AudioForwardAction
 import audiostate.AudioPauseAction
-import audiostate.AudioPlayAction
+import audiostate.AudioStartAction
 import audiostate.AudioRewindAction
 import app.poistate.AudioState
 import audiostate.AudioStopAction
@@ -194,7 +194,7 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
         // The buttons dispatch by position, not by name: shuffle plays, prev pauses, play rewinds
         // and next forwards. AUDIO_START and AUDIO_PAUSE swap shuffle and prev visibility, so only
         // one of play or pause shows at a time.
-        getAudioControls()?.shuffleButton?.setOnClickAction { getAudioViewModel().dispatch(AudioPlayAction) }
+        getAudioControls()?.shuffleButton?.setOnClickAction { getAudioViewModel().dispatch(AudioStartAction) }
         getAudioControls()?.prevButton?.setOnClickAction { getAudioViewModel().dispatch(AudioPauseAction) }
         getAudioControls()?.playButton?.setOnClickListener { getAudioViewModel().dispatch(AudioRewindAction) }
         getAudioControls()?.nextButton?.setOnClickListener { getAudioViewModel().dispatch(AudioForwardAction) }
