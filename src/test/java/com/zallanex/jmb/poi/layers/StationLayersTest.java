@@ -146,6 +146,51 @@ public class StationLayersTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tab's touch reads its drawn pixels
+    public void aKeypadStationOpensItsLayerFromItsTab() throws Exception {
+        // The keypad's number 201 opens the station page; its render adds the child stations' layers.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 1000));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.keypadTab);
+        NavHostFragment navHost = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentHomeScreen);
+        idleUntil(() -> navHost.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.key2) != null, "the keypad did not open");
+        View keypad = navHost.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        for (int key : new int[]{R.id.key2, R.id.key0, R.id.key1, R.id.iconKey}) {
+            keypad.findViewById(key).performClick();
+            for (int i = 0; i < 5; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                Thread.sleep(20);
+            }
+        }
+        idleUntil(() -> main.navHostController.getCurrentDestination().getId() == R.id.poiBearerFragment, "the keypad opened no station");
+        Fragment[] page = new Fragment[1];
+        idleUntil(() -> {
+            Fragment pager = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+            page[0] = pager == null ? null : pager.getChildFragmentManager().findFragmentByTag("f0");
+            return page[0] instanceof POIFragment && ((POIFragment) page[0]).firstFragment != null && ((POIFragment) page[0]).firstFragment.isResumed();
+        }, "the station page added no layer");
+        POIFragment station = (POIFragment) page[0];
+        assertTrue(station.firstFragment instanceof AudioFragment);
+        assertTrue(station.secondFragment instanceof SlideshowFragment);
+        app.ui.binding.MainActivityBinding binding = (app.ui.binding.MainActivityBinding) station.binding;
+        // The tab is laid out at its drawn triangle's size (the activity is not drawn here).
+        android.widget.ImageView tab = binding.poiFirstLayer.getBinding().footerArea;
+        int width = tab.getDrawable().getIntrinsicWidth();
+        int height = tab.getDrawable().getIntrinsicHeight();
+        tab.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        tab.layout(0, 0, width, height);
+        long now = android.os.SystemClock.uptimeMillis();
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 2f, height - 2f, 0));
+        assertEquals(View.GONE, binding.menuOverlay.getVisibility());
+        // The lower left corner lies inside the tab's triangle, so lifting the finger there opens the layer.
+        assertTrue(tab.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 2f, height - 2f, 0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.menuOverlay.getVisibility());
+        assertEquals(View.VISIBLE, binding.poiFirstLayer.getBinding().content.getVisibility());
+        assertEquals(R.id.poi_layer_one_container, ((View) station.firstFragment.requireView().getParent()).getId());
+        assertEquals("Listen", ((AudioFragment) station.firstFragment).binding.text.getText().toString());
+    }
+
+    @Test
     public void audioLayerShowsItsStationAndText() {
         AudioFragment layer = (AudioFragment) openLayer(21, false);
         assertEquals("Listen", layer.binding.text.getText().toString());

@@ -125,8 +125,8 @@ public class NGStation extends NGBaseModel implements Parcelable {
     }
 
     /**
-     * Loads the texts, the contents (with their texts and files) and, unless already loaded,
-     * the files in the given language.
+     * Loads the texts, the contents (with their texts and files), the child stations (whose layers
+     * the station page opens) and, unless already loaded, the files in the given language.
      */
     @Override
     public void loadReferences(String language) {
@@ -139,6 +139,7 @@ public class NGStation extends NGBaseModel implements Parcelable {
         if (fileList.isEmpty()) {
             loadFiles(language);
         }
+        loadChildStations();
         super.loadReferences();
     }
 
