@@ -76,6 +76,12 @@ public class StationPagerTest {
         MainActivityBinding binding = (MainActivityBinding) page.binding;
         assertEquals("Entrance", binding.stationHeader.titleText.getText().toString());
         assertEquals(server.url() + "app-prod/content/files/image.png", page.lecturesController.items.get(0).imageUri);
+        // The render records the station's screen on the Matomo stand-in and counts the visit.
+        java.util.List<java.util.Map<String, String>> hits = A7.b_2.e.a(RuntimeEnvironment.getApplication()).tracked;
+        synchronized (hits) {
+            assertTrue(hits.stream().anyMatch(hit -> "/poi".equals(hit.get("url")) && "101 - Entrance".equals(hit.get("action_name"))));
+        }
+        assertTrue(SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.STATISTICS_VISITED_POIS).contains("1"));
 
         // the controls answer once the main player is prepared
         waitFor(() -> binding.audioPlayer.playButton.hasOnClickListeners());
