@@ -12,11 +12,12 @@ import app.checkable.CheckGroup;
 import app.checkable.CheckedStateListener;
 import logging.Logger;
 import logging.Logger2;
-import app.matomo.MatomoClient;
-import app.matomo.MatomoPlatform;
-import app.matomo.MatomoTrackerConfigBuilder;
+import A7.d_2;
+import A7.b_2;
+import A7.e_2;
 import app.runnable.StringFormat;
-import app.util.RegexUtils;
+import app.util.HiddenMembers;
+import l6.n_2;
 
 import com.google.android.material.chip.Chip;
 import com.zallanex.jmb.menu.hamburgermenu.HamburgerMenuFragment;
@@ -51,8 +52,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         // Checking installs a new MatomoTracker on every toggle. Unchecking installs a
         // NoOpTracker, so TrackerHolder.tracker stays non-null after either branch.
         if (isChecked) {
-          TrackerHolder.Companion holder = TrackerHolder.facade;
-          Context context = ((HamburgerMenuFragment) target).X();
+          TrackerHolder.TrackerFacade holder = TrackerHolder.facade;
+          Context context = ((HamburgerMenuFragment) target).requireContext();
           holder.getClass();
           MatomoTracker tracker = new MatomoTracker();
           TrackerHolder.tracker = tracker;
@@ -68,32 +69,32 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             // A UUID string has 36 characters. Dropping the 4 hyphens leaves 32 hex digits, and
             // the first 16 are kept, e.g. "123e4567-e89b-12d3-a456-426614174000" becomes
             // "123e4567e89b12d3".
-            String substring = RegexUtils.replace(uuid, "-", "").substring(0, 16);
+            String substring = n_2.f(uuid, "-", "").substring(0, 16);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             SharedPreferencesUtil.Companion.putString2(key, substring);
           }
           String userId = SharedPreferencesUtil.Companion.getString(key);
-          MatomoClient client = new MatomoTrackerConfigBuilder("https://tracking.example/piwik/matomo.php", 9, "Default Tracker")
-            .withPlatform(MatomoPlatform.Companion.createTracker(context));
+          d_2 client = new e_2("https://tracking.example/piwik/matomo.php", 9, "Default Tracker")
+            .a(b_2.e.a(context));
           // The same id goes to the client, to its USER_ID query parameter and to
           // "tracker.userid", so all three agree.
-          client.setUserId(userId);
-          client.config.set(QueryParams.USER_ID, userId);
-          client.getPreferences()
+          client.d(userId);
+          client.i.c(QueryParams.USER_ID, userId);
+          client.a()
             .edit()
             .putString("tracker.userid", userId)
             .apply();
 
           // Written while holding client.lock, like other access guarded by that lock.
-          synchronized (client.lock) {
-            client.dispatchInterval = 0L;
+          synchronized (client.e) {
+            client.k = 0L;
           }
-          tracker.client = client;
+          tracker.matomoTracker = client;
 
           Logger logger = Logger2.AppLogger;
           logger.tag(tracker.tag);
           logger.log(StringFormat.format("init tracker for user id ",
-            client.config.get(QueryParams.VISITOR_ID)));
+            client.i.a(QueryParams.VISITOR_ID)));
 
           new Timer();
           System.currentTimeMillis();
@@ -117,7 +118,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
       }
       default: {
         Chip chip = (Chip) target;
-        CheckedStateListener stateListener = chip.D;
+        CheckedStateListener stateListener = (CheckedStateListener) HiddenMembers.hidden(Chip.class, chip, "onCheckedChangeListenerInternal");
         if (stateListener != null) {
           CheckGroup group = (CheckGroup) ((ObjectCallbackAdapter) stateListener).target;
           // The group is told only when check or uncheck reports a change. uncheck is given the
@@ -127,7 +128,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
           }
         }
         // The chip's own listener runs after the group update, whether or not the group changed.
-        CompoundButton.OnCheckedChangeListener listener = chip.C;
+        CompoundButton.OnCheckedChangeListener listener = (CompoundButton.OnCheckedChangeListener) HiddenMembers.hidden(Chip.class, chip, "onCheckedChangeListener");
         if (listener != null) {
           listener.onCheckedChanged(buttonView, isChecked);
         }

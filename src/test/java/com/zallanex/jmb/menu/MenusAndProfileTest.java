@@ -168,13 +168,14 @@ public class MenusAndProfileTest {
         main.navHostController.navigate(R.id.hamburgerMenuFragment);
         idle();
         HamburgerMenuFragment hamburger = (HamburgerMenuFragment) current(main);
-        ((FragmentHamburgerMenuBinding) hamburger.binding).hamburgerAboutLayout.matomoTrackingCheckbox.setChecked(false);
+        android.widget.CheckBox box = ((FragmentHamburgerMenuBinding) hamburger.binding).hamburgerAboutLayout.matomoTrackingCheckbox;
+        box.setChecked(false);
         assertEquals(false, SharedPreferencesUtil.Companion.getFlag(PreferenceKey.MATOMO_ACTIVE));
-        // The opt-out takes effect at the app's next start, which installs the tracker that sends nothing.
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
-        RuntimeEnvironment.getApplication().onCreate();
+        // The opt-out swaps the tracker at once for the one that sends nothing; opting in again installs Matomo's.
         assertTrue(app.analytics.TrackerHolder.tracker instanceof app.analytics.NoOpTracker);
+        box.setChecked(true);
+        assertEquals(true, SharedPreferencesUtil.Companion.getFlag(PreferenceKey.MATOMO_ACTIVE));
+        assertTrue(((app.analytics.MatomoTracker) app.analytics.TrackerHolder.tracker).matomoTracker != null);
     }
 
     @Test

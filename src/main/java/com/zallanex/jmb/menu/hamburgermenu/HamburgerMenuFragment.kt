@@ -7,6 +7,7 @@ import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager
 import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
+import app.menu.actions.CheckedChangeHandler
 import app.menu.actions.LinkSpan
 import logging.Logger2
 import org.koin.android.ext.android.inject
@@ -191,7 +192,7 @@ class HamburgerMenuFragment(
         binding.hamburgerAboutLayout.matomoTrackingCheckbox
             .setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView:CompoundButton, isChecked:Boolean) {
-            SharedPreferencesUtil.putBoolean(SharedPreferencesUtil.PreferenceKey.MATOMO_ACTIVE, isChecked);
+            CheckedChangeHandler(0, this@HamburgerMenuFragment).onCheckedChanged(buttonView, isChecked)
         }
     })
 
