@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.audio2.FilteredAudioLayer
+import app.callback.ObjectCallbackAdapter
 import audio.HotspotRect
 import com.zallanex.jmb.R
 import com.zallanex.jmb.accessibility.views.ScaleableTextView
@@ -212,6 +213,7 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
         request.d(R.drawable.dialoggradient)
         request.c(mainImageView, object : Callback {
             override fun onSuccess() {
+                ObjectCallbackAdapter(0, this@CloseReadingFragment).addMarkerViews()
             }
 
             override fun onError(e: Exception?) {
