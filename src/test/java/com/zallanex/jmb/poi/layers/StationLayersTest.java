@@ -242,6 +242,8 @@ public class StationLayersTest {
         // The game's config, fetched from the server, waits for the page in its client.
         idleUntil(() -> layer.binding.webView.getWebViewClient() instanceof PageFinishedClient, "the game's config was not fetched");
         assertTrue(((String) ((PageFinishedClient) layer.binding.webView.getWebViewClient()).config).contains("Which colour is the sky"));
+        // The asset path handed to the game's page is on the stand-in too.
+        assertEquals(server.url() + "app-prod/content", layer.baseUrl);
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.download.DownloadMode
+import com.torrivio.ngcontentmanager.NGContentManager
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
@@ -160,7 +161,7 @@ class MessiasGameFragment(
             } else {
                 htmlFile =
                     SharedPreferencesUtil.buildContentUrl(game!!.htmlFile!!, DownloadMode.STREAM)
-                baseUrl = "https://media-host.example/app-prod/content"
+                baseUrl = NGContentManager.streamBase("https://media-host.example/app-prod/content")
                 configFile = game.configFile
                 configSource =
                     SharedPreferencesUtil.buildContentUrl(game.configFile, DownloadMode.STREAM)

@@ -16,6 +16,7 @@ import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.accessibility.views.ScaleableTextView
 import com.zallanex.jmb.download.DownloadMode
+import com.torrivio.ngcontentmanager.NGContentManager
 import com.zallanex.jmb.poi.layers.BaseAudioFragment
 import com.zallanex.jmb.poi.mvi.PoiStateType
 import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
@@ -165,7 +166,7 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
             } else {
                 htmlFile =
                     SharedPreferencesUtil.buildContentUrl(game.htmlFile!!, DownloadMode.STREAM)
-                baseUrl = "https://content.example/app-prod/content"
+                baseUrl = NGContentManager.streamBase("https://content.example/app-prod/content")
                 configFile = game.configFile
                 configUrl =
                     SharedPreferencesUtil.buildContentUrl(

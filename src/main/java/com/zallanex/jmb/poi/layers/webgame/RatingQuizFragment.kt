@@ -13,6 +13,7 @@ import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.accessibility.views.ScaleableTextView
 import com.zallanex.jmb.download.DownloadMode
+import com.torrivio.ngcontentmanager.NGContentManager
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.layers.BaseAudioFragment
 import com.zallanex.jmb.poi.mvi.PoiStateType
@@ -191,7 +192,7 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
                 loadWebGame(gameConfig, "file://" + projectPath + "/sync" + htmlFile)
             } else {
                 htmlFile = SharedPreferencesUtil.buildContentUrl(game.htmlFile!!, DownloadMode.STREAM)
-                baseUrl = "https://storage.example/app-prod/content"
+                baseUrl = NGContentManager.streamBase("https://storage.example/app-prod/content")
                 configFile = game.configFile
                 configUrl = SharedPreferencesUtil.buildContentUrl(game.configFile, DownloadMode.STREAM)
 

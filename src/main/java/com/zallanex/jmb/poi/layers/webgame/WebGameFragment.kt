@@ -17,6 +17,7 @@ import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.download.DownloadMode
+import com.torrivio.ngcontentmanager.NGContentManager
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent
@@ -146,7 +147,7 @@ class WebGameFragment (
                     game.htmlFile!!,
                     DownloadMode.STREAM
                 )
-                baseUrl = "https://content-store.example/prod/content"
+                baseUrl = NGContentManager.streamBase("https://content-store.example/prod/content")
                 configFile = game.configFile
                 configUrl = SharedPreferencesUtil.buildContentUrl(
                     game.configFile,
