@@ -108,6 +108,12 @@ class POIFragment(
         viewModel.state.observe(viewLifecycleOwner) { PoiStateRenderer(this).invoke(it) }
         val binding = binding as MainActivityBinding
         binding.toolbar.backIcon.setOnClickListener(PoiClickListener(0, this))
+        // A tour's page (not a single station) opens the tour overview from the toolbar's action icon.
+        if (!tourFlag && tourStatusService.currentTour != null) {
+            binding.toolbar.actionIcon.setImageResource(R.drawable.ic_tab_tours)
+            binding.toolbar.actionIcon.contentDescription = getString(R.string.title_tour_tab)
+            binding.toolbar.actionIcon.setOnClickListener { findNavController().navigate(R.id.tour_fragment) }
+        }
         binding.stationHeader.likeButton.setOnClickListener(
             app.reducers.MultiClickListener(currentStationId ?: 0, this)
         )
@@ -174,9 +180,11 @@ class POIFragment(
         player.poi = viewModel
     }
 
-    /** The station this page shows is the tour's current one (tracked with the tour view). */
+    /** The like button follows the station this page has loaded. */
     fun updateStation(stationId: Int) {
-        tourStatusService.currentStationLive.value = stationId
+        (binding as MainActivityBinding).stationHeader.likeButton.setOnClickListener(
+            app.reducers.MultiClickListener(stationId, this)
+        )
     }
 
     fun setFirstLayerType(type: StationType?) {

@@ -119,7 +119,10 @@ public class TourJobsTest {
     public void theOverviewListsTheStationsInOrderAndOpensTheOneTapped() throws Exception {
         startGardenWalk();
         arrivedAt(R.id.tourOverlayDestination);
-        main.navHostController.navigate(R.id.tour_fragment);
+        // The station page's toolbar action opens the overview.
+        currentFragment().getChildFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.toolbar_action).performClick();
+        idle(500);
+        arrivedAt(R.id.tour_fragment);
         idle(500);
         RecyclerView list = layOut(currentFragment().getView().findViewById(R.id.list));
         assertEquals(2, list.getAdapter().getItemCount());
@@ -268,7 +271,7 @@ public class TourJobsTest {
             Thread.sleep(50);
         }
         assertNotNull("the launcher started no activity", next);
-        main = Robolectric.buildActivity(MainActivity.class, next).create().start().resume().get();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle(300);
     }
 }
