@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.format.DelayedClickListener;
-import app.poi.ui.PoiPagerAdapter;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallanex.jmb.LauncherActivity;
@@ -143,14 +142,14 @@ public class TourJobsTest {
     public void leavingTheTourEndPageCountsTheTourAsFinished() throws Exception {
         startGardenWalk();
         arrivedAt(R.id.tourOverlayDestination);
-        // The pager's last page of a tour with an end screen.
-        PoiPagerAdapter adapter = new PoiPagerAdapter(main.getSupportFragmentManager(), main.getLifecycle(), true, false, "",
-                new androidx.viewpager2.widget.ViewPager2(main), true);
-        adapter.stations = java.util.Arrays.asList(new app.poi.PoiContainer(-1, 3, 2), new app.poi.PoiContainer(0, 0, 0));
-        Fragment end = adapter.createFragment(1);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, end).commitNow();
+        // The pager's page after the tour's two stations is its end page.
+        androidx.viewpager2.widget.ViewPager2 pager = currentFragment().getView().findViewById(R.id.pager);
+        pager.setCurrentItem(2, false);
+        idle(500);
+        assertTrue(currentFragment().getChildFragmentManager().findFragmentByTag("f2") instanceof com.zallanex.jmb.tourend.TourEndFragment);
         assertFalse(SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.STATISTICS_FINISHED_TOURS).contains("2"));
-        main.getSupportFragmentManager().beginTransaction().remove(end).commitNow();
+        pager.setCurrentItem(0, false);
+        idle(500);
         assertTrue(SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.STATISTICS_FINISHED_TOURS).contains("2"));
     }
 
