@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.torrivio.ngcontentmanager.NGContentManager;
 import com.torrivio.ngcontentmanager.data.db.entities.*;
+import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.poi.ContentType;
@@ -34,7 +35,6 @@ import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,8 +56,7 @@ public class AnalyticsTrackingTest {
     @After
     public void stopApp() {
         FlowManager.getDatabase().close();
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
+        AppHarness.stopKoin();
     }
 
     @Test
@@ -163,8 +162,7 @@ public class AnalyticsTrackingTest {
 
     /** A new start of the app on the same stored preferences. */
     private static void restart() {
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
+        AppHarness.stopKoin();
         RuntimeEnvironment.getApplication().onCreate();
     }
 

@@ -11,10 +11,11 @@ import android.os.Looper;
 
 import app.audio.format.BluetoothManager;
 
+import com.zallanex.jmb.AppHarness;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -27,8 +28,7 @@ public class BluetoothConnectionListenerTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
+        AppHarness.stopKoin();
     }
 
     @Test
@@ -42,8 +42,7 @@ public class BluetoothConnectionListenerTest {
         shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, headset);
         BluetoothManager.headsetConnected = false;
 
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
+        AppHarness.stopKoin();
         application.onCreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(BluetoothManager.headsetConnected);

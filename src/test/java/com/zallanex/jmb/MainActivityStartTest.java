@@ -3,10 +3,8 @@ package com.zallanex.jmb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,8 +20,6 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -50,20 +46,12 @@ public class MainActivityStartTest {
             SharedPreferencesUtil.Companion.putString2(PreferenceKey.PREFERRED_LANGUAGE, "");
         }
         Locale.setDefault(defaultLocale);
-        System.clearProperty("ngcontentmanager.server");
-        // The application's Koin outlives the test in this process; later tests start their own.
-        GlobalContext.INSTANCE.stopKoin();
-        // The app checks for a running Koin through the stand-in's own field, which stopKoin leaves set.
-        q7.a_2.b = null;
-        if (server != null) {
-            server.stop();
-        }
+        AppHarness.stopApp(server);
     }
 
     @Test
     public void launcherReachesTheFirstScreenAndATabOpensItsScreen() throws Exception {
-        Intent next = launchToMain();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = startMain();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.menuFragment, main.navHostController.getCurrentDestination().getId());
         BottomNavigationView bottomNavigation = main.findViewById(R.id.bottom_navigation);
@@ -78,7 +66,7 @@ public class MainActivityStartTest {
 
     @Test
     public void destinationChangesSetTheToolbarButtons() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launchToMain()).setup().get();
+        MainActivity main = startMain();
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView bottomNavigation = main.findViewById(R.id.bottom_navigation);
         // On the home destination no tab can show as selected.
@@ -98,7 +86,7 @@ public class MainActivityStartTest {
 
     @Test
     public void burgerButtonOpensTheMenuAndASecondClickClosesIt() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launchToMain()).setup().get();
+        MainActivity main = startMain();
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView bottomNavigation = main.findViewById(R.id.bottom_navigation);
         // The first tab destination hands the burger button its click listener.
@@ -117,33 +105,18 @@ public class MainActivityStartTest {
     @Test
     public void activitiesTakeTheStoredLanguage() throws Exception {
         server = LocalContentServer.start();
-        System.setProperty("ngcontentmanager.server", server.url());
         RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.Companion.putString2(PreferenceKey.PREFERRED_LANGUAGE, "de");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launchToMain()).setup().get();
+        MainActivity main = startMain();
         assertEquals("de", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
-    /** Starts the launcher against the local content server and returns the intent it starts MainActivity with. */
-    private Intent launchToMain() throws Exception {
+    /** Starts the local content server, unless a test did, and the app from its launcher. */
+    private MainActivity startMain() throws Exception {
         if (server == null) {
             server = LocalContentServer.start();
-            System.setProperty("ngcontentmanager.server", server.url());
         }
-        RuntimeEnvironment.getApplication();
-        // As the system does at process start: the manifest's content provider gives Picasso its context.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
-
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(launcher).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull("the launcher started no activity", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return next;
+        return AppHarness.startMain();
     }
 }

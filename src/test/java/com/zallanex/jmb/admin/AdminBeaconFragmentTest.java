@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.kontakt.sdk.android.ble.device.BeaconDevice;
 import com.kontakt.sdk.android.common.profile.IBeaconDevice;
+import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.databinding.FragmentAdminDetailBinding;
 
@@ -26,7 +27,6 @@ import java.util.UUID;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,8 +37,7 @@ public class AdminBeaconFragmentTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
+        AppHarness.stopKoin();
     }
 
     @Test

@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.admin.AppDeviceAdminReceiver;
 import app.download.DownloadViewState;
 
+import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.LauncherActivity;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
@@ -54,7 +55,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -77,17 +77,13 @@ public class AdminScreenActivityTest {
     @Before
     public void startServer() throws Exception {
         server = LocalContentServer.start();
-        System.setProperty("ngcontentmanager.server", server.url());
         PowerConnectionReceiver.listeners.clear();
     }
 
     @After
     public void stopServer() {
         PowerConnectionReceiver.listeners.clear();
-        System.clearProperty("ngcontentmanager.server");
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
-        server.stop();
+        AppHarness.stopApp(server);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.LauncherActivity;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
@@ -21,7 +22,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,16 +36,12 @@ public class ActivityNoConnectionTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("ngcontentmanager.server");
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
-        server.stop();
+        AppHarness.stopApp(server);
     }
 
     @Test
     public void shownWhenStreamingWithoutNetwork() throws Exception {
         server = LocalContentServer.start();
-        System.setProperty("ngcontentmanager.server", server.url());
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile;
+import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.LauncherActivity;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
@@ -38,7 +39,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -57,15 +57,11 @@ public class DownloadJobsTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("ngcontentmanager.server");
-        GlobalContext.INSTANCE.stopKoin();
-        // The app checks for a running Koin through the stand-in's own field, which stopKoin leaves set.
-        q7.a_2.b = null;
+        AppHarness.stopApp(server);
         // Each test's application is new; these statics would keep the last one's preferences.
         SharedPreferencesUtil.context = null;
         com.zallanex.jmb.utils.LanguageUtils.context = null;
         com.raizlabs.android.dbflow.config.FlowManager.getDatabase().close();
-        server.stop();
     }
 
     /** Starts the content server (which the app's start reads) and the application. */

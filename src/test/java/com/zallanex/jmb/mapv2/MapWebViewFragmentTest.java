@@ -20,7 +20,7 @@ import app.render.MapJsBridge;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.kontakt.sdk.android.ble.device.BeaconDevice;
 import com.kontakt.sdk.android.common.profile.IBeaconDevice;
-import com.zallanex.jmb.LauncherActivity;
+import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
 
@@ -34,8 +34,6 @@ import java.util.UUID;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -56,12 +54,7 @@ public class MapWebViewFragmentTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("ngcontentmanager.server");
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
-        if (server != null) {
-            server.stop();
-        }
+        AppHarness.stopApp(server);
     }
 
     @Test
@@ -123,20 +116,10 @@ public class MapWebViewFragmentTest {
     /** From the launcher to MainActivity, with Bluetooth on and location allowed, then the map tab. */
     private MapWebViewFragment openMapTab() throws Exception {
         server = LocalContentServer.start();
-        System.setProperty("ngcontentmanager.server", server.url());
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(launcher).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull("the launcher started no activity", next);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = AppHarness.startMain();
         shadowOf(Looper.getMainLooper()).idle();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.mapTab);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentHomeScreen);

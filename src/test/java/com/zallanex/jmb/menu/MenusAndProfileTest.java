@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -22,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torrivio.ngcontentmanager.NGContentManager;
-import com.zallanex.jmb.LauncherActivity;
+import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.databinding.FragmentFavoriteBinding;
@@ -49,9 +48,7 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -74,12 +71,7 @@ public class MenusAndProfileTest {
             SharedPreferencesUtil.Companion.putString2(PreferenceKey.PREFERRED_LANGUAGE, "");
         }
         Locale.setDefault(defaultLocale);
-        System.clearProperty("ngcontentmanager.server");
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
-        if (server != null) {
-            server.stop();
-        }
+        AppHarness.stopApp(server);
     }
 
     @Test
@@ -284,21 +276,11 @@ public class MenusAndProfileTest {
 
     private MainActivity startMain() throws Exception {
         server = LocalContentServer.start();
-        System.setProperty("ngcontentmanager.server", server.url());
         RuntimeEnvironment.getApplication();
         // Building the server's database in this process can make the application before the
         // server is named; the content manager is then pointed at it as the application's start does.
         NGContentManager.init(NGContentManager.instance().getConfig());
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(launcher).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull("the launcher started no activity", next);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = AppHarness.startMain();
         idle();
         return main;
     }

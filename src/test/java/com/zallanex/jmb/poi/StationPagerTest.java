@@ -1,7 +1,6 @@
 package com.zallanex.jmb.poi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +20,7 @@ import app.ui.binding.PagerFrameBinding;
 
 import com.torrivio.ngcontentmanager.NGContentManager;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour;
-import com.zallanex.jmb.LauncherActivity;
+import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.poi.audioplayer.PlayerType;
@@ -39,7 +38,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -62,12 +60,7 @@ public class StationPagerTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("ngcontentmanager.server");
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
-        if (server != null) {
-            server.stop();
-        }
+        AppHarness.stopApp(server);
     }
 
     @Test
@@ -177,20 +170,9 @@ public class StationPagerTest {
     /** Starts the app, sets the content server's tour in TourNavigator and opens the station pager at the station. */
     private POIFragment openStation(int stationId) throws Exception {
         server = LocalContentServer.start();
-        System.setProperty("ngcontentmanager.server", server.url());
-        RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
         // Robolectric's media player gives every source a minute of sound, ready a second after it is asked for, as a stream is.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 1000));
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(launcher).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull("the launcher started no activity", next);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = AppHarness.startMain();
         shadowOf(Looper.getMainLooper()).idle();
 
         TourNavigator tour = (TourNavigator) KoinJavaComponent.get(TourNavigator.class);

@@ -2,11 +2,9 @@ package com.zallanex.jmb.tour;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.format.DelayedClickListener;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.zallanex.jmb.LauncherActivity;
+import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
@@ -34,10 +32,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,12 +54,7 @@ public class TourJobsTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("ngcontentmanager.server");
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
-        if (server != null) {
-            server.stop();
-        }
+        AppHarness.stopApp(server);
     }
 
     @Test
@@ -260,17 +250,7 @@ public class TourJobsTest {
     /** Starts the launcher against the local content server and resumes the MainActivity it starts. */
     private void startMain() throws Exception {
         server = LocalContentServer.start();
-        RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(launcher).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull("the launcher started no activity", next);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = AppHarness.startMain();
         idle(300);
     }
 }

@@ -1,14 +1,12 @@
 package com.zallanex.jmb.poi.layers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
@@ -32,7 +30,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation_Table;
 import com.zallanex.jmb.BaseFragment;
-import com.zallanex.jmb.LauncherActivity;
+import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.poi.BrowseFragment;
@@ -59,10 +57,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.DragEventBuilder;
 
@@ -81,18 +76,7 @@ public class StationLayersTest {
     @Before
     public void startApp() throws Exception {
         server = LocalContentServer.start();
-        System.setProperty("ngcontentmanager.server", server.url());
-        RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(launcher).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull("the launcher started no activity", next);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main = AppHarness.startMain();
         shadowOf(Looper.getMainLooper()).idle();
         // The visitor streams: the content database comes from the server, the files stay there.
         SharedPreferencesUtil.Companion.putString2(PreferenceKey.DOWNLOAD_MODE, "STREAM");
@@ -104,10 +88,7 @@ public class StationLayersTest {
     @After
     public void stopApp() {
         SharedPreferencesUtil.Companion.putString2(PreferenceKey.PREFERRED_LANGUAGE, "");
-        System.clearProperty("ngcontentmanager.server");
-        GlobalContext.INSTANCE.stopKoin();
-        q7.a_2.b = null;
-        server.stop();
+        AppHarness.stopApp(server);
     }
 
     /** Adds the layer below the current destination of the app's nav host, as a station page holds its layers. */

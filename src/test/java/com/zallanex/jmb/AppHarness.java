@@ -1,0 +1,64 @@
+package com.zallanex.jmb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.torrivio.ngcontentmanager.NGContentManager;
+
+import contentserver.LocalContentServer;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's start and clean-up as the Robolectric tests of the running app share them. */
+public final class AppHarness {
+    private AppHarness() {
+    }
+
+    /**
+     * Starts the application as the system does at process start (the manifest's content provider
+     * gives Picasso its context), runs the launcher until it starts MainActivity and returns that intent.
+     */
+    public static Intent launch() throws InterruptedException {
+        RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zallanex.jmb.com.squareup.picasso");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(launcher).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("the launcher started no activity", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The MainActivity that the launcher starts, created, resumed and visible. */
+    public static MainActivity startMain() throws InterruptedException {
+        return Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+    }
+
+    /** Stops the application's Koin and the content server, if one runs, and forgets its address. */
+    public static void stopApp(LocalContentServer server) {
+        System.clearProperty(NGContentManager.SERVER_PROPERTY);
+        stopKoin();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /**
+     * The application's Koin outlives a test in this process; later tests start their own. The app
+     * checks for a running Koin through the stand-in's own field, which stopKoin leaves set.
+     */
+    public static void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+        q7.a_2.b = null;
+    }
+}
