@@ -63,7 +63,7 @@ public class AnalyticsTrackingTest {
     public void stationAudioIsTrackedWithMediaParametersAndCounted() throws Exception {
         RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.Companion.putString2(PreferenceKey.DOWNLOAD_MODE, "STREAM");
-        insertStationWithAudio();
+        AppHarness.insertStationWithAudio();
         List<Map<String, String>> hits = hits();
         int atStart = hits.size();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -164,40 +164,5 @@ public class AnalyticsTrackingTest {
     private static void restart() {
         AppHarness.stopKoin();
         RuntimeEnvironment.getApplication().onCreate();
-    }
-
-    /** Station 101 with the English audio "Welcome", as the content database holds it. */
-    private static void insertStationWithAudio() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AUDIO), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        NGInternationalText text = new NGInternationalText();
-        text.setId(2);
-        text.setLanguage("en");
-        text.setText("Entrance");
-        FlowManager.getModelAdapter(NGInternationalText.class).insert(text);
-        NGStation station = new NGStation();
-        station.setId(1);
-        station.setCode("101");
-        station.setType("100");
-        station.setTitleId(2);
-        FlowManager.getModelAdapter(NGStation.class).insert(station);
-        NGContent content = new NGContent();
-        content.setId(5);
-        content.setType(ContentType.AUDIO.getValue());
-        FlowManager.getModelAdapter(NGContent.class).insert(content);
-        NGStation_NGContent stationContent = new NGStation_NGContent();
-        stationContent.setStationId(1);
-        stationContent.setContent(content);
-        FlowManager.getModelAdapter(NGStation_NGContent.class).insert(stationContent);
-        NGFile audio = new NGFile();
-        audio.setId(1);
-        audio.setAttribute("AUDIO");
-        audio.setLanguage("en");
-        audio.setHref("/files/1.mp3");
-        audio.setTitle("Welcome");
-        FlowManager.getModelAdapter(NGFile.class).insert(audio);
-        NGFile_NGContent fileContent = new NGFile_NGContent();
-        fileContent.setContent(content);
-        fileContent.setFile(audio);
-        FlowManager.getModelAdapter(NGFile_NGContent.class).insert(fileContent);
     }
 }

@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.torrivio.ngcontentmanager.NGContentManager;
+import com.torrivio.ngcontentmanager.data.db.entities.*;
+import com.zallanex.jmb.poi.ContentType;
 
 import contentserver.LocalContentServer;
 
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The app's start and clean-up as the Robolectric tests of the running app share them. */
 public final class AppHarness {
@@ -60,5 +65,43 @@ public final class AppHarness {
     public static void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
         q7.a_2.b = null;
+    }
+
+    /**
+     * Station 101 with the English audio "Welcome", as the content database holds it; the media
+     * player gives its stream a minute of sound.
+     */
+    public static void insertStationWithAudio() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://content.example/prod/content/files/1.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        NGInternationalText text = new NGInternationalText();
+        text.setId(2);
+        text.setLanguage("en");
+        text.setText("Entrance");
+        FlowManager.getModelAdapter(NGInternationalText.class).insert(text);
+        NGStation station = new NGStation();
+        station.setId(1);
+        station.setCode("101");
+        station.setType("100");
+        station.setTitleId(2);
+        FlowManager.getModelAdapter(NGStation.class).insert(station);
+        NGContent content = new NGContent();
+        content.setId(5);
+        content.setType(ContentType.AUDIO.getValue());
+        FlowManager.getModelAdapter(NGContent.class).insert(content);
+        NGStation_NGContent stationContent = new NGStation_NGContent();
+        stationContent.setStationId(1);
+        stationContent.setContent(content);
+        FlowManager.getModelAdapter(NGStation_NGContent.class).insert(stationContent);
+        NGFile audio = new NGFile();
+        audio.setId(1);
+        audio.setAttribute("AUDIO");
+        audio.setLanguage("en");
+        audio.setHref("/files/1.mp3");
+        audio.setTitle("Welcome");
+        FlowManager.getModelAdapter(NGFile.class).insert(audio);
+        NGFile_NGContent fileContent = new NGFile_NGContent();
+        fileContent.setContent(content);
+        fileContent.setFile(audio);
+        FlowManager.getModelAdapter(NGFile_NGContent.class).insert(fileContent);
     }
 }
