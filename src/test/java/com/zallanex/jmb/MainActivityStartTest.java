@@ -77,11 +77,15 @@ public class MainActivityStartTest {
         assertTrue(bottomNavigation.getMenu().findItem(R.id.tourTab).isCheckable());
         assertEquals(View.VISIBLE, main.findViewById(R.id.backButton).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.burgerButton).getVisibility());
+        // The screen starts below the back button, which covers none of it.
+        View screen = main.findViewById(R.id.navHostFragmentHomeScreen);
+        assertEquals(main.findViewById(R.id.backButton).getBottom(), screen.getTop());
 
         main.navHostController.navigate(R.id.hamburgerMenuFragment);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, main.findViewById(R.id.backButton).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.burgerButton).getVisibility());
+        assertEquals(0, screen.getTop());
     }
 
     @Test
