@@ -2,6 +2,7 @@ package com.zallanex.jmb.mapv2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,11 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -36,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
@@ -58,6 +63,7 @@ public class MapWebViewFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void beaconsFedInChooseTheFloorByMajor() throws Exception {
         MapWebViewFragment map = openMapTab();
         assertTrue(map.getScanManager().isScanning());
@@ -71,6 +77,18 @@ public class MapWebViewFragmentTest {
         assertEquals(201, map.getMapViewModel().currentIndex);
         assertEquals(main.getString(map.getMapViewModel().resourceIds.get(201)), map.binding.floorNameText.getText().toString());
         assertEquals(View.GONE, map.binding.loadingOverlay.getVisibility());
+        // The current floor's button is drawn in another colour than the other floors' buttons.
+        int current = drawnColour(map.binding.mapButtonOg1);
+        for (Button other : new Button[] {map.binding.mapButtonOg2, map.binding.mapButtonEg, map.binding.mapButtonUg}) {
+            assertNotEquals(Integer.toHexString(current), Integer.toHexString(drawnColour(other)));
+        }
+    }
+
+    /** The colour the button draws at its left edge, halfway down, beside its text. */
+    private static int drawnColour(Button button) {
+        Bitmap bitmap = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(bitmap));
+        return bitmap.getPixel(4, button.getHeight() / 2);
     }
 
     @Test
