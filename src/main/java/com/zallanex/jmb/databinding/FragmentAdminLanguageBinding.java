@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import com.zallanex.jmb.R;
 
@@ -20,9 +19,9 @@ public final class FragmentAdminLanguageBinding implements C1.a_2 {
     public final Button activityButton5;
     public final Button activityButton6;
     public final Button activityButton7;
-    public final ImageButton activityImagebuttonLeft;
+    public final Button activityImagebuttonLeft;
 
-    public FragmentAdminLanguageBinding(LinearLayout root, Button activityButton1, Button activityButton2, Button activityButton3, Button activityButton4, Button activityButton5, Button activityButton6, Button activityButton7, ImageButton activityImagebuttonLeft) {
+    public FragmentAdminLanguageBinding(LinearLayout root, Button activityButton1, Button activityButton2, Button activityButton3, Button activityButton4, Button activityButton5, Button activityButton6, Button activityButton7, Button activityImagebuttonLeft) {
         this.root = root;
         this.activityButton1 = activityButton1;
         this.activityButton2 = activityButton2;
@@ -53,6 +52,6 @@ public final class FragmentAdminLanguageBinding implements C1.a_2 {
                 throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
             }
         }
-        return new FragmentAdminLanguageBinding((LinearLayout) view, (Button) view.findViewById(R.id.activityButton1), (Button) view.findViewById(R.id.activityButton2), (Button) view.findViewById(R.id.activityButton3), (Button) view.findViewById(R.id.activityButton4), (Button) view.findViewById(R.id.activityButton5), (Button) view.findViewById(R.id.activityButton6), (Button) view.findViewById(R.id.activityButton7), (ImageButton) view.findViewById(R.id.activityImagebuttonLeft));
+        return new FragmentAdminLanguageBinding((LinearLayout) view, (Button) view.findViewById(R.id.activityButton1), (Button) view.findViewById(R.id.activityButton2), (Button) view.findViewById(R.id.activityButton3), (Button) view.findViewById(R.id.activityButton4), (Button) view.findViewById(R.id.activityButton5), (Button) view.findViewById(R.id.activityButton6), (Button) view.findViewById(R.id.activityButton7), (Button) view.findViewById(R.id.activityImagebuttonLeft));
     }
 }

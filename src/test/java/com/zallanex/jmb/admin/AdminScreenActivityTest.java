@@ -123,6 +123,10 @@ public class AdminScreenActivityTest {
     public void infoShowsTheIndicatorsAndRunsItsControls() {
         AdminScreenActivity admin = openConsole();
         AdminInfoFragment info = (AdminInfoFragment) currentPage(admin);
+        // The page starts below the action bar.
+        int[] page = new int[2];
+        info.requireView().getLocationInWindow(page);
+        assertEquals(admin.getSupportActionBar().getHeight(), page[1]);
         assertEquals("80 %", ((TextView) admin.findViewById(R.id.adminBatteryLevel)).getText().toString());
         assertEquals(info.green, admin.findViewById(R.id.adminBatteryIndicator).getBackground());
 
