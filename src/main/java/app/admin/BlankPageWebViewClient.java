@@ -14,6 +14,10 @@ public final class BlankPageWebViewClient extends WebViewClient {
         if (UrlAllowlist.isAllowedUrl(str) || webView == null) {
             return;
         }
+        // The app's own sync log file has no host, which the allowlist refuses; it loads as it is.
+        if (("file://" + webView.getContext().getExternalFilesDir(null) + "/logging/syncserverlogs.html").equals(str)) {
+            return;
+        }
         webView.loadUrl("about:blank");
     }
 }

@@ -15,6 +15,8 @@ import com.torrivio.ngcontentmanager.data.db.entities.NGStation_Table;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour_Table;
 
+import java.text.DateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicLong;
@@ -24,6 +26,8 @@ import app.download.Delivery;
 import com.torrivio.ngcontentmanager.data.repositories.NousConductorRepositoryImpl;
 import com.torrivio.ngcontentmanager.data.repositories.NousConductorRepositoryImpl.DownloadDataMessage;
 import com.torrivio.ngcontentmanager.utils.SyncServerLog;
+import com.zallanex.jmb.utils.SharedPreferencesUtil;
+import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
 import com.torrivio.ngcontentmanager.utils.events.DownloadStatusEvent;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -272,7 +276,8 @@ public class NGContentManager {
         return repository.downloadData(new DownloadDataMessage(language, forceUpdate, false), false, config.getContext())
                 .map(new DownloadStatusMapper(this, new AtomicLong(), mode))
                 .cast(Integer.class)
-                .distinctUntilChanged();
+                .distinctUntilChanged()
+                .doOnComplete(this::storeSuccessfulUpdate);
     }
 
     /**
@@ -283,7 +288,8 @@ public class NGContentManager {
         return repository.downloadData(new DownloadDataMessage(language, forceUpdate, true), forceUpdate, config.getContext())
                 .map(new DownloadStatusMapper(this, new AtomicLong(), 3))
                 .cast(Integer.class)
-                .distinctUntilChanged();
+                .distinctUntilChanged()
+                .doOnComplete(this::storeSuccessfulUpdate);
     }
 
     /**
@@ -294,7 +300,14 @@ public class NGContentManager {
         return repository.downloadDataFromSyncServer(new DownloadDataMessage(language, false, true), config.getContext())
                 .map(new DownloadStatusMapper(this, new AtomicLong(), 1))
                 .cast(Integer.class)
-                .distinctUntilChanged();
+                .distinctUntilChanged()
+                .doOnComplete(this::storeSuccessfulUpdate);
+    }
+
+    /** Keeps the time of a successful download or update and the database's build number. */
+    private void storeSuccessfulUpdate() {
+        SharedPreferencesUtil.Companion.putString2(PreferenceKey.LAST_SUCCESSFUL_UPDATE, DateFormat.getDateTimeInstance().format(new Date()));
+        SharedPreferencesUtil.Companion.putString2(PreferenceKey.LAST_DB_VERSION_AFTER_SUCCESSFUL_UPDATE, String.valueOf(getBuildNumberFromDb()));
     }
 
     /** Deletes what the downloads left staged. */

@@ -44,6 +44,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.text.DateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -181,6 +182,9 @@ public class AdminScreenActivityTest {
     @Test
     public void cmsUpdateShowsProgressAndTheNewBuildNumber() throws Exception {
         AdminDownloadFragment download = openDownloadPage();
+        // The preferences outlive a test in this process: an earlier test's update is forgotten.
+        SharedPreferencesUtil.Companion.putString2(PreferenceKey.LAST_SUCCESSFUL_UPDATE, "");
+        SharedPreferencesUtil.Companion.putString2(PreferenceKey.LAST_DB_VERSION_AFTER_SUCCESSFUL_UPDATE, "");
         List<Integer> percentages = new ArrayList<>();
         download.getViewModel().getState().observeForever(state -> {
             DownloadViewState s = (DownloadViewState) state;
@@ -192,6 +196,9 @@ public class AdminScreenActivityTest {
         waitFor(() -> text(download, R.id.statusText).equals("Content is up to date."));
         assertTrue(percentages.toString(), percentages.stream().anyMatch(percentage -> percentage > 0));
         assertEquals(String.valueOf(server.getBuildNumber()), text(download, R.id.buildNumberText));
+        // The update's time, as the content manager stored it with the database's build number.
+        DateFormat.getDateTimeInstance().parse(text(download, R.id.lastUpdateText));
+        assertEquals(String.valueOf(server.getBuildNumber()), SharedPreferencesUtil.Companion.getString(PreferenceKey.LAST_DB_VERSION_AFTER_SUCCESSFUL_UPDATE));
         assertEquals("Public Cloud", text(download, R.id.latestServerText));
     }
 
@@ -210,6 +217,8 @@ public class AdminScreenActivityTest {
         for (Fragment fragment : currentPage(admin).getChildFragmentManager().getFragments()) {
             if (fragment instanceof AdminWebViewFragment) page = ((AdminWebViewFragment) fragment).binding.webView;
         }
+        // The web engine reports the page's start to the client, which keeps the app's log file.
+        page.getWebViewClient().onPageStarted(page, shadowOf(page).getLastLoadedUrl(), null);
         assertEquals("file://" + syncLog(admin).getPath(), shadowOf(page).getLastLoadedUrl());
         assertTrue(read(syncLog(admin)).contains("Content is already up to date."));
 
