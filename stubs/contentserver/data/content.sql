@@ -114,3 +114,13 @@ INSERT INTO `File_Content`(`fileId`, `contentId`, `sortOrder`) VALUES
  (14, 92, 1);
 INSERT INTO `Content_Game`(`contentId`, `gameId`, `sortOrder`) VALUES
  (61, 1, 1), (62, 1, 1), (71, 1, 1), (72, 1, 1);
+-- The guidance job's addition: a guidance station (type 501) for the Garden walk's first station
+-- (code 103), in no tour, with its title, its image and a content whose text and image show the way.
+INSERT INTO `InternationalText`(`Id`, `language`, `text`) VALUES
+ (150, 'en', 'The way to the garden'), (150, 'de', 'Der Weg zum Garten'),
+ (151, 'en', 'Take the elevator to the ground floor, then turn left.'), (151, 'de', 'Mit dem Aufzug ins Erdgeschoss, dann links.');
+INSERT INTO `Station`(`Id`, `type`, `code`, `number`, `titleId`) VALUES (100, '501', '103', 103, 150);
+INSERT INTO `File_Station`(`fileId`, `stationId`, `sortOrder`) VALUES (3, 100, 1);
+INSERT INTO `Content`(`Id`, `type`, `titleId`, `descriptionId`) VALUES (100, '1001', 150, 151);
+INSERT INTO `Station_Content`(`stationId`, `contentId`, `sortOrder`) VALUES (100, 100, 1);
+INSERT INTO `File_Content`(`fileId`, `contentId`, `sortOrder`) VALUES (3, 100, 1);

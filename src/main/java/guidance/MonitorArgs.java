@@ -20,7 +20,7 @@ public final class MonitorArgs implements A5.b_2 {
     public final void accept(Object o) {
         List<NGStation> stations = (List<NGStation>) o;
         for (NGStation station : stations) {
-            if (tourGuidanceIds == null || !tourGuidanceIds.contains(station)) {
+            if (tourGuidanceIds == null || !tourGuidanceIds.contains(station.getId())) {
                 station.loadReferences(language);
                 callback.b(station);
                 return;

@@ -440,7 +440,8 @@ public final class ActionTask implements Runnable {
                     int defaultState = GuidancePart2Fragment.DEFAULT_STATE;
                     GuidancePart2Fragment fragment = (GuidancePart2Fragment) target;
                     fragment.getClass();
-                    androidx.navigation.fragment.b_2.a(fragment).popBackStack(2131362097, false);
+                    // Back to the tour's station page (tourOverlayDestination), the only page that opens the detour.
+                    androidx.navigation.fragment.b_2.a(fragment).popBackStack(2131361801, false);
                     return;
                 }
             case 16:

@@ -180,11 +180,14 @@ class POIFragment(
         player.poi = viewModel
     }
 
-    /** The like button follows the station this page has loaded. */
+    /** The like button follows the station this page has loaded; a running tour's page asks for its guidance. */
     fun updateStation(stationId: Int) {
         (binding as MainActivityBinding).stationHeader.likeButton.setOnClickListener(
             app.reducers.MultiClickListener(stationId, this)
         )
+        if (tourStatusService.tourActive) {
+            viewModel.station?.let { viewModel.dispatch(MoralQuizAction.LoadGuidance(it.code)) }
+        }
     }
 
     fun setFirstLayerType(type: StationType?) {

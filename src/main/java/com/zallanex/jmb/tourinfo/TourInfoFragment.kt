@@ -13,6 +13,7 @@ import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.databinding.FragmentTourInfoBinding
+import com.zallanex.jmb.menu.optionsmenu.GuidancePreference
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import logging.Logger2.AppLogger
@@ -147,6 +148,10 @@ class TourInfoFragment(
      */
     fun selectTour() {
         tourInfoViewModel.value.currentStationLive.setValue(tourId)
+        // The started tour runs and, unless guidance is off, is due for guidance on its station page.
+        tourInfoViewModel.value.tourActive = true
+        tourInfoViewModel.value.tourStarted = true
+        tourInfoViewModel.value.guidanceToBeShown = SharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.GUIDANCE_MODE) != GuidancePreference.off.toString()
         TrackerHolder.tracker.startTourTimer(titleEN)
         TrackerHolder.TrackerFacade.trackOpenedTour(titleEN)
         downloadViewModel.value.dispatch( MapAction.LoadAction(tourId!!, imageUrl))

@@ -17,11 +17,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.format.DelayedClickListener;
+import app.menu.FontSizeAdapter;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
+import com.zallanex.jmb.menu.optionsmenu.MenuFragment;
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
 
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The tour jobs from the app's start on the stand-in's content: the tours tab lists the tours (the
  * first row opens the discover keypad, a news tour its web page, the others their tour info); a
- * tour starts in the station pager on its first station, or in the language variant picked; the
+ * tour starts in the station pager on its first station (first through the guidance detour to it,
+ * unless guidance is off in the options menu), or in the language variant picked; the
  * overview lists the tour's stations in order and opens the one tapped; the end page counts the
  * tour; the keypad opens the station of a number or says that none has it; the mode screen goes
  * through the headphones check to the tours. MainActivity is resumed but not made visible, so no
@@ -48,6 +51,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class TourJobsTest {
+
+    /** The options menu's guidance rows: stairs, elevators, no guidance. */
+    private static final int ELEVATORS = 1;
+    private static final int NO_GUIDANCE = 2;
 
     private LocalContentServer server;
     private MainActivity main;
@@ -69,12 +76,31 @@ public class TourJobsTest {
     }
 
     @Test
-    public void startingATourOpensTheStationPagerOnItsFirstStation() throws Exception {
-        startGardenWalk();
+    public void startingATourWithGuidanceOffOpensTheStationPagerOnItsFirstStation() throws Exception {
+        startGardenWalk(NO_GUIDANCE);
         Bundle args = arrivedAt(R.id.tourOverlayDestination);
         assertEquals(3, args.getInt("stationId"));
         assertEquals(-1, args.getInt("previousStationId"));
         assertEquals(2, args.getInt("nextStationId"));
+    }
+
+    @Test
+    public void withElevatorGuidanceATourOpensTheGuidanceToItsStationFirst() throws Exception {
+        startGardenWalk(ELEVATORS);
+        Bundle args = arrivedAt(R.id.guidancePart1Fragment);
+        View part1 = currentFragment().getView();
+        assertEquals("GARDEN", ((TextView) part1.findViewById(R.id.guidance_subtitle)).getText().toString());
+        assertEquals("/files/image.png", args.getString("stationImageHref"));
+        assertEquals("The way to the garden", ((com.torrivio.ngcontentmanager.data.db.entities.NGStation) args.getParcelable("guidanceStation")).getTitle("en"));
+
+        part1.findViewById(R.id.guidance_button_row).performClick();
+        idle(500);
+        arrivedAt(R.id.guidancePart2Fragment);
+        // Its one page: the guidance station's image.
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) currentFragment().getView().findViewById(R.id.guidance_pager)).getAdapter().getItemCount());
+        currentFragment().getView().findViewById(R.id.guidance_panel_icon).performClick();
+        idle(500);
+        assertEquals(3, arrivedAt(R.id.tourOverlayDestination).getInt("stationId"));
     }
 
     @Test
@@ -106,7 +132,7 @@ public class TourJobsTest {
 
     @Test
     public void theOverviewListsTheStationsInOrderAndOpensTheOneTapped() throws Exception {
-        startGardenWalk();
+        startGardenWalk(NO_GUIDANCE);
         arrivedAt(R.id.tourOverlayDestination);
         // The station page's toolbar action opens the overview.
         currentFragment().getChildFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.toolbar_action).performClick();
@@ -130,7 +156,7 @@ public class TourJobsTest {
 
     @Test
     public void leavingTheTourEndPageCountsTheTourAsFinished() throws Exception {
-        startGardenWalk();
+        startGardenWalk(NO_GUIDANCE);
         arrivedAt(R.id.tourOverlayDestination);
         // The pager's page after the tour's two stations is its end page.
         androidx.viewpager2.widget.ViewPager2 pager = currentFragment().getView().findViewById(R.id.pager);
@@ -182,8 +208,17 @@ public class TourJobsTest {
         assertEquals(4, layOut(currentFragment().getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
-    /** Opens the Garden walk's info from the tours tab and presses its start image. */
-    private void startGardenWalk() throws Exception {
+    /**
+     * From the app's start, picks the guidance of this row in the options menu (the first screen),
+     * then opens the Garden walk's info from the tours tab and presses its start image.
+     */
+    private void startGardenWalk(int guidanceRow) throws Exception {
+        startMain();
+        MenuFragment menu = (MenuFragment) currentFragment();
+        menu.binding.option4.performClick();
+        idle(300);
+        ((FontSizeAdapter.FontSizeViewHolder) layOut(menu.binding.recyclerGuidance).findViewHolderForAdapterPosition(guidanceRow)).binding.optionText.performClick();
+        idle(300);
         openTab(R.id.tourTab);
         clickRow(1);
         View start = currentFragment().getView().findViewById(R.id.tourInfoTouchImage);

@@ -13,7 +13,10 @@ import com.zallanex.jmb.databinding.FragmentGuidanceBinding
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.utils.LanguageUtils.Companion as LanguageUtils
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.filter.FilterViewModel
+import com.zallanex.jmb.guidance.part2.slides.GuidanceScreenSlidePageFragment
+import model.GuidanceData
 import app.guidance.GuidanceState
 import events.GuidanceEvent
 import logging.Logger2.AppLogger
@@ -108,6 +111,11 @@ class GuidancePart2Fragment(
         // exists.
         viewModel.state.observe(viewLifecycleOwner) { guidanceState ->
             items = (guidanceState as GuidanceState).guidanceDataList
+            // One slide per page of the guidance: its image, with its text as the image's label.
+            binding.pager.adapter = object : FragmentStateAdapter(this) {
+                override fun getItemCount() = items?.size ?: 0
+                override fun createFragment(position: Int) = GuidanceScreenSlidePageFragment(items!![position] as GuidanceData)
+            }
         }
         viewModel.dispatch(GuidanceEvent.StationLoaded(station))
 
