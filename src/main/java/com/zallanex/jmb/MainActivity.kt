@@ -143,8 +143,13 @@ class MainActivity : LangBaseActivity() {
         bottomNavigation.menu.getItem(position).isChecked = true
     }
 
-    /** Forgets the selected tab, so the next tab tap navigates again. */
+    /**
+     * Leaves the screen for the tour list, where a visit's navigation starts over: the back stack
+     * goes back to it (it opens when it is not on the stack), and the selected tab is forgotten, so
+     * the next tab tap navigates again.
+     */
     fun resetNavigationState() {
+        if (navHostController?.popBackStack(R.id.tourTabFragment, false) != true) navigateTo(R.id.tourTabFragment)
         selectedItemId = startItemId
     }
 

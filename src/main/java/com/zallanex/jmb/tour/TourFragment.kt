@@ -189,6 +189,8 @@ class TourFragment(
                 }
             }
         }
+        // Leaving the tour ends it, so no tour runs on the tour list.
+        tourStatusService.reset()
         (requireActivity() as MainActivity).resetNavigationState()
     }
 

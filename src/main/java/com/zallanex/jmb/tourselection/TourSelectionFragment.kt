@@ -16,6 +16,7 @@ import app.ui.binding.ListBinding as FragmentTourSelectionScreenBinding
 import app.reducers.TourSelectionCallback
 import app.di.SwitchingDelegate
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings
+import com.zallanex.jmb.utils.BottomNavigationItems
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour
 import org.koin.android.ext.android.inject
 import tour.load.state.LoadDataState
@@ -55,6 +56,8 @@ class TourSelectionFragment(
         super.onResume()
         val main = (requireActivity() as MainActivity)
         main.burgerButton.setImageResource(R.drawable.burger_menu)
+        // The tab bar marks Tours on the tour list, however the visitor came to it.
+        main.setBottomNavigationItem(BottomNavigationItems.TOUR.value)
         // Bottom navigation is hidden only while the GPS tour container is current; a null
         // controller or destination leaves it visible.
         if(main.navHostController?.currentDestination?.id == R.id.gpsTourContainer) main.hideBottomNavigation()

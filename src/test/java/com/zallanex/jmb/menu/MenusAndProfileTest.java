@@ -90,13 +90,16 @@ public class MenusAndProfileTest {
     }
 
     @Test
-    public void settingsTabShowsTheOptionsMenuAsATab() throws Exception {
+    public void settingsTabShowsTheOptionsMenuAsATabThatItsBackLeaves() throws Exception {
         MainActivity main = startMain();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.settingsTab);
         idle();
         MenuFragment menu = (MenuFragment) current(main);
         assertTrue(menu.isBottomNavigationTab());
         assertEquals(View.VISIBLE, menu.binding.bottomPanel.getVisibility());
+        // Its "Back" header leaves the options menu for the tours.
+        click(menu.binding.multiLayout.header);
+        assertEquals(R.id.tourTabFragment, main.navHostController.getCurrentDestination().getId());
     }
 
     @Test

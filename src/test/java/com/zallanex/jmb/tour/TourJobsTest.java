@@ -2,6 +2,7 @@ package com.zallanex.jmb.tour;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,10 +41,11 @@ import org.robolectric.shadows.ShadowToast;
  * The tour jobs from the app's start on the stand-in's content: the tours tab lists the tours (the
  * first row opens the discover keypad, a news tour its web page, the others their tour info); a
  * tour starts in the station pager on its first station, or in the language variant picked; the
- * overview lists the tour's stations in order and opens the one tapped; the end page counts the
- * tour; the keypad opens the station of a number or says that none has it; the mode screen goes
- * through the headphones check to the tours. MainActivity is resumed but not made visible, so no
- * layout runs and the station pages (another job) are not drawn; lists are laid out by hand.
+ * overview lists the tour's stations in order and opens the one tapped, and its Back ends the tour
+ * and returns to the tours; the end page counts the tour; the keypad opens the station of a number
+ * or says that none has it; the mode screen goes through the headphones check to the tours, which
+ * the tab bar marks. MainActivity is resumed but not made visible, so no layout runs and the
+ * station pages (another job) are not drawn; lists are laid out by hand.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -129,6 +131,18 @@ public class TourJobsTest {
     }
 
     @Test
+    public void theOverviewsBackLeavesTheTourForTheTours() throws Exception {
+        startGardenWalk();
+        currentFragment().getChildFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.toolbar_action).performClick();
+        idle(500);
+        arrivedAt(R.id.tour_fragment);
+        currentFragment().getView().findViewById(R.id.textView_GoalPost_Title).performClick();
+        idle(1500);
+        arrivedAt(R.id.tourTabFragment);
+        assertNull(main.getTourNavigator().currentTour);
+    }
+
+    @Test
     public void leavingTheTourEndPageCountsTheTourAsFinished() throws Exception {
         startGardenWalk();
         arrivedAt(R.id.tourOverlayDestination);
@@ -180,6 +194,7 @@ public class TourJobsTest {
         idle(1500);
         arrivedAt(R.id.tourTabFragment);
         assertEquals(4, layOut(currentFragment().getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(R.id.tourTab, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
     }
 
     /** Opens the Garden walk's info from the tours tab and presses its start image. */
