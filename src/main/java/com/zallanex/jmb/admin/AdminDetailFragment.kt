@@ -2,7 +2,6 @@ package com.zallanex.jmb.admin
 
 import app.admin.FragmentPagerAdapter as AdminPagerAdapter
 import app.admin.ContentSyncViewModel
-import app.ui.ClickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +36,6 @@ class AdminDetailFragment(
         binding.viewPager.adapter = this.pagerAdapter
 
         // Clicking fails with a ClassCastException if the host is not AdminScreenActivity.
-        binding.image.setOnClickListener(ClickHandler(3, this))
+        binding.image.setOnClickListener { (requireActivity() as AdminScreenActivity).openDrawer() }
     }
 }

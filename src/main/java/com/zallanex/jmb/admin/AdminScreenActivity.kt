@@ -13,8 +13,12 @@ import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.app.ActivityCompat
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.k_2
+import androidx.navigation.ui.NavigationUI
+import com.google.android.material.navigation.NavigationView
 import com.zallanex.jmb.LauncherActivity
 import com.zallanex.jmb.R
 import com.zallanex.jmb.download.DownloadMode
@@ -164,6 +168,8 @@ class AdminScreenActivity : LangBaseActivity() {
         MenuSettings.setDownloadMode(DownloadMode.DOWNLOAD)
         SharedPreferencesUtil.putString2(PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD")
         adminNavController = k_2.b(this, R.id.mainScreenNavHost)
+        // The drawer's entries are the admin graph's pages; picking one opens it and closes the drawer.
+        NavigationUI.setupWithNavController(findViewById<NavigationView>(R.id.adminDrawerMenu), adminNavController)
 
         // to make the admin active
         devicePolicyManager = applicationContext.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
@@ -232,6 +238,11 @@ class AdminScreenActivity : LangBaseActivity() {
                 startActivity(this)
             }
         }
+    }
+
+    /** Opens the drawer with the console's pages. */
+    fun openDrawer() {
+        findViewById<DrawerLayout>(R.id.adminDrawer).openDrawer(GravityCompat.START)
     }
 
     companion object {

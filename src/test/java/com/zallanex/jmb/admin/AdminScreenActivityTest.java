@@ -17,17 +17,21 @@ import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.admin.AppDeviceAdminReceiver;
 import app.download.DownloadViewState;
 
+import com.google.android.material.navigation.NavigationView;
 import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.LauncherActivity;
 import com.zallanex.jmb.MainActivity;
@@ -163,10 +167,25 @@ public class AdminScreenActivityTest {
     }
 
     @Test
-    public void languagePickedStartsTheKioskSessionInIt() {
+    public void theDetailPagesDrawerOpensTheLanguagePageWhereALanguageStartsTheKioskSession() {
         AdminScreenActivity admin = openConsole();
-        admin.adminNavController.navigate(R.id.adminLanguageFragment);
+        admin.findViewById(R.id.adminDetailButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        admin.findViewById(R.id.image).performClick();
+        DrawerLayout drawer = admin.findViewById(R.id.adminDrawer);
+        // No frame is drawn under Robolectric: the drawer's slide is stepped as each frame's draw would.
+        for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        // The drawer holds the admin graph's three pages.
+        Menu pages = ((NavigationView) admin.findViewById(R.id.adminDrawerMenu)).getMenu();
+        assertEquals(3, pages.size());
+        pages.performIdentifierAction(R.id.adminLanguageFragment, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.adminLanguageFragment, admin.adminNavController.getCurrentDestination().getId());
+
         admin.findViewById(R.id.activityButton4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -213,10 +232,6 @@ public class AdminScreenActivityTest {
         assertEquals("file://" + syncLog(admin).getPath(), shadowOf(page).getLastLoadedUrl());
         assertTrue(read(syncLog(admin)).contains("Content is already up to date."));
 
-        // Back from the pager to the info page.
-        admin.findViewById(R.id.image).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.adminInfoFragment, admin.adminNavController.getCurrentDestination().getId());
     }
 
     @Test
