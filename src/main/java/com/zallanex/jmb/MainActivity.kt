@@ -146,10 +146,13 @@ class MainActivity : LangBaseActivity() {
     /**
      * Leaves the screen for the tour list, where a visit's navigation starts over: the back stack
      * goes back to it (it opens when it is not on the stack), and the selected tab is forgotten, so
-     * the next tab tap navigates again.
+     * the next tab tap navigates again. A station page already opened in its place (the map's
+     * station of the running tour, whose reset comes after it) stays.
      */
     fun resetNavigationState() {
-        if (navHostController?.popBackStack(R.id.tourTabFragment, false) != true) navigateTo(R.id.tourTabFragment)
+        val current = navHostController?.currentDestination?.id
+        if (current != R.id.poiBearerFragment && current != R.id.tourOverlayDestination &&
+            navHostController?.popBackStack(R.id.tourTabFragment, false) != true) navigateTo(R.id.tourTabFragment)
         selectedItemId = startItemId
     }
 

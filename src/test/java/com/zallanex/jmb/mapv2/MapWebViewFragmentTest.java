@@ -24,6 +24,7 @@ import app.render.MapJsBridge;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.kontakt.sdk.android.ble.device.BeaconDevice;
 import com.kontakt.sdk.android.common.profile.IBeaconDevice;
+import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
@@ -98,6 +99,21 @@ public class MapWebViewFragmentTest {
         assertNotNull("the map page has no bridge", bridge);
 
         bridge.glyphClicked("2");
+
+        assertEquals(R.id.poiBearerFragment, main.navHostController.getCurrentDestination().getId());
+        assertEquals(2, main.navHostController.getCurrentBackStackEntry().getArguments().getInt("stationId"));
+    }
+
+    @Test
+    public void aGlyphOfTheRunningTourOpensItsStationWhichStays() throws Exception {
+        MapWebViewFragment map = openMapTab();
+        NGStation station = new NGStation();
+        station.setId(2);
+        main.getTourNavigator().stations.add(station);
+        MapJsBridge bridge = (MapJsBridge) shadowOf(map.binding.webView).getJavascriptInterface("AppInterface");
+
+        bridge.glyphClicked("2");
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.poiBearerFragment, main.navHostController.getCurrentDestination().getId());
         assertEquals(2, main.navHostController.getCurrentBackStackEntry().getArguments().getInt("stationId"));
