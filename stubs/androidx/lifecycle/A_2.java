@@ -20,9 +20,15 @@ public class A_2<T> extends MutableLiveData<T> {
         observeForever(observer);
     }
 
+    /** LiveData's own setValue, which its posted values reach too, goes through h, the name a subclass overrides. */
+    @Override
+    public void setValue(T value) {
+        h(value);
+    }
+
     /** setValue */
     public void h(T value) {
-        setValue(value);
+        super.setValue(value);
     }
 
     /** postValue */

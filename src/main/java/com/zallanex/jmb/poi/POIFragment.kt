@@ -8,6 +8,8 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
@@ -85,6 +87,8 @@ class POIFragment(
     @JvmField var showBackButton = false
     @JvmField var resumePending = true
     @JvmField var isLoading = false
+    /** Back closes the open layer and stays on the station; enabled while a layer is open. */
+    @JvmField var layerBack: OnBackPressedCallback? = null
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -108,6 +112,12 @@ class POIFragment(
         viewModel.state.observe(viewLifecycleOwner) { PoiStateRenderer(this).invoke(it) }
         val binding = binding as MainActivityBinding
         binding.toolbar.backIcon.setOnClickListener(PoiClickListener(0, this))
+        // A tap outside the open layer, or back, resets the layers (PoiClickListener's default kind).
+        binding.menuOverlay.setOnClickListener(PoiClickListener(5, this))
+        layerBack = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            PoiClickListener(5, this@POIFragment).onClick(binding.menuOverlay)
+        }
+        closeLayerPanels(binding)
         // A tour's page (not a single station) opens the tour overview from the toolbar's action icon.
         if (!tourFlag && tourStatusService.currentTour != null) {
             binding.toolbar.actionIcon.setImageResource(R.drawable.ic_tab_tours)
@@ -190,7 +200,10 @@ class POIFragment(
     fun setFirstLayerType(type: StationType?) {
         firstLayerType = type
         firstLayerDescription = getLayerDescription(type, null)
-        (binding as MainActivityBinding).poiFirstLayer.binding.poiNumber.text = firstLayerDescription
+        val binding = binding as MainActivityBinding
+        binding.poiFirstLayer.binding.poiNumber.text = firstLayerDescription
+        // The station has layers: it ends above their tabs at the page's foot.
+        binding.nestedScrollView.setPadding(0, 0, 0, binding.poiSecondLayer.binding.footerArea.layoutParams.height)
     }
 
     /** The layer's name for a station type, in the app language or in the given one. */
@@ -223,11 +236,38 @@ class POIFragment(
     fun showLayer(layer: Layer) {
         val binding = binding as MainActivityBinding
         when (layer) {
-            Layer.first -> binding.poiFirstLayer.binding.content.visibility = View.VISIBLE
-            Layer.second -> binding.poiSecondLayer.binding.content.visibility = View.VISIBLE
+            Layer.first -> openLayerPanel(binding.poiFirstLayer.binding.content, binding.poiFirstLayer, binding.poiFirstLayer.binding.footerArea, R.id.poi_layer_one_container, binding.poiSecondLayer)
+            Layer.second -> openLayerPanel(binding.poiSecondLayer.binding.content, binding.poiSecondLayer, binding.poiSecondLayer.binding.footerArea, R.id.poi_layer_two_container, binding.poiFirstLayer)
             Layer.main -> resetLayers()
         }
         binding.menuOverlay.visibility = View.VISIBLE
+    }
+
+    /**
+     * The layer's panel comes up over the station with its fragment below the panel's tab; the
+     * other layer stays closed under it.
+     */
+    private fun openLayerPanel(content: View, panel: View, tab: View, container: Int, other: View) {
+        content.visibility = View.VISIBLE
+        panel.translationY = 0f
+        val layerContainer = requireView().findViewById<View>(container)
+        (layerContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin = maxOf(0, panel.top + tab.layoutParams.height)
+        layerContainer.visibility = View.VISIBLE
+        other.visibility = View.INVISIBLE
+        (binding as MainActivityBinding).menuOverlay.alpha = 1f
+        layerBack?.isEnabled = true
+    }
+
+    /** Both layer panels lie at the page's foot, where only their tabs show, and their fragments are hidden. */
+    fun closeLayerPanels(binding: MainActivityBinding) {
+        val first = binding.poiFirstLayer
+        first.translationY = (first.binding.mainArea.layoutParams.height - first.binding.footerArea.layoutParams.height).toFloat()
+        first.visibility = View.VISIBLE
+        val second = binding.poiSecondLayer
+        second.translationY = (second.binding.mainArea.layoutParams.height - second.binding.footerArea.layoutParams.height).toFloat()
+        second.visibility = View.VISIBLE
+        binding.root.findViewById<View>(R.id.poi_layer_one_container).visibility = View.GONE
+        binding.root.findViewById<View>(R.id.poi_layer_two_container).visibility = View.GONE
     }
 
     /** Hides both layers again and pauses what they play. */
@@ -240,6 +280,8 @@ class POIFragment(
         }
         (binding as MainActivityBinding).menuOverlay.animate().alpha(0f)
             .setListener(FragmentAnimationEndListener(1, this))
+        closeLayerPanels(binding)
+        layerBack?.isEnabled = false
     }
 
     /** Closes the info, controls and guidance overlays. */
