@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.media3.exoplayer.ExoPlayer
@@ -244,10 +245,11 @@ class POIFragment(
     }
 
     /**
-     * The layer's panel comes up over the station with its fragment below the panel's tab; the
-     * other layer stays closed under it.
+     * The layer's panel comes up over the station with its fragment below the panel's tab, which
+     * loses the tint its touch gave it; the other layer stays closed under it.
      */
-    private fun openLayerPanel(content: View, panel: View, tab: View, container: Int, other: View) {
+    private fun openLayerPanel(content: View, panel: View, tab: ImageView, container: Int, other: View) {
+        tab.clearColorFilter()
         content.visibility = View.VISIBLE
         panel.translationY = 0f
         val layerContainer = requireView().findViewById<View>(container)

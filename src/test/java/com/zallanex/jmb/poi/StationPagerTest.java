@@ -109,6 +109,8 @@ public class StationPagerTest {
         idle(5);
         assertTrue(SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.LIKED_POIS).contains("1"));
         assertEquals(page.getString(R.string.poi_liked), binding.stationHeader.likeButton.getContentDescription().toString());
+        // The theme's liked picture, not the not-liked one the button starts with.
+        assertEquals(R.drawable.ic_poi_liked, shadowOf(binding.stationHeader.likeButton.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -1,11 +1,17 @@
 package com.zallanex.jmb.poi.layers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.content.ClipDescription;
 import android.os.Bundle;
 import android.os.Looper;
@@ -19,13 +25,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.actions.LinkSpan;
 import app.poistate.AudioState;
 import app.render.PageFinishedClient;
 import app.poistate.PoiChange;
 import app.reducers.MultiClickListener;
+import app.ui.binding.MainActivityBinding;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation_Table;
@@ -50,6 +59,8 @@ import com.torrivio.ngcontentmanager.NGContentManager;
 
 import contentserver.LocalContentServer;
 
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -58,8 +69,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Each layer kind of a station, opened as the station page opens it: POIFragment.createLayerFragment
@@ -117,28 +130,29 @@ public class StationLayersTest {
         return layer;
     }
 
-    /** Runs the main looper until the condition holds (the layers load on background threads too). */
+    /**
+     * Runs the main looper, its clock going on with the wall's, until the condition holds (the layers
+     * load on background threads too, and a station's audio is prepared a second after it is asked for).
+     */
     private void idleUntil(BooleanSupplier condition, String what) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         assertTrue(what, condition.getAsBoolean());
     }
 
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the tab's touch reads its drawn pixels
-    public void aKeypadStationOpensItsLayerFromItsTab() throws Exception {
-        // The keypad's number 201 opens the station page; its render adds the child stations' layers.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 1000));
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.keypadTab);
+    /** Types the keys on the keypad tab, as a visitor does, and returns the station page it opens once it is on screen. */
+    private POIFragment openFromKeypad(int... keys) throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 1000));
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.keypadTab);
         NavHostFragment navHost = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentHomeScreen);
         idleUntil(() -> navHost.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.key2) != null, "the keypad did not open");
         View keypad = navHost.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        for (int key : new int[]{R.id.key2, R.id.key0, R.id.key1, R.id.iconKey}) {
+        for (int key : keys) {
             keypad.findViewById(key).performClick();
             for (int i = 0; i < 5; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 Thread.sleep(20);
             }
         }
@@ -147,28 +161,115 @@ public class StationLayersTest {
         idleUntil(() -> {
             Fragment pager = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
             page[0] = pager == null ? null : pager.getChildFragmentManager().findFragmentByTag("f0");
-            return page[0] instanceof POIFragment && ((POIFragment) page[0]).firstFragment != null && ((POIFragment) page[0]).firstFragment.isResumed();
-        }, "the station page added no layer");
-        POIFragment station = (POIFragment) page[0];
-        assertTrue(station.firstFragment instanceof AudioFragment);
-        assertTrue(station.secondFragment instanceof SlideshowFragment);
-        app.ui.binding.MainActivityBinding binding = (app.ui.binding.MainActivityBinding) station.binding;
-        // The tab is laid out at its drawn triangle's size (the activity is not drawn here).
-        android.widget.ImageView tab = binding.poiFirstLayer.getBinding().footerArea;
+            return page[0] instanceof POIFragment && ((POIFragment) page[0]).isResumed() && ((POIFragment) page[0]).getViewModel().station != null;
+        }, "the station page did not open");
+        return (POIFragment) page[0];
+    }
+
+    /** Lifts a finger on the tab's drawn triangle, near its lower corner at x, as the tab is laid out at its drawn size. */
+    private static boolean tapTab(ImageView tab, boolean leftCorner) {
         int width = tab.getDrawable().getIntrinsicWidth();
         int height = tab.getDrawable().getIntrinsicHeight();
         tab.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         tab.layout(0, 0, width, height);
-        long now = android.os.SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 2f, height - 2f, 0));
-        assertEquals(View.GONE, binding.menuOverlay.getVisibility());
-        // The lower left corner lies inside the tab's triangle, so lifting the finger there opens the layer.
-        assertTrue(tab.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 2f, height - 2f, 0)));
+        float x = leftCorner ? 2f : width - 2f;
+        long now = SystemClock.uptimeMillis();
+        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, height - 2f, 0));
+        return tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, height - 2f, 0));
+    }
+
+    /** Lays the screen out, draws it and writes it to target/NAME.png (native graphics). */
+    private void screenshot(String name) throws Exception {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        View root = main.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aKeypadStationShowsItsTitleImageAndControlsAndSwapsPlayAndPause() throws Exception {
+        POIFragment station = openFromKeypad(R.id.key1, R.id.key0, R.id.key1, R.id.iconKey);
+        MainActivityBinding binding = (MainActivityBinding) station.binding;
+        idleUntil(() -> binding.audioPlayer.playButton.hasOnClickListeners(), "the station's audio was not prepared");
+        screenshot("station-101");
+        assertEquals("101 / Entrance", ((TextView) binding.toolbar.titleText).getText().toString());
+        assertEquals("Entrance", binding.stationHeader.titleText.getText().toString());
+        assertEquals(1, station.lecturesController.items.size());
+        // A station without layers shows none of their panels.
+        assertEquals(View.GONE, binding.poiFirstLayer.getBinding().content.getVisibility());
+        assertEquals(View.GONE, binding.poiSecondLayer.getBinding().content.getVisibility());
+        for (ImageView control : new ImageView[]{binding.audioPlayer.rewindButton, binding.audioPlayer.playButton,
+                binding.audioPlayer.forwardButton, binding.audioPlayer.pauseButton, binding.stationHeader.likeButton}) {
+            assertNotNull(control.getDrawable());
+        }
+        binding.audioPlayer.playButton.performClick();
+        idleUntil(() -> binding.audioPlayer.pauseButton.getVisibility() == View.VISIBLE, "play did not turn into pause");
+        assertEquals(View.GONE, binding.audioPlayer.playButton.getVisibility());
+        binding.audioPlayer.pauseButton.performClick();
+        idleUntil(() -> binding.audioPlayer.playButton.getVisibility() == View.VISIBLE, "pause did not turn into play");
+        assertEquals(View.GONE, binding.audioPlayer.pauseButton.getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tab's touch reads its drawn pixels
+    public void aKeypadStationOpensItsLayersFromItsTabsAndBackClosesThem() throws Exception {
+        // The keypad's number 201 opens the station page; its render adds the child stations' layers.
+        POIFragment station = openFromKeypad(R.id.key2, R.id.key0, R.id.key1, R.id.iconKey);
+        idleUntil(() -> station.firstFragment != null && station.firstFragment.isResumed(), "the station page added no layer");
+        assertTrue(station.firstFragment instanceof AudioFragment);
+        assertTrue(station.secondFragment instanceof SlideshowFragment);
+        MainActivityBinding binding = (MainActivityBinding) station.binding;
+        View layerOne = binding.root.findViewById(R.id.poi_layer_one_container);
+        View layerTwo = binding.root.findViewById(R.id.poi_layer_two_container);
+        // Both layers show as tabs at the page's foot, their fragments hidden.
+        screenshot("station-201");
+        assertEquals("Listen", binding.poiFirstLayer.getBinding().poiNumber.getText().toString());
+        assertEquals("Slideshow", binding.poiSecondLayer.getBinding().poiNumber.getText().toString());
+        assertTrue(binding.poiFirstLayer.getTranslationY() > 0);
+        assertEquals(View.GONE, layerOne.getVisibility());
+
+        android.widget.ImageView tab = binding.poiFirstLayer.getBinding().footerArea;
+        // The lower left corner lies inside the first tab's triangle, so lifting the finger there opens the layer.
+        assertTrue(tapTab(tab, true));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, binding.menuOverlay.getVisibility());
-        assertEquals(View.VISIBLE, binding.poiFirstLayer.getBinding().content.getVisibility());
+        // The layer's panel and fragment lie over the station; the other layer stays closed under it.
+        assertEquals(0f, binding.poiFirstLayer.getTranslationY(), 0f);
+        assertEquals(View.VISIBLE, layerOne.getVisibility());
+        assertEquals(View.INVISIBLE, binding.poiSecondLayer.getVisibility());
         assertEquals(R.id.poi_layer_one_container, ((View) station.firstFragment.requireView().getParent()).getId());
         assertEquals("Listen", ((AudioFragment) station.firstFragment).binding.text.getText().toString());
+        screenshot("station-201-audio-layer");
+
+        // Back closes the layer and stays on the station.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.poiBearerFragment, main.navHostController.getCurrentDestination().getId());
+        assertEquals(View.GONE, layerOne.getVisibility());
+        assertTrue(binding.poiFirstLayer.getTranslationY() > 0);
+        assertEquals(View.VISIBLE, binding.poiSecondLayer.getVisibility());
+
+        // The second tab's triangle has its lower right corner: it opens the slideshow with a slide seen.
+        assertTrue(tapTab(binding.poiSecondLayer.getBinding().footerArea, false));
+        assertEquals(View.VISIBLE, layerTwo.getVisibility());
+        RecyclerView slides = (RecyclerView) ((SlideshowFragment) station.secondFragment).binding.pager.getChildAt(0);
+        idleUntil(() -> slides.getChildCount() > 0 && ((ImageView) slides.getChildAt(0).findViewById(R.id.image)).getDrawable() != null, "no slide was seen");
+        assertTrue(slides.getChildAt(0).getHeight() > 0);
+        screenshot("station-201-slideshow-layer");
+        // A tap outside the open layer closes it too.
+        binding.menuOverlay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, layerTwo.getVisibility());
+        // Without an open layer, back leaves the station as before.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.keypadTabFragment, main.navHostController.getCurrentDestination().getId());
     }
 
     @Test
@@ -270,6 +371,14 @@ public class StationLayersTest {
         assertTrue(((String) ((PageFinishedClient) layer.binding.webView.getWebViewClient()).config).contains("Which colour is the sky"));
         // The asset path handed to the game's page is on the stand-in too.
         assertEquals(server.url() + "app-prod/content", layer.baseUrl);
+        // The game's end, as the page sends it, reaches the app's bridge, which reads it as a GameResponse.
+        String page;
+        try (java.io.InputStream in = new java.net.URL(shadowOf(layer.binding.webView).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        java.util.regex.Matcher ended = java.util.regex.Pattern.compile("id=\"game-ended\">(.*?)</script>").matcher(page);
+        assertTrue(ended.find());
+        ((WebGameInterface) shadowOf(layer.binding.webView).getJavascriptInterface("AppInterface")).propagateEvent(ended.group(1));
     }
 
     @Test
