@@ -119,6 +119,8 @@ public class StationLayersTest {
     /** Opens the layer of this child station as PoiStateRenderer does, inside the app's nav host. */
     private Fragment openLayer(int stationId, boolean secondLayer) {
         NGStation station = SQLite.select().from(NGStation.class).where(NGStation_Table.Id.eq(stationId)).querySingle();
+        // As the station page's child stations come: titled, with their contents.
+        station.loadTitle("en");
         station.loadContentList("en");
         BaseFragment<?> layer = POIFragment.createLayerFragment(POIFragment.getContentType(station));
         Bundle bundle = new Bundle();
