@@ -116,7 +116,7 @@ class POIFragment(
         // A tap outside the open layer, or back, resets the layers (PoiClickListener's default kind).
         binding.menuOverlay.setOnClickListener(PoiClickListener(5, this))
         layerBack = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
-            PoiClickListener(5, this@POIFragment).onClick(binding.menuOverlay)
+            binding.menuOverlay.performClick()
         }
         closeLayerPanels(binding)
         // A tour's page (not a single station) opens the tour overview from the toolbar's action icon.
