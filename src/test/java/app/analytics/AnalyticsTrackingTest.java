@@ -76,6 +76,9 @@ public class AnalyticsTrackingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("/tourselection", hits.get(before).get("url"));
 
+        // A frame that the screen asks for would move the clock on by its frame delay while the audio plays;
+        // frames wait for the clock instead, so the player's position is the time the test lets pass.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The station page's view model and players, as the app's Koin hands them to it.
         POIViewModel viewModel = KoinJavaComponent.get(POIViewModel.class);
         viewModel.handleAction(new MoralQuizAction.LanguageChanged("en"));
