@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,31 +28,35 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallanex.jmb.AppHarness;
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
+import com.zallanex.jmb.customviews.FirstContent;
 import com.zallanex.jmb.menu.optionsmenu.MenuFragment;
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
 
 import contentserver.LocalContentServer;
 
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The tour jobs from the app's start on the stand-in's content: the tours tab lists the tours (the
- * first row opens the discover keypad, a news tour its web page, the others their tour info); a
- * tour starts in the station pager on its first station (first through the guidance detour to it,
- * unless guidance is off in the options menu), or in the language variant picked; the
- * overview lists the tour's stations in order and opens the one tapped, and its Back ends the tour
- * and returns to the tours; the end page counts the tour; the keypad opens the station of a number
- * or says that none has it; the mode screen goes through the headphones check to the tours, which
- * the tab bar marks. MainActivity is resumed but not made visible, so no layout runs and the
- * station pages (another job) are not drawn; lists are laid out by hand.
+ * first row opens the discover keypad, a news tour its web page, the others their tour info, which
+ * scrolls to the tour's durations and description); a tour starts in the station pager on its
+ * first station (first through the guidance detour to it, unless guidance is off in the options
+ * menu), or in the language variant picked; the overview lists the tour's stations in order and
+ * opens the one tapped, and its Back ends the tour and returns to the tours; the end page's button
+ * goes back to the first station and the tour counts as finished; the keypad opens the station of
+ * a number or says that none has it; the mode screen goes through the headphones check to the
+ * tours, which the tab bar marks. The tour info, the end page, the headphones check and the
+ * guidance are drawn to target/ (native graphics); lists are laid out by hand.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,6 +75,7 @@ public class TourJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickingATourLandsOnItsInfo() throws Exception {
         openTab(R.id.tourTab);
         clickRow(1);
@@ -75,6 +84,13 @@ public class TourJobsTest {
         assertEquals("Garden walk", args.getString("tourTitle"));
         assertEquals(2, args.getInt("poiCount"));
         assertTrue(args.getBoolean("isActive"));
+        screenshot("tour-info");
+        // The page scrolls down to the durations and the description below them.
+        FirstContent info = currentFragment().getView().findViewById(R.id.tourInfoDetails);
+        ((ScrollView) info.getParent()).scrollTo(0, info.getDurationBinding().root.getTop());
+        screenshot("tour-info-scrolled");
+        assertEquals("From the garden to the painting", info.getTourDetailedDescriptionView().getText().toString());
+        assertTrue(info.getTourDetailedDescriptionView().getGlobalVisibleRect(new Rect()));
     }
 
     @Test
@@ -87,9 +103,11 @@ public class TourJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void withElevatorGuidanceATourOpensTheGuidanceToItsStationFirst() throws Exception {
         startGardenWalk(ELEVATORS);
         Bundle args = arrivedAt(R.id.guidancePart1Fragment);
+        screenshot("guidance-part1");
         View part1 = currentFragment().getView();
         assertEquals("GARDEN", ((TextView) part1.findViewById(R.id.guidance_subtitle)).getText().toString());
         assertEquals("/files/image.png", args.getString("stationImageHref"));
@@ -169,17 +187,21 @@ public class TourJobsTest {
     }
 
     @Test
-    public void leavingTheTourEndPageCountsTheTourAsFinished() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTourEndPagesButtonGoesBackToTheFirstStationAndCountsTheTourAsFinished() throws Exception {
         startGardenWalk(NO_GUIDANCE);
         arrivedAt(R.id.tourOverlayDestination);
         // The pager's page after the tour's two stations is its end page.
         androidx.viewpager2.widget.ViewPager2 pager = currentFragment().getView().findViewById(R.id.pager);
         pager.setCurrentItem(2, false);
         idle(500);
-        assertTrue(currentFragment().getChildFragmentManager().findFragmentByTag("f2") instanceof com.zallanex.jmb.tourend.TourEndFragment);
+        Fragment end = currentFragment().getChildFragmentManager().findFragmentByTag("f2");
+        assertTrue(end instanceof com.zallanex.jmb.tourend.TourEndFragment);
+        screenshot("tour-end");
         assertFalse(SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.STATISTICS_FINISHED_TOURS).contains("2"));
-        pager.setCurrentItem(0, false);
-        idle(500);
+        end.getView().findViewById(R.id.button).performClick();
+        idle(1000);
+        assertEquals(0, pager.getCurrentItem());
         assertTrue(SharedPreferencesUtil.Companion.getStringSet(PreferenceKey.STATISTICS_FINISHED_TOURS).contains("2"));
     }
 
@@ -209,6 +231,7 @@ public class TourJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theModeChoiceGoesThroughTheHeadphonesCheckToTheTours() throws Exception {
         startMain();
         main.navHostController.navigate(R.id.modeFragment);
@@ -216,6 +239,7 @@ public class TourJobsTest {
         currentFragment().getView().findViewById(R.id.button_container).performClick();
         idle(300);
         arrivedAt(R.id.headphonesFragment);
+        screenshot("headphones");
         currentFragment().getView().findViewById(R.id.nextButton).performClick();
         idle(1500);
         arrivedAt(R.id.tourTabFragment);
@@ -242,6 +266,17 @@ public class TourJobsTest {
         start.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 1f, 0));
         start.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 1f, 0));
         idle(1500);
+    }
+
+    /** Lays the screen out, draws it and writes it to target/NAME.png (native graphics). */
+    private void screenshot(String name) throws Exception {
+        idle(300);
+        View root = main.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Presses the keys one after another, as a visitor does (each is handled before the next). */
