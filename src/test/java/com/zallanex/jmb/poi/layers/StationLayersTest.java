@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -26,7 +27,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import app.audio2.PersonViewHolder;
 import app.menu.actions.LinkSpan;
 import app.poistate.AudioState;
 import app.render.PageFinishedClient;
@@ -274,6 +277,67 @@ public class StationLayersTest {
         assertEquals(R.id.keypadTabFragment, main.navHostController.getCurrentDestination().getId());
     }
 
+    /** Opens the station's first or second layer from its tab, once the page has added it, and returns the layer. */
+    private Fragment openTab(POIFragment station, boolean first) throws InterruptedException {
+        idleUntil(() -> (first ? station.firstFragment : station.secondFragment) != null
+                && (first ? station.firstFragment : station.secondFragment).isResumed(), "the station page added no layer");
+        MainActivityBinding binding = (MainActivityBinding) station.binding;
+        assertTrue(tapTab(first ? binding.poiFirstLayer.getBinding().footerArea : binding.poiSecondLayer.getBinding().footerArea, first));
+        shadowOf(Looper.getMainLooper()).idle();
+        return first ? station.firstFragment : station.secondFragment;
+    }
+
+    /** Waits for the pager's first slide to be laid out with a height (and its picture, if the server has it), then writes the screen to target/NAME.png. */
+    private void slideSeen(ViewPager2 pager, boolean pictured, String name) throws Exception {
+        RecyclerView slides = (RecyclerView) pager.getChildAt(0);
+        idleUntil(() -> slides.getChildCount() > 0 && slides.getChildAt(0).getHeight() > 0
+                && (!pictured || ((ImageView) slides.getChildAt(0).findViewById(R.id.image)).getDrawable() != null), "no slide was seen");
+        screenshot(name);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void keypad202ShowsASlideInBothLayers() throws Exception {
+        POIFragment station = openFromKeypad(R.id.key2, R.id.key0, R.id.key2, R.id.iconKey);
+        slideSeen(((AudioTriggeredSlideshowFragment) openTab(station, true)).binding.viewPager, true, "station-202-timed-slides");
+        ((MainActivityBinding) station.binding).menuOverlay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MultipleAudioSlideshowFragment voices = (MultipleAudioSlideshowFragment) openTab(station, false);
+        // On this small screen the text, with the 140 px a second layer keeps below it, leaves the slides a sliver: a tap hides it.
+        voices.binding.scrollContent.contentLayout.performClick();
+        // This layer's slides take their pictures from its own list of outside addresses: each shows its placeholder.
+        slideSeen(voices.binding.viewPager, false, "station-202-many-voices");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void keypad203MarkerShowsItsCardText() throws Exception {
+        POIFragment station = openFromKeypad(R.id.key2, R.id.key0, R.id.key3, R.id.iconKey);
+        CloseReadingFragment layer = (CloseReadingFragment) openTab(station, true);
+        idleUntil(() -> !layer.getPendingViews().isEmpty() && layer.getPendingViews().get(0).isShown(), "no marker was shown");
+        layer.getPendingViews().get(0).performClick();
+        screenshot("station-203-card-text");
+        TextView text = (TextView) layer.binding.details.textView;
+        assertEquals("The corner holds a bird.", text.getText().toString().trim());
+        Rect seen = new Rect();
+        assertTrue(text.getGlobalVisibleRect(seen) && seen.height() >= text.getLineHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void keypad204CardOpensItsNameFromItsShortText() throws Exception {
+        POIFragment station = openFromKeypad(R.id.key2, R.id.key0, R.id.key4, R.id.iconKey);
+        RecyclerView cards = (RecyclerView) ((HallOfFameFragment) openTab(station, true)).binding.imagePager.getChildAt(0);
+        idleUntil(() -> cards.getChildCount() > 0, "no card was shown");
+        PersonViewHolder card = (PersonViewHolder) cards.getChildViewHolder(cards.getChildAt(0));
+        screenshot("station-204-card");
+        assertTrue(card.binding.personBriefly.isShown() && card.binding.personBriefly.getWidth() > 0 && card.binding.personBriefly.getHeight() > 0);
+        card.binding.personBriefly.performClick();
+        screenshot("station-204-card-name");
+        assertTrue(card.binding.personName.isShown());
+        assertEquals("The painter", card.binding.personName.getText().toString());
+    }
+
     @Test
     public void audioLayerShowsItsStationAndText() {
         AudioFragment layer = (AudioFragment) openLayer(21, false);
@@ -414,11 +478,18 @@ public class StationLayersTest {
     }
 
     @Test
-    public void dragAndDropGameJudgesTheDroppedItem() {
-        // Station code "222" gets the drag-and-drop game as its first layer, with an empty bundle.
-        AldaviaGameFragment layer = new AldaviaGameFragment();
-        layer.setArguments(new Bundle());
-        host(layer);
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dragAndDropGameJudgesTheDroppedItem() throws Exception {
+        // Station code "222" gets the drag-and-drop game as its first layer.
+        POIFragment station = openFromKeypad(R.id.key2, R.id.key2, R.id.key2, R.id.iconKey);
+        AldaviaGameFragment layer = (AldaviaGameFragment) openTab(station, true);
+        // "Start the game" fades the game's panel in; its intro starts the game and shows the items.
+        layer.binding.header.label.performClick();
+        idleUntil(() -> layer.binding.rightScroll.getVisibility() == View.GONE, "the game's panel did not fade in");
+        layer.binding.panel.intro.container.performClick();
+        screenshot("station-222-items");
+        layer.binding.panel.itemsList.scrollToPosition(7);
+        screenshot("station-222-items-end");
         View dropArea = layer.binding.panel.dropArea;
         ClipDescription description = new ClipDescription("BEARS", new String[]{ClipDescription.MIMETYPE_TEXT_PLAIN});
         dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setClipDescription(description).build());
