@@ -18,6 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.k_2
 import androidx.navigation.ui.NavigationUI
+import androidx.navigation.ui.NavigationUiSaveStateControl
 import com.google.android.material.navigation.NavigationView
 import com.zallanex.jmb.LauncherActivity
 import com.zallanex.jmb.R
@@ -169,7 +170,9 @@ class AdminScreenActivity : LangBaseActivity() {
         SharedPreferencesUtil.putString2(PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD")
         adminNavController = k_2.b(this, R.id.mainScreenNavHost)
         // The drawer's entries are the admin graph's pages; picking one opens it and closes the drawer.
-        NavigationUI.setupWithNavController(findViewById<NavigationView>(R.id.adminDrawerMenu), adminNavController)
+        // No page's stack is saved or restored, so the info page's entry shows the info page itself.
+        @OptIn(NavigationUiSaveStateControl::class)
+        NavigationUI.setupWithNavController(findViewById<NavigationView>(R.id.adminDrawerMenu), adminNavController, false)
 
         // to make the admin active
         devicePolicyManager = applicationContext.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager

@@ -13,12 +13,16 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -43,6 +47,7 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
 import contentserver.LocalContentServer;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -63,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -89,6 +95,8 @@ public class AdminScreenActivityTest {
     public void stopServer() {
         PowerConnectionReceiver.listeners.clear();
         AppHarness.stopApp(server);
+        // Each test's application is new; this static would keep the last one's preferences (download mode).
+        SharedPreferencesUtil.context = null;
     }
 
     @Test
@@ -178,11 +186,7 @@ public class AdminScreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         admin.findViewById(R.id.image).performClick();
         DrawerLayout drawer = admin.findViewById(R.id.adminDrawer);
-        // No frame is drawn under Robolectric: the drawer's slide is stepped as each frame's draw would.
-        for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
-            drawer.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        slide(drawer, true);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         // The drawer holds the admin graph's three pages.
         Menu pages = ((NavigationView) admin.findViewById(R.id.adminDrawerMenu)).getMenu();
@@ -203,6 +207,31 @@ public class AdminScreenActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDrawersDeviceInfoShowsTheInfoPageFromWhereTheDrawerReachesTheContentPage() throws Exception {
+        AdminScreenActivity admin = openConsole();
+        admin.findViewById(R.id.adminDetailButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        admin.findViewById(R.id.image).performClick();
+        DrawerLayout drawer = admin.findViewById(R.id.adminDrawer);
+        slide(drawer, true);
+        Menu pages = ((NavigationView) admin.findViewById(R.id.adminDrawerMenu)).getMenu();
+        pages.performIdentifierAction(R.id.adminInfoFragment, 0);
+        slide(drawer, false);
+        assertTrue(currentPage(admin) instanceof AdminInfoFragment);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        screenshot(admin, "admin-info-from-drawer");
+
+        // The drawer, as the swipe from the page's edge opens it.
+        admin.openDrawer();
+        slide(drawer, true);
+        pages.performIdentifierAction(R.id.adminDetailFragment, 0);
+        slide(drawer, false);
+        assertTrue(currentPage(admin) instanceof AdminDetailFragment);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cmsUpdateShowsProgressAndTheNewBuildNumber() throws Exception {
         AdminDownloadFragment download = openDownloadPage();
         // The preferences outlive a test in this process: an earlier test's update is forgotten.
@@ -223,6 +252,18 @@ public class AdminScreenActivityTest {
         DateFormat.getDateTimeInstance().parse(text(download, R.id.lastUpdateText));
         assertEquals(String.valueOf(server.getBuildNumber()), SharedPreferencesUtil.Companion.getString(PreferenceKey.LAST_DB_VERSION_AFTER_SUCCESSFUL_UPDATE));
         assertEquals("Public Cloud", text(download, R.id.latestServerText));
+
+        // The page scrolls up under the admin's finger until its last value is seen whole.
+        View page = download.requireView();
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 50, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 2000, MotionEvent.ACTION_UP, 100, 50, 0));
+        View latest = page.findViewById(R.id.latestServerText);
+        Rect seen = new Rect();
+        assertTrue(latest.getGlobalVisibleRect(seen));
+        assertEquals(latest.getHeight(), seen.height());
+        screenshot((AdminScreenActivity) download.requireActivity(), "admin-sync-page");
     }
 
     @Test
@@ -309,6 +350,25 @@ public class AdminScreenActivityTest {
             if (page instanceof AdminDownloadFragment) return (AdminDownloadFragment) page;
         }
         throw new AssertionError("no download page");
+    }
+
+    /** Steps the drawer's slide as each frame's draw would (Robolectric draws no frame) until it is open or closed. */
+    private static void slide(DrawerLayout drawer, boolean open) {
+        for (int i = 0; i < 100 && drawer.isDrawerOpen(GravityCompat.START) != open; i++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** Draws the console and writes it to target/NAME.png (native graphics). */
+    private static void screenshot(AdminScreenActivity admin, String name) throws IOException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View root = admin.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private static File syncLog(Context context) {
