@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.torrivio.ngcontentmanager.NGContentManager;
@@ -19,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /** The app's start and clean-up as the Robolectric tests of the running app share them. */
 public final class AppHarness {
@@ -103,5 +111,17 @@ public final class AppHarness {
         fileContent.setContent(content);
         fileContent.setFile(audio);
         FlowManager.getModelAdapter(NGFile_NGContent.class).insert(fileContent);
+    }
+
+    /** Draws the activity's window as it is laid out and writes it to target/NAME.png (native graphics). */
+    public static File writeScreenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/" + name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }

@@ -6,15 +6,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import contentserver.LocalContentServer;
 
@@ -69,12 +66,7 @@ public class StartApp {
         StringBuilder texts = new StringBuilder();
         collectTexts(root, texts);
         System.out.println("first screen: " + activity.getClass().getName() + "\n" + texts);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/first-screen.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = AppHarness.writeScreenshot(activity, "first-screen");
         System.out.println("screenshot: " + file.getAbsolutePath());
     }
 

@@ -13,8 +13,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
@@ -47,7 +45,6 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
 import contentserver.LocalContentServer;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -182,11 +179,7 @@ public class AdminScreenActivityTest {
     @Test
     public void theDetailPagesDrawerOpensTheLanguagePageWhereALanguageStartsTheKioskSession() {
         AdminScreenActivity admin = openConsole();
-        admin.findViewById(R.id.adminDetailButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        admin.findViewById(R.id.image).performClick();
-        DrawerLayout drawer = admin.findViewById(R.id.adminDrawer);
-        slide(drawer, true);
+        DrawerLayout drawer = openDrawerFromDetailPage(admin);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         // The drawer holds the admin graph's three pages.
         Menu pages = ((NavigationView) admin.findViewById(R.id.adminDrawerMenu)).getMenu();
@@ -210,11 +203,7 @@ public class AdminScreenActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDrawersDeviceInfoShowsTheInfoPageFromWhereTheDrawerReachesTheContentPage() throws Exception {
         AdminScreenActivity admin = openConsole();
-        admin.findViewById(R.id.adminDetailButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        admin.findViewById(R.id.image).performClick();
-        DrawerLayout drawer = admin.findViewById(R.id.adminDrawer);
-        slide(drawer, true);
+        DrawerLayout drawer = openDrawerFromDetailPage(admin);
         Menu pages = ((NavigationView) admin.findViewById(R.id.adminDrawerMenu)).getMenu();
         pages.performIdentifierAction(R.id.adminInfoFragment, 0);
         slide(drawer, false);
@@ -352,6 +341,16 @@ public class AdminScreenActivityTest {
         throw new AssertionError("no download page");
     }
 
+    /** Opens the detail page from the info page, then the drawer from the detail page's image. */
+    private static DrawerLayout openDrawerFromDetailPage(AdminScreenActivity admin) {
+        admin.findViewById(R.id.adminDetailButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        admin.findViewById(R.id.image).performClick();
+        DrawerLayout drawer = admin.findViewById(R.id.adminDrawer);
+        slide(drawer, true);
+        return drawer;
+    }
+
     /** Steps the drawer's slide as each frame's draw would (Robolectric draws no frame) until it is open or closed. */
     private static void slide(DrawerLayout drawer, boolean open) {
         for (int i = 0; i < 100 && drawer.isDrawerOpen(GravityCompat.START) != open; i++) {
@@ -363,12 +362,7 @@ public class AdminScreenActivityTest {
     /** Draws the console and writes it to target/NAME.png (native graphics). */
     private static void screenshot(AdminScreenActivity admin, String name) throws IOException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        View root = admin.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        AppHarness.writeScreenshot(admin, name);
     }
 
     private static File syncLog(Context context) {

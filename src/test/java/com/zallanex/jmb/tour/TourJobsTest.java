@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
@@ -35,7 +33,6 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
 
 import contentserver.LocalContentServer;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.After;
@@ -271,12 +268,7 @@ public class TourJobsTest {
     /** Lays the screen out, draws it and writes it to target/NAME.png (native graphics). */
     private void screenshot(String name) throws Exception {
         idle(300);
-        View root = main.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        AppHarness.writeScreenshot(main, name);
     }
 
     /** Presses the keys one after another, as a visitor does (each is handled before the next). */
