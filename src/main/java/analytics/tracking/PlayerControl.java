@@ -157,9 +157,9 @@ public abstract class PlayerControl implements PositionModel, MediaPlayerApi {
                     seekToInternal(-9223372036854775807L, false, targetWindowIndex);
                 }
             } else {
-                // With no next window, only a current window that is both live and seekable is
+                // With no next window, only a current window that is both live and dynamic is
                 // re-seeked to its default position.
-                if (!isCurrentWindowLive() || !isCurrentWindowSeekable()) {
+                if (!isCurrentWindowLive() || !isCurrentWindowDynamic()) {
                     ensureReady();
                     return;
                 }
@@ -205,9 +205,9 @@ public abstract class PlayerControl implements PositionModel, MediaPlayerApi {
                 previousWindowIndex = timeline.getPreviousWindowIndex(currentWindowIndex, nextRepeatMode, c.G);
             }
             hasPreviousWindow = previousWindowIndex != -1;
-            // A live, non-dynamic window goes straight to the previous window if one exists,
+            // A live, non-seekable window goes straight to the previous window if one exists,
             // without restarting the current one.
-            if (isCurrentWindowLive() && !isCurrentWindowDynamic()) {
+            if (isCurrentWindowLive() && !isCurrentWindowSeekable()) {
                 if (hasPreviousWindow) {
                     MediaTimeline previousTimeline = c.A();
                     int targetWindowIndex;
