@@ -124,7 +124,7 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 ((ScrollPanelBinding) resetRestartBinding).panel.restartButton.setVisibility(8);
                 a_2 resetDropAgainBinding = aldaviaGameFragment.binding;
                 g_2.c(resetDropAgainBinding);
-                ((ScrollPanelBinding) resetDropAgainBinding).panel.dropArea.setVisibility(8);
+                ((ScrollPanelBinding) resetDropAgainBinding).panel.dropArea.setVisibility(0);
                 a_2 resetResultBinding = aldaviaGameFragment.binding;
                 g_2.c(resetResultBinding);
                 ((ScrollPanelBinding) resetResultBinding).panel.resultText.setVisibility(8);
