@@ -23,8 +23,8 @@ public class AnimatedTransform
 	public final Matrix matrix;
 	public SkewKeyframeAnimation skew;
 	public final boolean autoOrient;
-	public final Matrix rotationMatrix, skewMatrix, skewAxisMatrix;
-	public final float[] matrixValues;
+	public Matrix rotationMatrix, skewMatrix, skewAxisMatrix;
+	public float[] matrixValues;
 	public SkewKeyframeAnimation skewAxis;
 	public BaseKeyframeAnimation anchorPoint;
 	public BaseKeyframeAnimation position;
@@ -44,7 +44,7 @@ public class AnimatedTransform
 		this.skew = transform.skew == null ? null : (SkewKeyframeAnimation) transform.skew.createAnimation();
 		this.autoOrient = transform.autoOrient;
 		// The helper matrices and the 9-value buffer are allocated only when the model has a skew;
-		// otherwise they stay null.
+		// otherwise they stay null until a skew value callback adds a skew.
 		if (skew != null)
 		{
 			rotationMatrix = new Matrix();
@@ -244,6 +244,10 @@ public class AnimatedTransform
 			if (skew == null)
 			{
 				skew = new SkewKeyframeAnimation(Collections.singletonList(new Keyframe(0f)));
+				rotationMatrix = new Matrix();
+				skewMatrix = new Matrix();
+				skewAxisMatrix = new Matrix();
+				matrixValues = new float[9];
 			}
 			skew.setValueCallback(callback);
 		}
