@@ -4,6 +4,7 @@ import analytics.AnalyticsHelper;
 import analytics.AudioTimesToken;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import com.microsoft.appcenter.analytics.Analytics;
@@ -134,9 +135,10 @@ public final class AudioPlayer {
             logger.debug("AUDIODEBUG Setup new data source");
             // A fresh MediaPlayer replaces the field on every call, so the listeners below attach
             // to the new instance.
+            this.player.release();
             MediaPlayer mediaPlayer = new MediaPlayer();
             this.player = mediaPlayer;
-            mediaPlayer.setAudioStreamType(0);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             this.player.setDataSource(audioUrl);
             logger.tag("AudioPlayer");
             logger.debug("AUDIODEBUG Set data source");
