@@ -32,7 +32,7 @@ public abstract class UrlAllowlist {
         }
         Iterator it = ALLOWED_HOSTS.iterator();
         while (it.hasNext()) {
-            String allowedHost = (String) it.next();
+            String allowedHost = ((String) it.next()).replaceFirst("^https://", "");
             // getHost returns null for hostless or relative URLs, so such URLs skip every host
             // entry and reach only the path list.
             String host = Uri.parse(url).getHost();
