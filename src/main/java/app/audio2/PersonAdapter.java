@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.A_2;
 import com.squareup.picasso.G_2;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -78,8 +79,8 @@ public final class PersonAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final PersonViewHolder holder = (PersonViewHolder) viewHolder;
         final TinderCard person = (TinderCard) this.persons.get(position);
-        // imageUrl must be non-null. An empty URL skips loading, so the avatar keeps whatever
-        // image the recycled view last held.
+        // imageUrl must be non-null. An empty URL cancels any pending load and clears the avatar,
+        // so a recycled view does not keep the image it last held.
         final int length = person.imageUrl.length();
         final PersonItemBinding binding = holder.binding;
         if (length > 0) {
@@ -89,6 +90,9 @@ public final class PersonAdapter extends RecyclerView.Adapter {
             g2.b();
             G_2 g22 = g2;
             g22.c(binding.avatar, null);
+        } else {
+            Picasso.get().cancelRequest(binding.avatar);
+            binding.avatar.setImageDrawable(null);
         }
         binding.personName.setText(person.name);
         binding.avatar.setContentDescription(person.description);
