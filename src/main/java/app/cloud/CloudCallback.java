@@ -66,7 +66,7 @@ public class CloudCallback implements h {
             HashMap headers = new HashMap<String, String>();
             Object body = response.b;
             callback.onSuccess((Object)body);
-            throw null;
+            return;
         } else {
             // Any other outcome is turned into an error built from the whole response.
             b_2 error = B1.a_2.b0(response);
