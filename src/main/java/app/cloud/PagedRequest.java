@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class PagedRequest extends CloudRequest {
-    public final int startIndex = -1;
+    public int startIndex = -1;
     public int maxResult = -1;
 
     public PagedRequest() {
