@@ -56,9 +56,8 @@ public final class DisposableList implements Disposable, DisposableCollection {
     @Override
     public final boolean delete(Disposable resource) {
         final boolean deleted = this.remove(resource);
-        // Only a resource that was actually removed is disposed. The cast means it must be a
-        // ScheduledRunnable.
-        if (deleted) ((ScheduledRunnable) resource).dispose();
+        // Only a resource that was actually removed is disposed. Any Disposable is accepted.
+        if (deleted) resource.dispose();
         return deleted;
     }
 
