@@ -117,7 +117,7 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
                     val pendingItems = fragment.pendingItems
                     pendingItems.remove(fragment.foodItems[index])
                     if (pendingItems.size == 0) {
-                        (fragment.binding!! as ScrollPanelBinding).panel.emptyView.visibility = View.GONE
+                        (fragment.binding!! as ScrollPanelBinding).panel.emptyView.visibility = View.VISIBLE
                     }
                     (fragment.binding!! as ScrollPanelBinding).panel.cartContainer.removeAllViews()
                     for (item in pendingItems) {
