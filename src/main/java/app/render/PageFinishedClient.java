@@ -48,6 +48,13 @@ public final class PageFinishedClient extends WebViewClient {
         this.config = cfg;
     }
 
+    private static String escapeJsString(String s) {
+        return s.replace("\\", "\\\\")
+                .replace("'", "\\'")
+                .replace("\n", "\\n")
+                .replace("\r", "\\r");
+    }
+
     @Override
     public final void onPageFinished(WebView view, String url) {
         Object data = config;
@@ -101,7 +108,7 @@ public final class PageFinishedClient extends WebViewClient {
                         String json = jsonMapper.adapter(type, JsonSetConstants.DEFAULT_ANNOTATIONS, null).toJson(sortedList);
                         binding = mapFragment.binding;
 
-                        ((MapWebViewBinding) binding).webView.loadUrl("javascript:loadGlyphData('" + json + "');");
+                        ((MapWebViewBinding) binding).webView.loadUrl("javascript:loadGlyphData('" + escapeJsString(json) + "');");
                     } catch (Exception e) {
                         Logger2.AppLogger.debug("Error fetching Glyph data: " + Arrays.toString(e.getStackTrace()));
                     }
@@ -474,7 +481,7 @@ public final class PageFinishedClient extends WebViewClient {
                             binding = webGameFragment.binding;
 
                             ((WebBinding) binding).webView.loadUrl("javascript:(function(){ document.querySelector('#copyright-content').innerHTML = '"
-                                            + html
+                                            + escapeJsString(html)
                                             + "'})()");
                         }
                     }
