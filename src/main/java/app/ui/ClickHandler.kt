@@ -105,7 +105,6 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                 (target as MaterialDatePicker<*>).apply {
                     this.dismiss()
                 }
-                throw NullPointerException()
             }
             7 -> {
                 HiddenMembers.hidden(PlayerControlView::class.java, target as PlayerControlView, "onFullscreenButtonClicked", view)
