@@ -100,11 +100,10 @@ public class NousConductorRepositoryImpl implements NousConductorRepository {
     }
 
     /**
-     * The sync server's own host is accepted as it is; any other host is checked as usual.
+     * Every host, the sync server's own included, is checked as usual.
      */
     public static boolean verifyHost(String hostname, SSLSession session) {
-        String syncHost = Uri.parse(com.torrivio.ngcontentmanager.NGContentManager.instance().getConfig().getSyncServerUri()).getHost();
-        return hostname.equals(syncHost) || HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 
     /**
