@@ -209,12 +209,18 @@ class LauncherActivity : LangBaseActivity() {
                     .doOnSubscribe(LazyFactory(5))
                     .doOnError(DownloadLogger.ERROR_LOGGER)
                     .doOnNext(DownloadLogger.COMPLETE_LOGGER)
-                    .doFinally(DispatchingCallback(4, this))
+                    .doAfterTerminate(DispatchingCallback(4, this))
                     .subscribe(DownloadLogger.INTEGER_CHECKER, DownloadLogger.THROWABLE_CHECKER)
             )
         }
         else{
             navigateToMain()
         }
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacks(autoFinishRunnable)
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 }
