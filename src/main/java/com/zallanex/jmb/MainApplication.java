@@ -48,7 +48,10 @@ public final class MainApplication extends Application {
 
 
     public MainApplication() {
-        g_2.e(BluetoothAdapter.getDefaultAdapter(), "getDefaultAdapter(...)");
+        BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (defaultAdapter != null) {
+            g_2.e(defaultAdapter, "getDefaultAdapter(...)");
+        }
     }
 
     @Override
@@ -119,7 +122,10 @@ public final class MainApplication extends Application {
             BluetoothManager.context = applicationContext4;
         }
         // The headset listener reports a connected Bluetooth headset to BluetoothManager.
-        BluetoothAdapter.getDefaultAdapter().getProfileProxy(applicationContext4, new BluetoothConnectionListener(), BluetoothProfile.HEADSET);
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter != null) {
+            bluetoothAdapter.getProfileProxy(applicationContext4, new BluetoothConnectionListener(), BluetoothProfile.HEADSET);
+        }
 
 
 
