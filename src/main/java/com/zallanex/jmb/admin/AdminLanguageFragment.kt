@@ -156,7 +156,7 @@ public class AdminLanguageFragment(
         R7.c_2.a.g("Navigate to Kiosk activity")
         // Finishing the admin activity keeps it from remaining behind the kiosk.
         val intent = Intent(requireContext(), KioskActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         (activity as AdminScreenActivity).finish()
     }
