@@ -62,8 +62,12 @@ open class LangBaseActivity: e_2(), StateListener {
     override fun onStart() {
         super.onStart()
         // Registers this activity for power connection state callbacks every time it becomes
-        // visible.
-        PowerConnectionReceiver.listeners.add(this)
+        // visible, unless it is registered already.
+        PowerConnectionReceiver.listeners.addIfAbsent(this)
+    }
+    override fun onDestroy() {
+        PowerConnectionReceiver.listeners.remove(this)
+        super.onDestroy()
     }
     // In kiosk mode, hide the system bars again when window focus is regained
     final override fun onWindowFocusChanged(hasFocus: Boolean) {
