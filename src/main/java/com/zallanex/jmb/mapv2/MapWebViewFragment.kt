@@ -198,6 +198,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
 
     override fun onPause() {
         super.onPause()
+        BluetoothReceiver.receivers.remove(this)
         val estimoteScanner = scanManager
         if (estimoteScanner.isScanning) {
             estimoteScanner.stopScanning()
