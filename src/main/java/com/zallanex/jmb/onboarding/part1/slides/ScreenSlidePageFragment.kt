@@ -68,6 +68,12 @@ class ScreenSlidePageFragment(
         )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
+        player = null
+    }
+
     override fun onStop() {
         super.onStop()
         player?.playWhenReady = false
@@ -118,7 +124,8 @@ class ScreenSlidePageFragment(
         binding.slideImage.visibility = View.GONE
         binding.playerView.visibility = View.VISIBLE
         playerControlView.visibility = View.VISIBLE
-        // initialize the playerWrapper wrapper with a player and media source
+        // release any earlier player, then initialize the playerWrapper wrapper with a player and media source
+        player?.release()
         val playerWrapper = ExoPlayerWrapper(requireContext())
         playerWrapper.exoPlayer = ExoPlayer.Builder(playerWrapper.context).build()
         playerWrapper.createVideoSource(
