@@ -89,6 +89,11 @@ class BrowseFragment : BaseAudioFragment<FragmentLayerBrowseBinding>() {
         currentTimeText = station.getTitle("en")
 
         // Collect all the browse images, the respective copyrights, etc
+        fileMaps.clear()
+        imageItems.clear()
+        audioHrefs.clear()
+        audioDescriptions.clear()
+        contentTitles.clear()
         for (content in station.contentList) {
             // load all the available file types
             content.loadFiles(partialLanguage)
