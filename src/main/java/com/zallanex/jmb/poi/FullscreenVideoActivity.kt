@@ -48,6 +48,7 @@ class FullscreenVideoActivity : LangBaseActivity() {
 
     lateinit var exoPlayer: ExoPlayer
     var startPosition = 0L
+    private var resumeOnRestart = false
 
     val startInfo: PlayerStateStore by inject()
 
@@ -191,6 +192,13 @@ class FullscreenVideoActivity : LangBaseActivity() {
         super.onStop()
         PowerConnectionReceiver.unregister(this)
         handler.removeCallbacks(runnable)
+        resumeOnRestart = exoPlayer.playWhenReady
+        exoPlayer.pause()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (resumeOnRestart) exoPlayer.play()
     }
 
     companion object {
