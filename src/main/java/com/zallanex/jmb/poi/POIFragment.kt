@@ -92,6 +92,7 @@ class POIFragment(
     @JvmField var layerBack: OnBackPressedCallback? = null
 
     private val handler = Handler(Looper.getMainLooper())
+    private var destinationListener: DestinationChangeListener? = null
 
     override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> MainActivityBinding = bindingInflater
 
@@ -128,7 +129,9 @@ class POIFragment(
         binding.stationHeader.likeButton.setOnClickListener(
             app.reducers.MultiClickListener(currentStationId ?: 0, this)
         )
-        findNavController().addOnDestinationChangedListener(DestinationChangeListener(this, 0))
+        val listener = DestinationChangeListener(this, 0)
+        destinationListener = listener
+        findNavController().addOnDestinationChangedListener(listener)
         viewModel.dispatch(MoralQuizAction.LanguageChanged(partialLanguage.ifBlank { menuSettings.languageLiveData.value ?: "en" }))
         viewModel.dispatch(MoralQuizAction.LoadPoi(currentStationId ?: 0))
     }
@@ -160,6 +163,8 @@ class POIFragment(
 
     override fun onDestroyView() {
         handler.removeCallbacksAndMessages(null)
+        destinationListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+        destinationListener = null
         super.onDestroyView()
     }
 
