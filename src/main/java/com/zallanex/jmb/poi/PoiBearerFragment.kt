@@ -263,10 +263,10 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
                 }
 
 
-                // The audio follows the id from the previous page, not this one. If this page's id
-                // is null or not positive, or the earlier lookup gives null, station 1 is used.
+                // The audio follows the id of this page. If this page's id is null or not
+                // positive, station 1 is used.
                 val currentStationId =
-                    if ((actualRealStationId ?: 0) > 0) pagerAdapter?.getActualRealStationIdForDisplaying(position - 1)
+                    if ((actualRealStationId ?: 0) > 0) actualRealStationId
                         ?: 1
                     else 1
 
