@@ -62,7 +62,7 @@ class AudioTriggeredSlideshowFragment :
     }
 
     override fun updateAudioState(audioState: AudioState) {
-        if (audioState.type == PoiStateType.PROGRESS) {
+        if (audioState.type == PoiStateType.PROGRESS && currentRange != null) {
             val stateProgress: Int = audioState.currentPosition ?: 0
 
             // update carousel view if currentRange does not match audio progress anymore.
@@ -83,7 +83,7 @@ class AudioTriggeredSlideshowFragment :
                 binding!!.viewPager.setCurrentItem(currentIndex, true)
             }
         }
-        if (audioState.type == PoiStateType.AUDIO_COMPLETED) {
+        if (audioState.type == PoiStateType.AUDIO_COMPLETED && slides.size >= 2) {
             // reset current range, index and page
             currentRange = SlideRange(slides[0].startTime, slides[1].startTime)
             currentIndex = 0
