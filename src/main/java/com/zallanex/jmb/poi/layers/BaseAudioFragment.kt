@@ -27,6 +27,7 @@ import com.torrivio.ngcontentmanager.data.db.entities.NGContent
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import com.squareup.picasso.Picasso
 import io.noties.markwon.Markwon
+import androidx.navigation.NavController
 import app.ui.binding.PlayerControlsBinding
 import app.ui.binding.ScrollContentBinding
 import net.garrovan.raptor.RaptorViewModel
@@ -47,6 +48,11 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
     var currentTimeText: String = ""
     var contentByType: Map<ContentType?, List<NGContent>> = emptyMap()
     val optionsMenuHelper: MenuSettings by inject()
+    private val destinationListener = NavController.OnDestinationChangedListener { _, _, _ ->
+        if (audioPlayer.playerReady.get()) {
+            getAudioViewModel().dispatch(AudioPauseAction)
+        }
+    }
 
     override fun onViewCreated(
         view: View,
@@ -69,6 +75,11 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
         // Playback is stopped, not just paused, whenever the fragment leaves the foreground.
         getAudioViewModel().dispatch(AudioStopAction)
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        (activity as? MainActivity)?.navHostController?.removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 
     final override fun pauseAudio() {
@@ -143,10 +154,9 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
             getAudioControls()?.timeText?.setTextColor(requireContext().getColor(R.color.white_static))
             getAudioControls()?.titleText?.setTextColor(requireContext().getColor(R.color.white_static))
             enableAudioControls()
-            (requireActivity() as MainActivity).navHostController?.addOnDestinationChangedListener { _, _, _ ->
-                if (audioPlayer.playerReady.get()) {
-                    getAudioViewModel().dispatch(AudioPauseAction)
-                }
+            (requireActivity() as MainActivity).navHostController?.let { nav ->
+                nav.removeOnDestinationChangedListener(destinationListener)
+                nav.addOnDestinationChangedListener(destinationListener)
             }
         }
         if (state.type == PoiStateType.AUDIO_RESET) {
