@@ -141,6 +141,12 @@ class CloseReadingFragment : BaseAudioFragment<SwitcherPanelBinding>() {
 
 
         // Create and set up substations
+        substationTitles.clear()
+        substationAudioUrls.clear()
+        substationImageUrls.clear()
+        substationDescriptions.clear()
+        hotspotRects.clear()
+        hotspotCenters.clear()
 
         station.childStations.forEach {
             try {
