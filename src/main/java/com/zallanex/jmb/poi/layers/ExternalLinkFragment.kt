@@ -112,7 +112,7 @@ class ExternalLinkFragment : BaseAudioFragment<ExternalLinkFragmentBinding>() {
                 spannableStringBuilder.setSpan(ImageSpan(differentIcon!!, ImageSpan.ALIGN_BASELINE), formattedText.length - 1, formattedText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableStringBuilder.setSpan(LinkSpan(shortText, this), formattedText.length - 1, formattedText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else {
-                spannableStringBuilder.append(longText)
+                spannableStringBuilder.append(textFormatter.toMarkdown(longText))
             }
 
             // Set the spannable text
