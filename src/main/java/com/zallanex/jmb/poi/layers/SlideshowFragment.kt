@@ -77,10 +77,10 @@ class SlideshowFragment(private val bindingInflater: (inflater: LayoutInflater, 
                 station.loadReferences(language)
                 station.loadFiles(language)
                 station.loadContentList()
-                // A null contentList or an empty fileList throws here. The catch below returns
-                // before the counter and adapter are set, so items already collected are dropped.
-                for (content in station.contentList!!) {
-                    val file1 = (content.fileList[0] as NGFile)
+                // A null contentList or an empty fileList is skipped here, so items already
+                // collected are kept.
+                for (content in station.contentList ?: continue) {
+                    val file1 = (content.fileList.firstOrNull() as? NGFile) ?: continue
                     val path =file1.href
                     // The image URL depends on the current download mode.
                     val  imageUrl = SharedPreferencesUtil.buildContentUrl(path, MenuSettings.getDownloadMode())
