@@ -193,9 +193,10 @@ class VideoFragment(
             }
         } catch (e: Exception) {
             AppLogger.log("No substation passed, returning. ${e.printStackTrace()}")
+            return
         }
 
-        // Blank when the argument is missing or reading the arguments failed. The menu language
+        // Blank when the argument is missing. The menu language
         // comes next, then "en".
         if (languageCode.isBlank()) {
             languageCode = optionsMenuSettings.languageLiveData.value ?: "en"
@@ -260,7 +261,9 @@ class VideoFragment(
 
 
                     // mediaUrl and subtitleUrl are only known from this point on. The player built
-                    // earlier in onResume had empty URLs, so it is rebuilt here.
+                    // earlier in onResume had empty URLs, so it is released and rebuilt here.
+                    player?.stop()
+                    player?.release()
                     initPlayer()
 
                     // Initialize progress handler
