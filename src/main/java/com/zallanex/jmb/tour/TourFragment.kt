@@ -63,7 +63,7 @@ class TourFragment(
                     // nothing is loading.
                     loadingStation != null && item.getId() == (loadingStation as NGStation).getId()
                 }
-            }
+            } ?: return
             // Only a found station (index 0 or more) is logged; -1 means none is loading or it is
             // not in the list.
             if (scrollPosition != null && scrollPosition > -1) {
