@@ -57,7 +57,7 @@ class AppUtil {
             // and data is then used.
             val colorRes = if (typedValue.resourceId == 0) typedValue.data else typedValue.resourceId
 
-            return context.getColor(colorRes)
+            return if (typedValue.resourceId == 0) typedValue.data else context.getColor(colorRes)
         }
 
         /**
