@@ -176,7 +176,7 @@ public final class LanguageUtils {
 
         /**
          * Returns the stored language if one is set. Otherwise it takes the language of the first
-         * system locale when that is a getLanguageMap key, and "en" when it is not.
+         * system locale when that is a getLanguageMap key or "iw", and "en" when it is not.
          */
         public static String getPreferredLanguage(Context context) {
             g_2.f(context, "context");
@@ -188,7 +188,7 @@ public final class LanguageUtils {
                 Locale locale = context.getResources().getConfiguration().getLocales().get(0);
                 g_2.e(locale, "get(...)");
                 language = locale.getLanguage();
-                if (!getLanguageMap().containsKey(language)) {
+                if (!getLanguageMap().containsKey(language) && !g_2.a(language, "iw")) {
                     language = "en";
                 }
             }
