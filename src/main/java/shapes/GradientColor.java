@@ -46,7 +46,7 @@ public class GradientColor {
                 // Positions before the first stop take the first color.
                 if (insertionPoint == 0) {
                     newColors[i] = this.colors[0];
-                } else if (insertionPoint == this.colors.length - 1) {
+                } else if (insertionPoint == this.colors.length) {
                     newColors[i] = this.colors[this.colors.length - 1];
                 } else {
                     float startPosition = this.positions[insertionPoint - 1];
