@@ -494,6 +494,27 @@ public class StationLayersTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dragAndDropGameTakesItemsAgainAfterARestart() throws Exception {
+        POIFragment station = openFromKeypad(R.id.key2, R.id.key2, R.id.key2, R.id.iconKey);
+        AldaviaGameFragment layer = (AldaviaGameFragment) openTab(station, true);
+        layer.binding.header.label.performClick();
+        idleUntil(() -> layer.binding.rightScroll.getVisibility() == View.GONE, "the game's panel did not fade in");
+        // The four allowed foods, each dropped after the intro lets the next one in, pass the check.
+        ClipDescription description = new ClipDescription("item", new String[]{ClipDescription.MIMETYPE_TEXT_PLAIN});
+        for (String item : new String[]{"APPLE", "PIZZA", "SALMON", "SPINACH"}) {
+            layer.binding.panel.intro.container.performClick();
+            layer.binding.panel.dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setClipDescription(description).build());
+            layer.binding.panel.dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setClipDescription(description)
+                    .setClipData(new ClipData(description, new ClipData.Item(item))).build());
+        }
+        layer.binding.panel.checkButton.performClick();
+        assertEquals(main.getString(2132017356), layer.binding.panel.resultText.getText().toString());
+        layer.binding.panel.restartButton.performClick();
+        assertTrue(layer.binding.panel.dropArea.isShown());
+    }
+
+    @Test
     public void browseLayerPagesThroughItsContents() {
         BrowseFragment layer = (BrowseFragment) openLayer(91, true);
         assertEquals("Browse", layer.binding.subtitle.getText().toString());
