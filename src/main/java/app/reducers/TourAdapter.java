@@ -27,6 +27,7 @@ import com.zallanex.jmb.utils.TourTypes;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour;
 import com.squareup.picasso.A_2;
 import com.squareup.picasso.G_2;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 import java.util.Locale;
@@ -321,6 +322,9 @@ public final class TourAdapter extends RecyclerView.Adapter {
             // The first tour falls back to a default image when it has no cover.
         } else if (position == TourViewHolder.FIRST_POSITION) {
             holder.binding.imageView.setImageResource(R.drawable.ic_mifo);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.imageView);
+            holder.binding.imageView.setImageDrawable(null);
         }
 
         View background = holder.binding.backgroundLayout;
