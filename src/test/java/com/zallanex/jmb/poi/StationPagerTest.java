@@ -1,6 +1,7 @@
 package com.zallanex.jmb.poi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,21 @@ public class StationPagerTest {
         assertEquals(2, ((PagerFrameBinding) pager.binding).pager.getCurrentItem());
         ((PagerFrameBinding) pager.binding).pager.setCurrentItem(3);
         assertTrue(waitForPage(pager, 3) instanceof TourEndFragment);
+    }
+
+    @Test
+    public void swipingOnStopsTheAudioOfTheStationLeft() throws Exception {
+        POIFragment first = openStation(1);
+        MainActivityBinding binding = (MainActivityBinding) first.binding;
+        waitFor(() -> binding.audioPlayer.playButton.hasOnClickListeners());
+        binding.audioPlayer.playButton.performClick();
+        AudioPlayer main = first.getAudioPlayer().players.get(PlayerType.MAIN);
+        waitFor(() -> main.player.isPlaying());
+        PoiBearerFragment pager = (PoiBearerFragment) first.getParentFragment();
+        ((PagerFrameBinding) pager.binding).pager.setCurrentItem(1);
+        waitForPage(pager, 1);
+        idle(5);
+        assertFalse(main.player.isPlaying());
     }
 
     @Test
