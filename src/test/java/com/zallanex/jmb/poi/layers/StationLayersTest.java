@@ -29,6 +29,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.audio2.PersonViewHolder;
 import app.menu.actions.LinkSpan;
+import app.poistate.AudioCompletedChange;
 import app.poistate.AudioState;
 import app.render.PageFinishedClient;
 import app.poistate.PoiChange;
@@ -118,15 +119,20 @@ public class StationLayersTest {
 
     /** Opens the layer of this child station as PoiStateRenderer does, inside the app's nav host. */
     private Fragment openLayer(int stationId, boolean secondLayer) {
+        return openLayer(stationId, secondLayer, "en");
+    }
+
+    /** Opens the layer as above, in this language. */
+    private Fragment openLayer(int stationId, boolean secondLayer, String language) {
         NGStation station = SQLite.select().from(NGStation.class).where(NGStation_Table.Id.eq(stationId)).querySingle();
         // As the station page's child stations come: titled, with their contents.
-        station.loadTitle("en");
-        station.loadContentList("en");
+        station.loadTitle(language);
+        station.loadContentList(language);
         BaseFragment<?> layer = POIFragment.createLayerFragment(POIFragment.getContentType(station));
         Bundle bundle = new Bundle();
         bundle.putParcelable("station", station);
         bundle.putBoolean("poiSecondLayer", secondLayer);
-        bundle.putString("partialLanguage", "en");
+        bundle.putString("partialLanguage", language);
         layer.setArguments(bundle);
         host(layer);
         return layer;
@@ -357,6 +363,16 @@ public class StationLayersTest {
         layer.getAudioViewModel().dispatch(new PoiChange.Progress(2000, "00:02"));
         idleUntil(() -> layer.binding.viewPager.getCurrentItem() == 1, "the slide did not follow the audio time");
         assertEquals("00:02", layer.binding.controls.timeText.getText().toString());
+    }
+
+    @Test
+    public void audioTriggeredSlidesWithoutPicturesInTheLanguageFollowTheAudioToItsEnd() throws Exception {
+        // The layer's pictures are in English only: in German it has no slides.
+        AudioTriggeredSlideshowFragment layer = (AudioTriggeredSlideshowFragment) openLayer(31, false, "de");
+        layer.getAudioViewModel().dispatch(new PoiChange.Progress(2000, "00:02"));
+        idleUntil(() -> "00:02".equals(layer.binding.controls.timeText.getText().toString()), "the audio time was not shown");
+        layer.getAudioViewModel().dispatch(AudioCompletedChange.INSTANCE);
+        idleUntil(() -> "00:00".equals(layer.binding.controls.timeText.getText().toString()), "the audio's end was not shown");
     }
 
     @Test
