@@ -93,6 +93,7 @@ class POIFragment(
 
     private val handler = Handler(Looper.getMainLooper())
     private var destinationListener: DestinationChangeListener? = null
+    private var resumeVideoOnStart = false
 
     override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> MainActivityBinding = bindingInflater
 
@@ -159,6 +160,18 @@ class POIFragment(
             skipPauseCheck = false
         }
         cameBackFromFullscreen = false
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (resumeVideoOnStart) playerLive?.play()
+        resumeVideoOnStart = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        resumeVideoOnStart = playerLive?.playWhenReady == true
+        playerLive?.pause()
     }
 
     override fun onDestroyView() {
