@@ -37,8 +37,11 @@ import app.reducers.MultiClickListener;
 import app.ui.binding.MainActivityBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.torrivio.ngcontentmanager.data.db.entities.NGContent;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
+import com.torrivio.ngcontentmanager.data.db.entities.NGStation_NGContent;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation_Table;
 import com.zallanex.jmb.BaseFragment;
 import com.zallanex.jmb.AppHarness;
@@ -352,6 +355,29 @@ public class StationLayersTest {
         layer.binding.pager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2/2", layer.binding.counterText.getText().toString());
+    }
+
+    @Test
+    public void slideshowLayerKeepsItsSlidesBesideASubstationWithoutAFile() {
+        // A third substation whose content has no file (none in the language asked for).
+        NGStation substation = new NGStation();
+        substation.setId(25);
+        substation.setType("100");
+        substation.setTitleId(44);
+        substation.setParentStation(SQLite.select().from(NGStation.class).where(NGStation_Table.Id.eq(22)).querySingle());
+        substation.setParentSortOrder(3);
+        FlowManager.getModelAdapter(NGStation.class).insert(substation);
+        NGContent content = new NGContent();
+        content.setId(25);
+        content.setType("1001");
+        FlowManager.getModelAdapter(NGContent.class).insert(content);
+        NGStation_NGContent link = new NGStation_NGContent();
+        link.setStationId(25);
+        link.setContent(content);
+        FlowManager.getModelAdapter(NGStation_NGContent.class).insert(link);
+        SlideshowFragment layer = (SlideshowFragment) openLayer(22, true);
+        assertEquals("1/2", layer.binding.counterText.getText().toString());
+        assertEquals(2, layer.binding.pager.getAdapter().getItemCount());
     }
 
     @Test
