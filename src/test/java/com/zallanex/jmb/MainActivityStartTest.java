@@ -2,6 +2,7 @@ package com.zallanex.jmb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,10 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
@@ -114,6 +117,19 @@ public class MainActivityStartTest {
 
         MainActivity main = startMain();
         assertEquals("de", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void aLauncherLeftBeforeTheDatabaseArrivesOpensNoMainActivity() throws Exception {
+        server = LocalContentServer.start();
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).create().start().resume();
+        launcher.pause().stop().destroy();
+        // Longer than the launcher of the other tests takes to reach MainActivity.
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNull(shadowOf(launcher.get()).getNextStartedActivity());
     }
 
     /** Starts the local content server, unless a test did, and the app from its launcher. */
