@@ -2,6 +2,7 @@ package com.zallanex.jmb.admin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -127,6 +129,21 @@ public class AdminScreenActivityTest {
         assertEquals("de", SharedPreferencesUtil.Companion.getString(PreferenceKey.PREFERRED_LANGUAGE));
         assertEquals("Inhouse", SharedPreferencesUtil.Companion.getString(PreferenceKey.LATEST_SERVER));
         assertFalse(SharedPreferencesUtil.Companion.getFlag(PreferenceKey.SCREENREADER));
+    }
+
+    @Test
+    public void aKioskSessionStoppedAndStartedAgainHandsOverToTheAdminScreenOnce() {
+        RuntimeEnvironment.getApplication();
+        ActivityController<KioskActivity> controller = Robolectric.buildActivity(KioskActivity.class).setup();
+        KioskActivity kiosk = controller.get();
+        shadowOf(kiosk).getNextStartedActivity();
+        // Shown again once, then stopped below the main screen it opened.
+        controller.pause().stop().restart().resume().pause().stop();
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(kiosk).getNextStartedActivity().getBooleanExtra("turnOffScreen", false));
+        assertNull(shadowOf(kiosk).getNextStartedActivity());
     }
 
     @Test
