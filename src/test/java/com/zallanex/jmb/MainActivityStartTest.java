@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 /**
  * The app's start: the launcher loads the content database from the local content server and hands
@@ -117,6 +118,14 @@ public class MainActivityStartTest {
 
         MainActivity main = startMain();
         assertEquals("de", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void theAppStartsOnADeviceWithoutBluetooth() throws Exception {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        MainActivity main = startMain();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.menuFragment, main.navHostController.getCurrentDestination().getId());
     }
 
     @Test
