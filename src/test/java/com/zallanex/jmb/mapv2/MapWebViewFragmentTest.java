@@ -133,6 +133,19 @@ public class MapWebViewFragmentTest {
         assertEquals(View.VISIBLE, map.binding.loadingOverlay.getVisibility());
     }
 
+    @Test
+    public void bluetoothSwitchedOnAfterTheMapIsLeftStartsNoScan() throws Exception {
+        MapWebViewFragment map = openMapTab();
+        ((MapJsBridge) shadowOf(map.binding.webView).getJavascriptInterface("AppInterface")).glyphClicked("2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(map.getScanManager().isScanning());
+
+        main.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(map.getScanManager().isScanning());
+    }
+
     static BeaconDevice beacon(UUID proximityUuid, int major, double distance) {
         BeaconDevice beacon = new BeaconDevice();
         beacon.w = proximityUuid;
