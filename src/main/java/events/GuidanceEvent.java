@@ -2,7 +2,7 @@ package events;
 
 import app.lifecycle.queue.Action;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
@@ -14,7 +14,7 @@ public abstract class GuidanceEvent implements Action {
         public final String language;
 
         public PartialLanguage(String language) {
-            g_2.f(language, "language");
+            Intrinsics.checkNotNullParameter(language, "language");
             this.language = language;
         }
     }
@@ -24,7 +24,7 @@ public abstract class GuidanceEvent implements Action {
         public final NGStation station;
 
         public StationLoaded(NGStation station) {
-            g_2.f(station, "station");
+            Intrinsics.checkNotNullParameter(station, "station");
             this.station = station;
         }
     }

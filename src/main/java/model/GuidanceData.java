@@ -1,6 +1,6 @@
 package model;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One guidance page: an image and the text describing it. */
 public final class GuidanceData {
@@ -8,8 +8,8 @@ public final class GuidanceData {
     public final String description;
 
     public GuidanceData(String imageUrl, String description) {
-        g_2.f(imageUrl, "imageUrl");
-        g_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.imageUrl = imageUrl;
         this.description = description;
     }

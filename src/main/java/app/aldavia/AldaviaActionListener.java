@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 
 import com.zallanex.jmb.poi.layers.aldavia.AldaviaGameFragment;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class AldaviaActionListener implements View.OnClickListener {
                             // Stops at the first non-kosher item, so only one message is shown and
                             // the count check is skipped.
                             String kosherError = aldaviaGameFragment.requireContext().getString(2132017339);
-                            g_2.e(kosherError, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(kosherError, "getString(...)");
                             aldaviaGameFragment.showMessage(kosherError);
                             return;
                         }
@@ -57,7 +57,7 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 // and 5 items show the count message.
                 if (aldaviaGameFragment.pendingItems.size() != 4) {
                     String countError = aldaviaGameFragment.requireContext().getString(2132017343);
-                    g_2.e(countError, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(countError, "getString(...)");
                     aldaviaGameFragment.showMessage(countError);
                     return;
                 }
@@ -65,24 +65,24 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 // item list and drop area so nothing more can be added. Visibility 0 is VISIBLE
                 // and 8 is GONE.
                 String successText = aldaviaGameFragment.requireContext().getString(2132017356);
-                g_2.e(successText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(successText, "getString(...)");
                 a_2 successResultBinding = aldaviaGameFragment.binding;
-                g_2.c(successResultBinding);
+                Intrinsics.checkNotNull(successResultBinding);
                 ((ScrollPanelBinding) successResultBinding).panel.resultText.setVisibility(0);
                 a_2 successTextBinding = aldaviaGameFragment.binding;
-                g_2.c(successTextBinding);
+                Intrinsics.checkNotNull(successTextBinding);
                 ((ScrollPanelBinding) successTextBinding).panel.resultText.setText(successText);
                 a_2 successCheckBinding = aldaviaGameFragment.binding;
-                g_2.c(successCheckBinding);
+                Intrinsics.checkNotNull(successCheckBinding);
                 ((ScrollPanelBinding) successCheckBinding).panel.checkButton.setVisibility(8);
                 a_2 successItemsBinding = aldaviaGameFragment.binding;
-                g_2.c(successItemsBinding);
+                Intrinsics.checkNotNull(successItemsBinding);
                 ((ScrollPanelBinding) successItemsBinding).panel.itemsList.setVisibility(8);
                 a_2 successRestartBinding = aldaviaGameFragment.binding;
-                g_2.c(successRestartBinding);
+                Intrinsics.checkNotNull(successRestartBinding);
                 ((ScrollPanelBinding) successRestartBinding).panel.restartButton.setVisibility(0);
                 a_2 successDropBinding = aldaviaGameFragment.binding;
-                g_2.c(successDropBinding);
+                Intrinsics.checkNotNull(successDropBinding);
                 ((ScrollPanelBinding) successDropBinding).panel.dropArea.setVisibility(8);
                 return;
             // Instructions dismissed: reveal the drop area, check button and item list, and hide
@@ -90,19 +90,19 @@ public final class AldaviaActionListener implements View.OnClickListener {
             case 1:
                 int infoIndex = AldaviaGameFragment.DEFAULT_INDEX;
                 a_2 infoHideBinding = aldaviaGameFragment.binding;
-                g_2.c(infoHideBinding);
+                Intrinsics.checkNotNull(infoHideBinding);
                 ((ScrollPanelBinding) infoHideBinding).panel.instructionsView.setVisibility(8);
                 a_2 infoDropBinding = aldaviaGameFragment.binding;
-                g_2.c(infoDropBinding);
+                Intrinsics.checkNotNull(infoDropBinding);
                 ((ScrollPanelBinding) infoDropBinding).panel.dropArea.setVisibility(0);
                 a_2 infoResultBinding = aldaviaGameFragment.binding;
-                g_2.c(infoResultBinding);
+                Intrinsics.checkNotNull(infoResultBinding);
                 ((ScrollPanelBinding) infoResultBinding).panel.resultText.setVisibility(8);
                 a_2 infoCheckBinding = aldaviaGameFragment.binding;
-                g_2.c(infoCheckBinding);
+                Intrinsics.checkNotNull(infoCheckBinding);
                 ((ScrollPanelBinding) infoCheckBinding).panel.checkButton.setVisibility(0);
                 a_2 infoItemsBinding = aldaviaGameFragment.binding;
-                g_2.c(infoItemsBinding);
+                Intrinsics.checkNotNull(infoItemsBinding);
                 ((ScrollPanelBinding) infoItemsBinding).panel.itemsList.setVisibility(0);
                 return;
             // Restart: refill the item list, then empty the cart view and pendingItems together so
@@ -111,28 +111,28 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 int resetIndex = AldaviaGameFragment.DEFAULT_INDEX;
                 aldaviaGameFragment.populateItems();
                 a_2 resetCartBinding = aldaviaGameFragment.binding;
-                g_2.c(resetCartBinding);
+                Intrinsics.checkNotNull(resetCartBinding);
                 ((ScrollPanelBinding) resetCartBinding).panel.cartContainer.removeAllViews();
                 // Must be cleared alongside the cart views, or the next check would count items no
                 // longer shown.
                 aldaviaGameFragment.pendingItems.clear();
                 a_2 resetDropBinding = aldaviaGameFragment.binding;
-                g_2.c(resetDropBinding);
+                Intrinsics.checkNotNull(resetDropBinding);
                 ((ScrollPanelBinding) resetDropBinding).panel.dropArea.setVisibility(8);
                 a_2 resetRestartBinding = aldaviaGameFragment.binding;
-                g_2.c(resetRestartBinding);
+                Intrinsics.checkNotNull(resetRestartBinding);
                 ((ScrollPanelBinding) resetRestartBinding).panel.restartButton.setVisibility(8);
                 a_2 resetDropAgainBinding = aldaviaGameFragment.binding;
-                g_2.c(resetDropAgainBinding);
+                Intrinsics.checkNotNull(resetDropAgainBinding);
                 ((ScrollPanelBinding) resetDropAgainBinding).panel.dropArea.setVisibility(0);
                 a_2 resetResultBinding = aldaviaGameFragment.binding;
-                g_2.c(resetResultBinding);
+                Intrinsics.checkNotNull(resetResultBinding);
                 ((ScrollPanelBinding) resetResultBinding).panel.resultText.setVisibility(8);
                 a_2 resetCheckBinding = aldaviaGameFragment.binding;
-                g_2.c(resetCheckBinding);
+                Intrinsics.checkNotNull(resetCheckBinding);
                 ((ScrollPanelBinding) resetCheckBinding).panel.checkButton.setVisibility(0);
                 a_2 resetItemsBinding = aldaviaGameFragment.binding;
-                g_2.c(resetItemsBinding);
+                Intrinsics.checkNotNull(resetItemsBinding);
                 ((ScrollPanelBinding) resetItemsBinding).panel.itemsList.setVisibility(0);
                 return;
             // Start: hide the intro, unlock the game and show the item list, cart label, cart and
@@ -140,21 +140,21 @@ public final class AldaviaActionListener implements View.OnClickListener {
             case 3:
                 int startIndex = AldaviaGameFragment.DEFAULT_INDEX;
                 a_2 startIntroBinding = aldaviaGameFragment.binding;
-                g_2.c(startIntroBinding);
+                Intrinsics.checkNotNull(startIntroBinding);
                 ((LinearLayout) ((ScrollPanelBinding) startIntroBinding).panel.intro.container).setVisibility(8);
                 a_2 startItemsBinding = aldaviaGameFragment.binding;
-                g_2.c(startItemsBinding);
+                Intrinsics.checkNotNull(startItemsBinding);
                 ((ScrollPanelBinding) startItemsBinding).panel.itemsList.setVisibility(0);
                 // Only this action clears isLocked; the other actions leave it unchanged.
                 aldaviaGameFragment.isLocked = false;
                 a_2 startLabelBinding = aldaviaGameFragment.binding;
-                g_2.c(startLabelBinding);
+                Intrinsics.checkNotNull(startLabelBinding);
                 ((ScrollPanelBinding) startLabelBinding).panel.cartLabel.setVisibility(0);
                 a_2 startCartBinding = aldaviaGameFragment.binding;
-                g_2.c(startCartBinding);
+                Intrinsics.checkNotNull(startCartBinding);
                 ((ScrollPanelBinding) startCartBinding).panel.cartContainer.setVisibility(0);
                 a_2 startDropBinding = aldaviaGameFragment.binding;
-                g_2.c(startDropBinding);
+                Intrinsics.checkNotNull(startDropBinding);
                 ((ScrollPanelBinding) startDropBinding).panel.dropArea.setVisibility(0);
                 return;
             // Any other action: fade the right panel out over 1000 ms while the left fades in. The
@@ -164,13 +164,13 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 int fadeIndex = AldaviaGameFragment.DEFAULT_INDEX;
                 AnimationUtils2.Companion companion = AnimationUtils2.COMPANION;
                 a_2 fadeOutBinding = aldaviaGameFragment.binding;
-                g_2.c(fadeOutBinding);
+                Intrinsics.checkNotNull(fadeOutBinding);
                 ScrollView scrollView = ((ScrollPanelBinding) fadeOutBinding).rightScroll;
                 FragmentAnimationListener fragmentAnimationListener = new FragmentAnimationListener(aldaviaGameFragment, aldaviaAction);
                 companion.getClass();
                 AnimationUtils2.Companion.fadeOut(scrollView, 1000, fragmentAnimationListener);
                 a_2 fadeInBinding = aldaviaGameFragment.binding;
-                g_2.c(fadeInBinding);
+                Intrinsics.checkNotNull(fadeInBinding);
                 AnimationUtils2.Companion.fadeIn(((ScrollPanelBinding) fadeInBinding).leftScroll, 1000, null);
                 return;
         }

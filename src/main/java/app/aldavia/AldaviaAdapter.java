@@ -21,7 +21,7 @@ import n6.x_2;
 import R7.c_2;
 import app.reducers.MultiClickListener;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds AldaviaItem rows with two images. The items list is kept by reference, so changes to it
@@ -33,8 +33,8 @@ public final class AldaviaAdapter extends RecyclerView.Adapter {
     public final List items;
 
     public AldaviaAdapter(List<AldaviaItem> list, Context context) {
-        g_2.f(list, "items");
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.items = list;
         this.context = context;
     }
@@ -59,7 +59,7 @@ public final class AldaviaAdapter extends RecyclerView.Adapter {
         // already in the cart.
         secondaryImage.setOnClickListener(new MultiClickListener(position, 8, this));
         String actionLabel = this.context.getResources().getString(2132017349);
-        g_2.e(actionLabel, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(actionLabel, "getString(...)");
         secondaryImage.setContentDescription(((AldaviaItem) list.get(position)).contentDescription + " " + actionLabel);
         // Items already in the cart are grayed out and cannot be dragged again
         if (((AldaviaItem) list.get(position)).isInKart) {
@@ -82,7 +82,7 @@ public final class AldaviaAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558530, parent, false);
         // Tracks the ID being looked up, so the error names whichever view was missing first.
         int missingId = R.id.primary_image;

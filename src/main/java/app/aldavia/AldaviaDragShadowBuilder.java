@@ -8,7 +8,7 @@ import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag shadow drawn from a drawable resource, stretched to fill the dragged view's size.
@@ -18,15 +18,15 @@ public final class AldaviaDragShadowBuilder extends View.DragShadowBuilder {
 
     public AldaviaDragShadowBuilder(View view, Context context, int drawableId) {
         super(view);
-        g_2.f(view, "v");
-        g_2.f(context, "c");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(context, "c");
         ThreadLocal threadLocal = m_2.a;
         this.shadowDrawable = context.getResources().getDrawable(drawableId, null);
     }
 
     @Override
     public final void onDrawShadow(Canvas canvas) {
-        g_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Drawable drawable = this.shadowDrawable;
         // A null drawable draws nothing, leaving an empty shadow of the view's size.
         if (drawable != null) {
@@ -36,8 +36,8 @@ public final class AldaviaDragShadowBuilder extends View.DragShadowBuilder {
 
     @Override
     public final void onProvideShadowMetrics(Point size, Point touch) {
-        g_2.f(size, "size");
-        g_2.f(touch, "touch");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(touch, "touch");
         int width = getView().getWidth();
         int height = getView().getHeight();
         Drawable drawable = this.shadowDrawable;

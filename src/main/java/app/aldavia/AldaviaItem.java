@@ -1,7 +1,7 @@
 package app.aldavia;
 
 import c6.d_2;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runnable.StringFormat;
 
@@ -18,9 +18,9 @@ public final class AldaviaItem {
     public final String text;
 
     public AldaviaItem(String tag, int imageId, boolean isKosher, String text, String contentDescription, boolean isInKart) {
-        g_2.f(tag, "tag");
-        g_2.f(text, "text");
-        g_2.f(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         this.tag = tag;
         this.imageId = imageId;
         this.isKosher = isKosher;
@@ -42,7 +42,7 @@ public final class AldaviaItem {
             return false;
         }
         AldaviaItem aldaviaItem = (AldaviaItem) obj;
-        if (!g_2.a(this.tag, aldaviaItem.tag) || this.imageId != aldaviaItem.imageId) {
+        if (!Intrinsics.areEqual(this.tag, aldaviaItem.tag) || this.imageId != aldaviaItem.imageId) {
             return false;
         }
         boolean kosher = this.isKosher;
@@ -50,10 +50,10 @@ public final class AldaviaItem {
         if (kosher != otherKosher) {
             return false;
         }
-        if (!g_2.a(this.text, aldaviaItem.text)) {
+        if (!Intrinsics.areEqual(this.text, aldaviaItem.text)) {
             return false;
         }
-        if (!g_2.a(this.contentDescription, aldaviaItem.contentDescription)) {
+        if (!Intrinsics.areEqual(this.contentDescription, aldaviaItem.contentDescription)) {
             return false;
         }
         boolean inKart = this.isInKart;

@@ -4,7 +4,7 @@ import app.ui.binding.DualImageBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row binding; the binding's frame is the view the recycler reuses.
@@ -14,7 +14,7 @@ public final class AldaviaItemViewHolder extends RecyclerView.ViewHolder {
 
     public AldaviaItemViewHolder(DualImageBinding dualImageBinding) {
         super(dualImageBinding.frame);
-        g_2.f(dualImageBinding, "itemBinding");
+        Intrinsics.checkNotNullParameter(dualImageBinding, "itemBinding");
         this.binding = dualImageBinding;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import R7.a_2;
 import R7.c_2;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class DragStartListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        g_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         AldaviaAdapter aldaviaAdapter = this.adapter;
         a_2 appLogger = c_2.a;
         List list = aldaviaAdapter.items;

@@ -17,7 +17,7 @@ import com.zallanex.jmb.poi.layers.webgame.RatingQuizFragment;
 import app.webgame.MoralQuizPresenter;
 import audiostate.AudioPauseAction;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a fragment-specific step when an animation ends. Action 0 expects a AldaviaGameFragment, 1
@@ -38,29 +38,29 @@ public final class FragmentAnimationListener extends NoOpAnimatorListener {
         BaseFragment baseFragment = this.fragment;
         switch (this.action) {
             case 0:
-                g_2.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 AldaviaGameFragment aldaviaGameFragment = (AldaviaGameFragment) baseFragment;
                 // Nothing happens when isAdded() is false; the binding is read only after it holds.
                 if (aldaviaGameFragment.isAdded()) {
                     a_2 aldaviaBinding = aldaviaGameFragment.binding;
-                    g_2.c(aldaviaBinding);
+                    Intrinsics.checkNotNull(aldaviaBinding);
                     ((ScrollPanelBinding) aldaviaBinding).rightScroll.setVisibility(8);
                     return;
                 }
                 return;
             case 1:
-                g_2.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 MessiasGameFragment messiasGameFragment = (MessiasGameFragment) baseFragment;
                 // Same guard as the Aldavia branch; the intro layout is hidden only when isAdded() holds.
                 if (messiasGameFragment.isAdded()) {
                     a_2 messiasBinding = messiasGameFragment.binding;
-                    g_2.c(messiasBinding);
+                    Intrinsics.checkNotNull(messiasBinding);
                     ((MessiasGameBinding) messiasBinding).introLayout.setVisibility(8);
                     return;
                 }
                 return;
             default:
-                g_2.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 RatingQuizFragment ratingQuizFragment = (RatingQuizFragment) baseFragment;
                 // Audio is paused through the rating service only when isAdded() holds.
                 if (ratingQuizFragment.isAdded()) {

@@ -4,7 +4,7 @@ import C7.f_2;
 
 import app.runnable.StringFormat;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 
@@ -15,7 +15,7 @@ import org.matomo.sdk.QueryParams;
 
 /**
  * Reports each Tracker call to Matomo through matomoTracker, which must be assigned before any
- * tracking call. When it is null, the event is not sent and g_2.l gets the field name instead.
+ * tracking call. When it is null, the event is not sent and Intrinsics.throwUninitializedPropertyAccessException gets the field name instead.
  */
 public final class MatomoTracker implements Tracker {
     public final String tag = "TrackerImpl";
@@ -65,13 +65,13 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             event.p(tracker);
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
     @Override
     public void startTourTimer(String titleEN) {
-        g_2.f(titleEN, "titleEN");
+        Intrinsics.checkNotNullParameter(titleEN, "titleEN");
 
         R7.a_2 logger = R7.c_2.a;
         logger.m(tag);
@@ -83,7 +83,7 @@ public final class MatomoTracker implements Tracker {
 
     @Override
     public void trackOpenedTour(@NotNull String title) {
-        g_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         R7.a_2 logger = R7.c_2.a;
         logger.m(tag);
@@ -99,7 +99,7 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             event.p(tracker);
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
@@ -135,7 +135,7 @@ public final class MatomoTracker implements Tracker {
                 int poiCount = this.poiIds.size();
                 A7.d_2 userTracker = this.matomoTracker;
                 if (userTracker == null) {
-                    g_2.l("matomoTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
                 }
 
                 logger.b("tracked: " + title + " - " + durationMinutes + " - POI Count: " + poiCount + " for userID " + userTracker.i.a(QueryParams.USER_ID));
@@ -144,17 +144,17 @@ public final class MatomoTracker implements Tracker {
                 this.poiIds = new LinkedHashSet();
                 this.tourStartMillis = -1L;
             } else {
-                g_2.l("matomoTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
             }
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
     @Override
     public void trackFavourite(@NotNull String stationCode, boolean isFavourite, @NotNull String stationTitleEnglish) {
-        g_2.f(stationCode, "stationCode");
-        g_2.f(stationTitleEnglish, "stationTitleEnglish");
+        Intrinsics.checkNotNullParameter(stationCode, "stationCode");
+        Intrinsics.checkNotNullParameter(stationTitleEnglish, "stationTitleEnglish");
 
         R7.a_2 logger = R7.c_2.a;
         logger.m(tag);
@@ -175,7 +175,7 @@ public final class MatomoTracker implements Tracker {
             if (tracker != null) {
                 event.p(tracker);
             } else {
-                g_2.l("matomoTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
             }
         } else {
             helper = C7.g_2.b();
@@ -190,7 +190,7 @@ public final class MatomoTracker implements Tracker {
             if (tracker != null) {
                 event.p(tracker);
             } else {
-                g_2.l("matomoTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
             }
 
         }
@@ -204,7 +204,7 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             event.p(tracker);
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
         R7.a_2 logger = R7.c_2.a;
         logger.m(tag);
@@ -217,16 +217,16 @@ public final class MatomoTracker implements Tracker {
                 String visitorId = visitorTracker.i.a(QueryParams.VISITOR_ID);
                 logger.b("Distributed device for user: " + userId + " - visitor " + visitorId);
             } else {
-                g_2.l("matomoTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
             }
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
     @Override
     public void trackLanguage(@NotNull String language) {
-        g_2.f(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         R7.a_2 logger = R7.c_2.a;
         logger.m(tag);
         logger.b("SelectedLanguage: %s", language);
@@ -237,7 +237,7 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             event.p(tracker);
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
@@ -253,14 +253,14 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             event.p(tracker);
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
     @Override
     public void trackSubstation(@NotNull String type, @NotNull String title) {
-        g_2.f(type, "type");
-        g_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         C7.g_2 helper = C7.g_2.b();
         f_2 screen = new f_2(helper, "/substation");
         // Joins type and title with " - " as the screen name.
@@ -270,7 +270,7 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             screen.p(tracker);
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
@@ -287,13 +287,13 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             event.p(tracker);
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
     @Override
     public void trackGuidance(@NotNull String guidance) {
-        g_2.f(guidance, "guidance");
+        Intrinsics.checkNotNullParameter(guidance, "guidance");
         R7.a_2 logger = R7.c_2.a;
         logger.m(tag);
         logger.b("SelectedGuidance: %s", guidance);
@@ -304,21 +304,21 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             event.p(tracker);
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
     @Override
     public void trackAudio(@NotNull String stationCode, int currentMilliseconds, int durationMilliseconds, @NotNull String mediaTitle) {
-        g_2.f(stationCode, "stationCode");
-        g_2.f(mediaTitle, "mediaTitle");
+        Intrinsics.checkNotNullParameter(stationCode, "stationCode");
+        Intrinsics.checkNotNullParameter(mediaTitle, "mediaTitle");
         this.trackMediaPlayback(currentMilliseconds, durationMilliseconds, stationCode, mediaTitle, "audio");
     }
 
     @Override
     public void trackVideo(@NotNull String stationCode, int currentMilliseconds, int durationMilliseconds, @NotNull String mediaTitle) {
-        g_2.f(stationCode, "stationCode");
-        g_2.f(mediaTitle, "mediaTitle");
+        Intrinsics.checkNotNullParameter(stationCode, "stationCode");
+        Intrinsics.checkNotNullParameter(mediaTitle, "mediaTitle");
         this.trackMediaPlayback(currentMilliseconds, durationMilliseconds, stationCode, mediaTitle, "video");
     }
 
@@ -333,7 +333,7 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             screen.p(tracker);
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
@@ -351,7 +351,7 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             screen.p(tracker);
         } else {
-            g_2.l("matomoTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
         }
     }
 
@@ -370,7 +370,7 @@ public final class MatomoTracker implements Tracker {
             logger.b("Track generic playback called for %s, %s. Duration in seconds: %d. Total length in seconds: %d",
                     stationCode, mediaTitle, currentSeconds, durationSeconds);
             // A new media id starts with the first media and whenever the title changes
-            if (mediaCounter == 0 || !g_2.a(mediaParameters.ma_ti, mediaTitle)) {
+            if (mediaCounter == 0 || !Intrinsics.areEqual(mediaParameters.ma_ti, mediaTitle)) {
                 ++mediaCounter;
                 // Mask 3848 (0x800+0x400+0x200+0x100+0x8) defaults player and the four trailing
                 // fields. ma_st and ma_ps both start at the current second.
@@ -382,7 +382,7 @@ public final class MatomoTracker implements Tracker {
             // Sends at most one event per second value; any other second, earlier or later, sends
             // again. A new media id already holds the current second in ma_ps, so the call that
             // starts it sends nothing.
-            if (!g_2.a(String.valueOf(currentSeconds), mediaParameters.ma_ps)) {
+            if (!Intrinsics.areEqual(String.valueOf(currentSeconds), mediaParameters.ma_ps)) {
                 logger.m("MATOMO");
                 logger.b(StringFormat.concat(mediaCounter, "Send media event for mediaID "));
                 // Both take the current second, so each event reports the same start and position.
@@ -402,7 +402,7 @@ public final class MatomoTracker implements Tracker {
                 if (tracker != null) {
                     tracker.e(eventParams);
                 } else {
-                    g_2.l("matomoTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("matomoTracker");
                 }
             }
         }

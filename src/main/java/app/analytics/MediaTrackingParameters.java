@@ -1,7 +1,7 @@
 package app.analytics;
 
 import c6.d_2;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Media fields for one playback, named after the keys MatomoTracker passes with each media event.
@@ -22,18 +22,18 @@ public final class MediaTrackingParameters {
     public final String ma_h;
 
     /**
-     * player, ma_ttp, ma_fs, ma_w and ma_h go to g_2.f with their names. The other fields may be
+     * player, ma_ttp, ma_fs, ma_w and ma_h go to Intrinsics.checkNotNullParameter with their names. The other fields may be
      * null, and hashCode counts a null field as 0.
      */
     public MediaTrackingParameters(String mediaId, String mediaTitle, String mediaType,
                                    String player, String startOfPlayInSeconds,
                                    String playTime, String length, String resource, String ma_ttp,
                                    String ma_fs, String ma_w, String ma_h) {
-        g_2.f(player, "ma_pn");
-        g_2.f(ma_ttp, "ma_ttp");
-        g_2.f(ma_fs, "ma_fs");
-        g_2.f(ma_w, "ma_w");
-        g_2.f(ma_h, "ma_h");
+        Intrinsics.checkNotNullParameter(player, "ma_pn");
+        Intrinsics.checkNotNullParameter(ma_ttp, "ma_ttp");
+        Intrinsics.checkNotNullParameter(ma_fs, "ma_fs");
+        Intrinsics.checkNotNullParameter(ma_w, "ma_w");
+        Intrinsics.checkNotNullParameter(ma_h, "ma_h");
         this.ma_id = mediaId;
         this.ma_ti = mediaTitle;
         this.ma_mt = mediaType;
@@ -84,30 +84,30 @@ public final class MediaTrackingParameters {
             return false;
         } else {
             MediaTrackingParameters that = (MediaTrackingParameters)other;
-            if (!g_2.a(this.ma_id, that.ma_id)) {
+            if (!Intrinsics.areEqual(this.ma_id, that.ma_id)) {
                 return false;
-            } else if (!g_2.a(this.ma_ti, that.ma_ti)) {
+            } else if (!Intrinsics.areEqual(this.ma_ti, that.ma_ti)) {
                 return false;
-            } else if (!g_2.a(this.ma_mt, that.ma_mt)) {
+            } else if (!Intrinsics.areEqual(this.ma_mt, that.ma_mt)) {
                 return false;
-            } else if (!g_2.a(this.ma_pn, that.ma_pn)) {
+            } else if (!Intrinsics.areEqual(this.ma_pn, that.ma_pn)) {
                 return false;
-            } else if (!g_2.a(this.ma_st, that.ma_st)) {
+            } else if (!Intrinsics.areEqual(this.ma_st, that.ma_st)) {
                 return false;
-            } else if (!g_2.a(this.ma_ps, that.ma_ps)) {
+            } else if (!Intrinsics.areEqual(this.ma_ps, that.ma_ps)) {
                 return false;
-            } else if (!g_2.a(this.ma_le, that.ma_le)) {
+            } else if (!Intrinsics.areEqual(this.ma_le, that.ma_le)) {
                 return false;
-            } else if (!g_2.a(this.ma_re, that.ma_re)) {
+            } else if (!Intrinsics.areEqual(this.ma_re, that.ma_re)) {
                 return false;
-            } else if (!g_2.a(this.ma_ttp, that.ma_ttp)) {
+            } else if (!Intrinsics.areEqual(this.ma_ttp, that.ma_ttp)) {
                 return false;
-            } else if (!g_2.a(this.ma_fs, that.ma_fs)) {
+            } else if (!Intrinsics.areEqual(this.ma_fs, that.ma_fs)) {
                 return false;
-            } else if (!g_2.a(this.ma_w, that.ma_w)) {
+            } else if (!Intrinsics.areEqual(this.ma_w, that.ma_w)) {
                 return false;
             } else {
-                return g_2.a(this.ma_h, that.ma_h);
+                return Intrinsics.areEqual(this.ma_h, that.ma_h);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NotImplementedError;
 
@@ -18,15 +18,15 @@ public final class NoOpTracker implements Tracker {
     @Override
     public final void trackFavourite(@NotNull String stationCode, boolean isFavourite,
                                      @NotNull String stationTitleEnglish) {
-        g_2.f(stationCode, "stationCode");
-        g_2.f(stationTitleEnglish, "stationTitleEnglish");
+        Intrinsics.checkNotNullParameter(stationCode, "stationCode");
+        Intrinsics.checkNotNullParameter(stationTitleEnglish, "stationTitleEnglish");
     }
 
     @Override
     public final void trackAudio(@NotNull String stationCode, int currentMilliseconds,
                                  int durationMilliseconds, @NotNull String mediaTitle) {
-        g_2.f(stationCode, "stationCode");
-        g_2.f(mediaTitle, "mediaTitle");
+        Intrinsics.checkNotNullParameter(stationCode, "stationCode");
+        Intrinsics.checkNotNullParameter(mediaTitle, "mediaTitle");
     }
 
     @Override
@@ -34,18 +34,18 @@ public final class NoOpTracker implements Tracker {
 
     @Override
     public final void trackGuidance(@NotNull String guidance) {
-        g_2.f(guidance, "guidance");
+        Intrinsics.checkNotNullParameter(guidance, "guidance");
     }
 
     @Override
     public final void trackLanguage(@NotNull String language) {
-        g_2.f(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
     }
 
     @Override
     public final void trackSubstation(@NotNull String type, @NotNull String title) {
-        g_2.f(type, "type");
-        g_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class NoOpTracker implements Tracker {
     @Override
     public final void trackVideo(@NotNull String stationCode, int currentMilliseconds,
                                  int durationMilliseconds, @NotNull String mediaTitle) {
-        g_2.f(stationCode, "stationCode");
-        g_2.f(mediaTitle, "mediaTitle");
+        Intrinsics.checkNotNullParameter(stationCode, "stationCode");
+        Intrinsics.checkNotNullParameter(mediaTitle, "mediaTitle");
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class NoOpTracker implements Tracker {
 
     @Override
     public final void startTourTimer(String titleEN) {
-        g_2.f(titleEN, "titleEN");
+        Intrinsics.checkNotNullParameter(titleEN, "titleEN");
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class NoOpTracker implements Tracker {
 
     @Override
     public final void trackOpenedTour(@NotNull String title) {
-        g_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
     }
 }

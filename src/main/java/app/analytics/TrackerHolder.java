@@ -1,7 +1,7 @@
 package app.analytics;
 
 import c6.d_2;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,38 +15,38 @@ public class TrackerHolder {
 
     public static final class TrackerFacade {
         public static void trackOpenedTour(@NotNull String title) {
-            g_2.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             Tracker tracker = TrackerHolder.tracker;
             if (tracker != null) {
                 tracker.trackOpenedTour(title);
             } else {
-                g_2.l("tracker");
+                Intrinsics.throwUninitializedPropertyAccessException("tracker");
             }
         }
 
         public static void trackScreen(String screenName){
             Tracker tracker = TrackerHolder.tracker;
             if (tracker == null) {
-                g_2.l("tracker");
+                Intrinsics.throwUninitializedPropertyAccessException("tracker");
             }
             tracker.trackScreen(screenName);
         }
 
         public static void trackLanguage(@NotNull String language) {
-            g_2.f(language, "language");
+            Intrinsics.checkNotNullParameter(language, "language");
             // Java's Locale has long reported Hebrew as "iw". Mapping it to "he" keeps Hebrew
             // under one code.
             if (language.equals("iw")) {
                 Tracker tracker = TrackerHolder.tracker;
                 if (tracker == null) {
-                    g_2.l("tracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracker");
                 }
 
                 tracker.trackLanguage("he");
             } else {
                 Tracker tracker = TrackerHolder.tracker;
                 if (tracker == null) {
-                    g_2.l("tracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracker");
                 }
 
                 tracker.trackLanguage(language);
@@ -54,14 +54,14 @@ public class TrackerHolder {
         }
 
         public static void trackFavourite(@NotNull String stationCode, boolean isFavourite, @NotNull String stationTitleEnglish) {
-            g_2.f(stationCode, "stationCode");
-            g_2.f(stationTitleEnglish, "stationTitleEnglish");
+            Intrinsics.checkNotNullParameter(stationCode, "stationCode");
+            Intrinsics.checkNotNullParameter(stationTitleEnglish, "stationTitleEnglish");
 
             Tracker tracker = TrackerHolder.tracker;
             if (tracker != null) {
                 tracker.trackFavourite(stationCode, isFavourite, stationTitleEnglish);
             } else {
-                g_2.l("tracker");
+                Intrinsics.throwUninitializedPropertyAccessException("tracker");
             }
         }
 

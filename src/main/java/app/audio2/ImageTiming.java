@@ -1,6 +1,7 @@
 package app.audio2;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * startTime is mutable and is part of equals and hashCode. Changing it on an entry held in a
@@ -29,7 +30,7 @@ public final class ImageTiming {
         }
 
         final ImageTiming other = (ImageTiming) o;
-        return this.startTime == other.startTime && c6.g_2.a(this.image, other.image);
+        return this.startTime == other.startTime && Intrinsics.areEqual(this.image, other.image);
     }
 
     @Override

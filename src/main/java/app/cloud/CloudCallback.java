@@ -7,7 +7,7 @@ import L7.h;
 import B3.a_2;
 import B3.b_2;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -42,7 +42,7 @@ public class CloudCallback implements h {
         // A case-insensitive set collapses header names that differ only in case, so "ETag" and
         // "etag" give one entry.
         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-        g_2.e(comparator, "CASE_INSENSITIVE_ORDER");
+        Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
         TreeSet names = new TreeSet(comparator);
         int i = 0;
 
@@ -52,7 +52,7 @@ public class CloudCallback implements h {
         }
 
         Set nameSet = Collections.unmodifiableSet((Set) names);
-        g_2.e(nameSet, "unmodifiableSet(result)");
+        Intrinsics.checkNotNullExpressionValue(nameSet, "unmodifiableSet(result)");
         Iterator iterator = nameSet.iterator();
 
         // One map entry per distinct name, keyed by the spelling seen first, since TreeSet keeps

@@ -5,7 +5,7 @@ import L7.e_2;
 
 import B3.b_2;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kontakt.sdk.android.cloud.exception.KontaktCloudException;
 
@@ -25,7 +25,7 @@ public abstract class CloudRequest {
                 throw new KontaktCloudException(error);
             } else {
                 Object body = response.b;
-                g_2.c(body);
+                Intrinsics.checkNotNull(body);
                 return body;
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 // Navigation action from the tour info screen to the POI screen
 public final class ActionTourInfoToPoi implements n1.i_2 {
@@ -67,7 +68,7 @@ public final class ActionTourInfoToPoi implements n1.i_2 {
     }
 
     /**
-     * Compares all seven arguments, partialLanguage through c6.g_2.a.
+     * Compares all seven arguments, partialLanguage through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -90,7 +91,7 @@ public final class ActionTourInfoToPoi implements n1.i_2 {
             } else if (this.comesFromKeyPadOrMapOrTourFragment != that.comesFromKeyPadOrMapOrTourFragment) {
                 return false;
             } else {
-                return c6.g_2.a(this.partialLanguage, that.partialLanguage);
+                return Intrinsics.areEqual(this.partialLanguage, that.partialLanguage);
             }
         }
     }

@@ -52,6 +52,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.U0;
 
@@ -90,8 +91,8 @@ public final class KoinDefinitions implements p_2 {
                 MapState mapState = (MapState) obj;
                 MapChange change = (MapChange) obj2;
                 int i = app.di.TourViewModel.INITIAL_STATE;
-                c6.g_2.f(mapState, "state");
-                c6.g_2.f(change, "change");
+                Intrinsics.checkNotNullParameter(mapState, "state");
+                Intrinsics.checkNotNullParameter(change, "change");
                 // LoadedChange is the only branch that builds a whole new state from the change's
                 // entries, station and key. The other branches pass the previous state to
                 // withRenderState.
@@ -100,7 +101,7 @@ public final class KoinDefinitions implements p_2 {
                 } else if (change instanceof MapChange.LoadedChange) {
                     RenderState renderState = RenderState.dataLoaded;
                     MapChange.LoadedChange loadedChange = (MapChange.LoadedChange) change;
-                    c6.g_2.f(renderState, "renderState");
+                    Intrinsics.checkNotNullParameter(renderState, "renderState");
                     Map map = loadedChange.entries;
                     NGStation station = loadedChange.station;
                     String key = loadedChange.key;
@@ -121,30 +122,30 @@ public final class KoinDefinitions implements p_2 {
                 TourScreenState tourScreenState = (TourScreenState) obj;
                 TourState change2 = (TourState) obj2;
                 int i2 = OptionsViewModel.INITIAL_STATE;
-                c6.g_2.f(tourScreenState, "state");
-                c6.g_2.f(change2, "change");
+                Intrinsics.checkNotNullParameter(tourScreenState, "state");
+                Intrinsics.checkNotNullParameter(change2, "change");
                 boolean z = change2 instanceof TourLoadData;
                 List list = tourScreenState.tours;
                 // Only TourListLoaded replaces the tour list. Loading and error keep the list from
                 // the current state.
                 if (z) {
                     RenderState renderState2 = RenderState.loadingData;
-                    c6.g_2.f(renderState2, "renderState");
-                    c6.g_2.f(list, "tours");
+                    Intrinsics.checkNotNullParameter(renderState2, "renderState");
+                    Intrinsics.checkNotNullParameter(list, "tours");
                     return new TourScreenState(renderState2, list);
                 } else if (change2 instanceof TourState.TourListLoaded) {
                     TourState.TourListLoaded tourListLoaded = (TourState.TourListLoaded) change2;
                     RenderState renderState3 = RenderState.dataLoaded;
-                    c6.g_2.f(renderState3, "renderState");
+                    Intrinsics.checkNotNullParameter(renderState3, "renderState");
                     List tours = tourListLoaded.tours;
-                    c6.g_2.f(tours, "tours");
+                    Intrinsics.checkNotNullParameter(tours, "tours");
                     return new TourScreenState(renderState3, tours);
                 } else if (!(change2 instanceof TourState.TourLoadError)) {
                     throw new NoWhenBranchMatchedException();
                 } else {
                     RenderState renderState4 = RenderState.loadError;
-                    c6.g_2.f(renderState4, "renderState");
-                    c6.g_2.f(list, "tours");
+                    Intrinsics.checkNotNullParameter(renderState4, "renderState");
+                    Intrinsics.checkNotNullParameter(list, "tours");
                     return new TourScreenState(renderState4, list);
                 }
             case 2:
@@ -209,38 +210,38 @@ public final class KoinDefinitions implements p_2 {
     }
 
     private static final AltAudioLayer provideAltAudioLayer(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AltAudioLayer(a6.a_2.h($this$viewModel));
     }
 
     private static final FilteredAudioLayer provideFilteredAudioLayer(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FilteredAudioLayer(a6.a_2.h($this$viewModel));
     }
 
     private static final PlainAudioLayer providePlainAudioLayer(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PlainAudioLayer(a6.a_2.h($this$viewModel));
     }
 
     private static final MoralQuizPresenter provideMoralQuizPresenter(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MoralQuizPresenter(a6.a_2.h($this$viewModel));
     }
 
     private static final GuidanceViewModel provideGuidanceViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new GuidanceViewModel(a6.a_2.h($this$viewModel));
     }
 
     private static final ContentPresenter provideContentPresenter(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ContentPresenter((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel));
     }
 
@@ -249,72 +250,72 @@ public final class KoinDefinitions implements p_2 {
      * a TourNavigator from the scope.
      */
     private static final TourNavigator provideTourNavigator(Scope $this$single, ParametersHolder it) {
-        c6.g_2.f($this$single, "$this$single");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TourNavigator();
     }
 
     private static final HallOfFameViewModel provideHallOfFameViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new HallOfFameViewModel(a6.a_2.h($this$viewModel));
     }
 
     private static final TourViewModel provideTourViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TourViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null));
     }
 
     private static final ContentSyncViewModel provideContentSyncViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ContentSyncViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null));
     }
 
     private static final BaseAudioLayer provideBaseAudioLayer(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new BaseAudioLayer((Context) $this$viewModel.get(c6.i_2.a(Context.class), null, null));
     }
 
     private static final LanguageReinitializer provideLanguageReinitializer(Scope $this$single, ParametersHolder it) {
-        c6.g_2.f($this$single, "$this$single");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LanguageReinitializer();
     }
 
     private static final AudioPlayerManager provideAudioPlayerManager(Scope $this$single, ParametersHolder it) {
-        c6.g_2.f($this$single, "$this$single");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // getApplicationContext keeps this long-lived object from holding on to a shorter-lived
         // context such as an Activity.
         Context applicationContext = a6.a_2.g($this$single).getApplicationContext();
-        c6.g_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return new AudioPlayerManager(applicationContext);
     }
 
     private static final PlayerStateStore providePlayerStateStore(Scope $this$single, ParametersHolder it) {
-        c6.g_2.f($this$single, "$this$single");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PlayerStateStore();
     }
 
     private static final DataProvider provideDataProvider(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DataProvider((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null));
     }
 
     private static final ContentViewModel provideContentViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ContentViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel));
     }
 
     private static final NavigationViewModel provideNavigationViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new NavigationViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null));
     }
 
@@ -322,14 +323,14 @@ public final class KoinDefinitions implements p_2 {
      * The reducer at index 1 reads OptionsViewModel.INITIAL_STATE.
      */
     private static final OptionsViewModel provideOptionsViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new OptionsViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null), (Context) $this$viewModel.get(c6.i_2.a(Context.class), null, null));
     }
 
     private static final MenuViewModel provideMenuViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MenuViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null));
     }
 
@@ -338,8 +339,8 @@ public final class KoinDefinitions implements p_2 {
      * built for that language.
      */
     private static final NGContentManager provideContentManager(Scope $this$single, ParametersHolder it) {
-        c6.g_2.f($this$single, "$this$single");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         LanguageUtils.Companion companion = LanguageUtils.companion;
         Context context = (Context) $this$single.get(c6.i_2.a(Context.class), null, null);
         companion.getClass();
@@ -348,13 +349,13 @@ public final class KoinDefinitions implements p_2 {
         String preferredLanguage = LanguageUtils.Companion.getPreferredLanguage(context);
         R7.c_2.a.b(A.d_2.l("Init contentManager with ", preferredLanguage));
         Context applicationContext = a6.a_2.g($this$single).getApplicationContext();
-        c6.g_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return AppModules.initContentManager(applicationContext, preferredLanguage);
     }
 
     private static final Moshi provideFontLoader(Scope $this$single, ParametersHolder it) {
-        c6.g_2.f($this$single, "$this$single");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new Moshi.Builder().build();
     }
 
@@ -363,10 +364,10 @@ public final class KoinDefinitions implements p_2 {
      * whose spacing values come from the screen density.
      */
     private static final R4.g_2 provideMarkdownRenderer(Scope $this$single, ParametersHolder it) {
-        c6.g_2.f($this$single, "$this$single");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         Context applicationContext = a6.a_2.g($this$single).getApplicationContext();
-        c6.g_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The empty check below throws if no plugin was added, so at least one add must stay ahead
         // of it.
         ArrayList plugins = new ArrayList<>(3);
@@ -483,10 +484,10 @@ public final class KoinDefinitions implements p_2 {
      * that setup.
      */
     private static final beacon.BeaconController provideBeaconController(Scope $this$single, ParametersHolder it) {
-        c6.g_2.f($this$single, "$this$single");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         Context applicationContext = a6.a_2.g($this$single).getApplicationContext();
-        c6.g_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         UUID sdkId = E3.a_2.a;
         // Initialises the beacon SDK before the scanner is created
         synchronized (E3.a_2.class) {
@@ -527,16 +528,16 @@ public final class KoinDefinitions implements p_2 {
     }
 
     private static final MenuSettings provideMenuSettings(Scope $this$single, ParametersHolder it) {
-        c6.g_2.f($this$single, "$this$single");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         Context applicationContext = a6.a_2.g($this$single).getApplicationContext();
-        c6.g_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return new MenuSettings(applicationContext);
     }
 
     private static final SettingsViewModel provideSettingsViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         MenuSettings menuSettings = (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null);
         return new SettingsViewModel(menuSettings);
     }
@@ -545,14 +546,14 @@ public final class KoinDefinitions implements p_2 {
      * The reducer at index 0 reads app.di.TourViewModel.INITIAL_STATE.
      */
     private static final app.di.TourViewModel provideStationViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new app.di.TourViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null));
     }
 
     private static final FilterViewModel provideFilterViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FilterViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null));
     }
 
@@ -560,8 +561,8 @@ public final class KoinDefinitions implements p_2 {
      * This is the default branch, reached by index 29 and by any index outside 0 to 28.
      */
     private static final POIViewModel providePoiViewModel(Scope $this$viewModel, ParametersHolder it) {
-        c6.g_2.f($this$viewModel, "$this$viewModel");
-        c6.g_2.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new POIViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null), (AudioPlayerManager) $this$viewModel.get(c6.i_2.a(AudioPlayerManager.class), null, null), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null), a6.a_2.h($this$viewModel));
     }
 }

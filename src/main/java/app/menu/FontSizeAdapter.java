@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.menu.optionsmenu.FontSize;
 
@@ -46,9 +46,9 @@ public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.
     }
 
     public FontSizeAdapter(Function1 itemClickListener, List<OptionItem> list, String currentSize) {
-        g_2.f(itemClickListener, "itemClickListener");
-        g_2.f(list, "data");
-        g_2.f(currentSize, "currentSize");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(currentSize, "currentSize");
         this.itemClickListener = itemClickListener;
         this.items = list;
         this.currentSize = currentSize;
@@ -83,7 +83,7 @@ public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.
         fontSizeViewHolder.binding.optionText.setOnClickListener(new FontSizeClickListener(this, position, fontSizeViewHolder, 0));
         CharSequence text = fontSizeViewHolder.binding.optionText.getText();
         // Matched against the displayed label, so currentSize must be an option's text, not a key.
-        if (g_2.a(this.currentSize, text)) {
+        if (Intrinsics.areEqual(this.currentSize, text)) {
             fontSizeViewHolder.binding.imageBackground.setVisibility(0);
             fontSizeViewHolder.binding.checkmark.setVisibility(0);
             this.selectedCheckmark = fontSizeViewHolder.binding.checkmark;
@@ -100,7 +100,7 @@ public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.
     }
 
     public FontSizeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        g_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558536, viewGroup, false);
         // Each lookup sets missingId first, so the exception names the first required child that
         // is absent.

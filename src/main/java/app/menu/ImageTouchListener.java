@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import app.di.DeferredTask;
 import app.media.ColorUtils;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.utils.TriangleTouchUtil;
 
@@ -23,8 +23,8 @@ public final class ImageTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
 
-        g_2.f(v, "v");
-        g_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // ACTION_DOWN must return true, or the view never receives the matching ACTION_UP.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {

@@ -17,7 +17,7 @@ import app.reducers.MultiClickListener;
 
 import kotlin.jvm.functions.Function1;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.utils.LanguageUtils;
 
@@ -89,11 +89,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 
         // Rows are matched by their display name against localized strings, so the icon choice
         // depends on the translated label text.
-        if (g_2.a(LanguageUtils.Companion.getLanguageNames()[position], context.getResources().getString(2132017507))) {
+        if (Intrinsics.areEqual(LanguageUtils.Companion.getLanguageNames()[position], context.getResources().getString(2132017507))) {
             holder.binding.languageIcon.setImageResource(2131231076);
-        } else if (g_2.a(LanguageUtils.Companion.getLanguageNames()[position], context.getResources().getString(2132017506))) {
+        } else if (Intrinsics.areEqual(LanguageUtils.Companion.getLanguageNames()[position], context.getResources().getString(2132017506))) {
             holder.binding.languageIcon.setImageResource(2131230997);
-        } else if (g_2.a(LanguageUtils.Companion.getLanguageNames()[position], context.getResources().getString(2132017511))) {
+        } else if (Intrinsics.areEqual(LanguageUtils.Companion.getLanguageNames()[position], context.getResources().getString(2132017511))) {
             holder.binding.languageText.setSingleLine(true);
         } else {
             // A name matching none of the three strings gets no icon; INVISIBLE keeps the icon's

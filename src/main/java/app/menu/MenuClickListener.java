@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.menu.optionsmenu.MenuFragment;
 
@@ -30,20 +30,20 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0: {
                 MenuFragment menuFragment = this.fragment;
                 C1.a_2 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 // 0 is View.VISIBLE: a section that is showing gets collapsed, a hidden one gets
                 // expanded.
                 if (((MenuFragmentBinding) viewBinding).fourthOptionContent.getVisibility() == 0) {
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).fourthOptionIndicator.setVisibility(8);
                     // The fade-out only starts before GONE (8) is set right after, so the section
                     // disappears at once rather than fading.
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).fourthOptionContent.animate().alpha(0.0f);
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).fourthOptionContent.setVisibility(8);
                     // Records the section as closed; the opening branch below sets it back to
                     // true.
@@ -51,21 +51,21 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 }
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 // The header is handed to the fragment before any of this section's own views
                 // change.
                 menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).option4);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fourthOptionContent.setAlpha(0.0f);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fourthOptionContent.setVisibility(0);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fourthOptionIndicator.setVisibility(0);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fourthOptionContent.animate().alpha(1.0f);
                 // Records the section as open for the fragment.
                 menuFragment.pendingFourthOptionClick = true;
@@ -96,34 +96,34 @@ public final class MenuClickListener implements View.OnClickListener {
             case 4: {
                 MenuFragment menuFragment = this.fragment;
                 C1.a_2 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 if (((MenuFragmentBinding) viewBinding).thirdOptionContent.getVisibility() == 0) {
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).thirdOptionIndicator.setVisibility(8);
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).thirdOptionContent.animate().alpha(0.0f);
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).thirdOptionContent.setVisibility(8);
                     menuFragment.pendingThirdOptionClick = false;
                     return;
                 }
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).option3);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).thirdOptionContent.setAlpha(0.0f);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).thirdOptionContent.setVisibility(0);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).thirdOptionIndicator.setVisibility(0);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).thirdOptionContent.animate().alpha(1.0f);
                 menuFragment.pendingThirdOptionClick = true;
                 return;
@@ -132,34 +132,34 @@ public final class MenuClickListener implements View.OnClickListener {
             case 5: {
                 MenuFragment menuFragment = this.fragment;
                 C1.a_2 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 if (((MenuFragmentBinding) viewBinding).secondOptionContent.getVisibility() == 0) {
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).secondOptionIndicator.setVisibility(8);
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).secondOptionContent.animate().alpha(0.0f);
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).secondOptionContent.setVisibility(8);
                     menuFragment.pendingSecondOptionClick = false;
                     return;
                 }
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).option2);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).secondOptionContent.setAlpha(0.0f);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).secondOptionContent.setVisibility(0);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).secondOptionIndicator.setVisibility(0);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).secondOptionContent.animate().alpha(1.0f);
                 menuFragment.pendingSecondOptionClick = true;
                 return;
@@ -168,34 +168,34 @@ public final class MenuClickListener implements View.OnClickListener {
             case 6: {
                 MenuFragment menuFragment = this.fragment;
                 C1.a_2 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 if (((MenuFragmentBinding) viewBinding).firstOptionContent.getVisibility() == 0) {
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).firstOptionIndicator.setVisibility(8);
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).firstOptionContent.animate().alpha(0.0f);
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).firstOptionContent.setVisibility(8);
                     menuFragment.pendingFirstOptionClick = false;
                     return;
                 }
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).option1);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).firstOptionContent.setAlpha(0.0f);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).firstOptionContent.setVisibility(0);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).firstOptionIndicator.setVisibility(0);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).firstOptionContent.animate().alpha(1.0f);
                 menuFragment.pendingFirstOptionClick = true;
                 return;
@@ -204,34 +204,34 @@ public final class MenuClickListener implements View.OnClickListener {
             default: {
                 MenuFragment menuFragment = this.fragment;
                 C1.a_2 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 if (((MenuFragmentBinding) viewBinding).fifthOptionContent.getVisibility() == 0) {
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).fifthOptionIndicator.setVisibility(8);
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).fifthOptionContent.animate().alpha(0.0f);
                     viewBinding = menuFragment.binding;
-                    g_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).fifthOptionContent.setVisibility(8);
                     menuFragment.pendingFifthOptionClick = false;
                     return;
                 }
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 menuFragment.performPendingClicks(((MenuFragmentBinding) viewBinding).option5);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fifthOptionContent.setAlpha(0.0f);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fifthOptionContent.setVisibility(0);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fifthOptionIndicator.setVisibility(0);
                 viewBinding = menuFragment.binding;
-                g_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fifthOptionContent.animate().alpha(1.0f);
                 menuFragment.pendingFifthOptionClick = true;
                 return;

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.runnable.StringFormat;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.menu.optionsmenu.FontSize;
 
@@ -16,8 +16,8 @@ public final class OptionItem {
     public final FontSize type;
 
     public OptionItem(FontSize type, String text, Integer image) {
-        g_2.f(type, "type");
-        g_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.type = type;
         this.text = text;
         this.image = image;
@@ -35,10 +35,10 @@ public final class OptionItem {
         if (this.type != optionItem.type) {
             return false;
         }
-        if (!g_2.a(this.text, optionItem.text)) {
+        if (!Intrinsics.areEqual(this.text, optionItem.text)) {
             return false;
         }
-        if (!g_2.a(this.image, optionItem.image)) {
+        if (!Intrinsics.areEqual(this.image, optionItem.image)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.analytics.Tracker;
 import app.analytics.TrackerHolder;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.menu.optionsmenu.Contrast;
 import com.zallanex.jmb.menu.optionsmenu.FontSize;
@@ -31,28 +31,28 @@ public final class PreferenceObserver implements Observer {
                 if (value == null) {
                     value = FontSize.NORMAL.getValue();
                 }
-                g_2.f(value, "fontSize");
+                Intrinsics.checkNotNullParameter(value, "fontSize");
                 Tracker tracker = TrackerHolder.tracker;
                 // TrackerHolder.tracker must be set before the first change arrives; otherwise
-                // g_2.l is called and throw null raises a NullPointerException.
+                // Intrinsics.throwUninitializedPropertyAccessException is called and throw null raises a NullPointerException.
                 if (tracker != null) {
                     tracker.trackFontSize(value);
                     return;
                 } else {
-                    g_2.l("tracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracker");
                     throw null;
                 }
             default:
                 Contrast contrast = (Contrast) obj;
                 // Unlike font size, a null contrast gets no default value.
                 String value2 = contrast != null ? contrast.getValue() : null;
-                g_2.c(value2);
+                Intrinsics.checkNotNull(value2);
                 Tracker tracker2 = TrackerHolder.tracker;
                 if (tracker2 != null) {
                     tracker2.trackContrast(value2);
                     return;
                 } else {
-                    g_2.l("tracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracker");
                     throw null;
                 }
         }

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import A5.b_2;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for loading the tour table. It makes log calls and never reaches any
@@ -13,7 +13,7 @@ public final class AllToursErrorHandler implements b_2 {
 
     @Override
     public final void accept(Object obj) {
-        g_2.f((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         R7.a_2 log = R7.c_2.a;
         log.m("FetchOnBoardingDataHelper");
         log.b("Could not load allToursRaw .");

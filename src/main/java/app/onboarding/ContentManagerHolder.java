@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torrivio.ngcontentmanager.NGContentManager;
 
@@ -16,7 +16,7 @@ public final class ContentManagerHolder {
      * Each holder creates its own y5.a_2 in the constructor, so holders never share it.
      */
     public ContentManagerHolder(NGContentManager ngContentManager) {
-        g_2.f(ngContentManager, "ngContentManager");
+        Intrinsics.checkNotNullParameter(ngContentManager, "ngContentManager");
         this.contentManager = ngContentManager;
         this.cache = new y5.a_2();
     }

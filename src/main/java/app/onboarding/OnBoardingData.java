@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.runnable.StringFormat;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one onboarding page. equals and hashCode both cover all five fields, so keep them
@@ -19,11 +19,11 @@ public final class OnBoardingData {
      * The loader never passes null here, because it substitutes " " or "" first.
      */
     public OnBoardingData(String title, String description, String imagePath, String videoPath, String accessibilityDescription) {
-        g_2.f(title, "title");
-        g_2.f(description, "description");
-        g_2.f(imagePath, "imagePath");
-        g_2.f(videoPath, "videoPath");
-        g_2.f(accessibilityDescription, "accessibilityDescription");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(videoPath, "videoPath");
+        Intrinsics.checkNotNullParameter(accessibilityDescription, "accessibilityDescription");
         this.title = title;
         this.description = description;
         this.imagePath = imagePath;
@@ -40,19 +40,19 @@ public final class OnBoardingData {
             return false;
         }
         OnBoardingData onBoardingData = (OnBoardingData) obj;
-        if (!g_2.a(this.title, onBoardingData.title)) {
+        if (!Intrinsics.areEqual(this.title, onBoardingData.title)) {
             return false;
         }
-        if (!g_2.a(this.description, onBoardingData.description)) {
+        if (!Intrinsics.areEqual(this.description, onBoardingData.description)) {
             return false;
         }
-        if (!g_2.a(this.imagePath, onBoardingData.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, onBoardingData.imagePath)) {
             return false;
         }
-        if (!g_2.a(this.videoPath, onBoardingData.videoPath)) {
+        if (!Intrinsics.areEqual(this.videoPath, onBoardingData.videoPath)) {
             return false;
         }
-        if (!g_2.a(this.accessibilityDescription, onBoardingData.accessibilityDescription)) {
+        if (!Intrinsics.areEqual(this.accessibilityDescription, onBoardingData.accessibilityDescription)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import A5.b_2;
 import app.listener.DataListener;
 import app.runnable.StringFormat;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGContent;
 import com.torrivio.ngcontentmanager.data.db.entities.NGFile;
@@ -35,7 +35,7 @@ public final class OnBoardingDataLoader implements b_2 {
     @Override
     public final void accept(Object obj) {
         List tours = (List) obj;
-        g_2.f(tours, "all_tours_in_tour_table");
+        Intrinsics.checkNotNullParameter(tours, "all_tours_in_tour_table");
         ArrayList onBoardingTours = new ArrayList();
         for (Object next : tours) {
             NGTour candidate = (NGTour) next;

@@ -4,7 +4,7 @@ import Q5.m_2;
 import Q5.v_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 
@@ -46,7 +46,7 @@ public class ParameterValues {
      * ignoring index, and null tries the slot and then scans.
      */
     public Object findValue(KClass clazz) {
-        g_2.f(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         Object it;
         // An empty list returns null before nextValue can index into it.
         if (this.values.isEmpty()) {
@@ -110,7 +110,7 @@ public class ParameterValues {
      * The list is stored as given and not copied, so later changes to it show through here.
      */
     public ParameterValues(List<Object> _values, Boolean firstMatchOnly) {
-        g_2.f(_values, "_values");
+        Intrinsics.checkNotNullParameter(_values, "_values");
         values = _values;
         this.firstMatchOnly = firstMatchOnly;
     }

@@ -18,7 +18,7 @@ import app.temporal.TemporalQueryKeys;
 import app.zoom.PointDefaults;
 import app.zoom.ZoomDefaults;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.Format;
 
@@ -206,7 +206,7 @@ public final class MultiTypeAction implements Emptiable, PlayerCallback, ValueMa
      * of 2000 gives 200.
      */
     public float computeScrollFactor(ZoomEngine engine, boolean isVertical) {
-        g_2.f(engine, "engine");
+        Intrinsics.checkNotNullParameter(engine, "engine");
         float extent = engine.getContainerWidth();
         if (isVertical) {
             extent = engine.getContainerHeight();

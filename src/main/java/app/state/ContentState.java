@@ -2,7 +2,7 @@ package app.state;
 
 import app.lifecycle.queue.Change;
 import c6.d_2;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGMap;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
@@ -24,8 +24,8 @@ public abstract class ContentState implements Change {
 
     public DataLoaded(List<? extends NGStation> stations, List<? extends NGMap> areaMaps) {
       super(null);
-      g_2.f(stations, "stations");
-      g_2.f(areaMaps, "areaMaps");
+      Intrinsics.checkNotNullParameter(stations, "stations");
+      Intrinsics.checkNotNullParameter(areaMaps, "areaMaps");
       this.stations = stations;
       this.areaMaps = areaMaps;
     }
@@ -35,8 +35,8 @@ public abstract class ContentState implements Change {
       if (this == other) return true;
       if (!(other instanceof DataLoaded)) return false;
       DataLoaded that = (DataLoaded) other;
-      if (!g_2.a(this.stations, that.stations)) return false;
-      if (!g_2.a(this.areaMaps, that.areaMaps)) return false;
+      if (!Intrinsics.areEqual(this.stations, that.stations)) return false;
+      if (!Intrinsics.areEqual(this.areaMaps, that.areaMaps)) return false;
       return true;
     }
 

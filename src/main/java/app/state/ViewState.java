@@ -2,7 +2,7 @@ package app.state;
 
 import app.lifecycle.queue.State;
 import c6.d_2;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.data.db.entities.NGMap;
@@ -20,9 +20,9 @@ public final class ViewState implements State {
   public final List areaMaps;
 
   public ViewState(RenderState renderState, List<? extends NGStation> stations, List<? extends NGMap> areaMaps) {
-    g_2.f(renderState, "renderState");
-    g_2.f(stations, "stations");
-    g_2.f(areaMaps, "areaMaps");
+    Intrinsics.checkNotNullParameter(renderState, "renderState");
+    Intrinsics.checkNotNullParameter(stations, "stations");
+    Intrinsics.checkNotNullParameter(areaMaps, "areaMaps");
     this.renderState = renderState;
     this.stations = stations;
     this.areaMaps = areaMaps;
@@ -33,10 +33,10 @@ public final class ViewState implements State {
     if (this == other) return true;
     if (!(other instanceof ViewState)) return false;
     ViewState that = (ViewState) other;
-    // renderState is compared by identity, not with equals(), while the lists go through g_2.a.
+    // renderState is compared by identity, not with equals(), while the lists go through Intrinsics.areEqual.
     if (this.renderState != that.renderState) return false;
-    if (!g_2.a(this.stations, that.stations)) return false;
-    if (!g_2.a(this.areaMaps, that.areaMaps)) return false;
+    if (!Intrinsics.areEqual(this.stations, that.stations)) return false;
+    if (!Intrinsics.areEqual(this.areaMaps, that.areaMaps)) return false;
     return true;
   }
 

@@ -3,7 +3,7 @@ package app.state2;
 import app.lifecycle.queue.State;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
@@ -21,7 +21,7 @@ public final class ScreenState implements State {
     public ScreenState(RenderState renderState, List<? extends NGStation> visitedStations, List<? extends NGStation> favouriteStations) {
         super();
 
-        g_2.f(renderState, "renderState");
+        Intrinsics.checkNotNullParameter(renderState, "renderState");
         this.renderState = renderState;
         this.visitedStations = visitedStations;
         this.favouriteStations = favouriteStations;
@@ -41,7 +41,7 @@ public final class ScreenState implements State {
             favouriteStations = state.favouriteStations;
         }
 
-        g_2.f(renderState, "renderState");
+        Intrinsics.checkNotNullParameter(renderState, "renderState");
         return new ScreenState(renderState, visitedStations, favouriteStations);
     }
 
@@ -79,10 +79,10 @@ public final class ScreenState implements State {
             // Render states are compared by reference, while the lists are compared by value.
             if (this.renderState != state.renderState) {
                 return false;
-            } else if (!g_2.a(this.visitedStations, state.visitedStations)) {
+            } else if (!Intrinsics.areEqual(this.visitedStations, state.visitedStations)) {
                 return false;
             } else {
-                return g_2.a(this.favouriteStations, state.favouriteStations);
+                return Intrinsics.areEqual(this.favouriteStations, state.favouriteStations);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.state2;
 import app.lifecycle.queue.Change;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
@@ -27,7 +27,7 @@ public abstract class StationsState implements Change {
 
         public ItemsUpdated(List<? extends NGStation> favouriteStations) {
             super((DefaultConstructorMarker) null);
-            g_2.f(favouriteStations, "favouriteStations");
+            Intrinsics.checkNotNullParameter(favouriteStations, "favouriteStations");
             this.favouriteStations = favouriteStations;
         }
 
@@ -44,7 +44,7 @@ public abstract class StationsState implements Change {
                 return true;
             } else if (other instanceof ItemsUpdated) {
                 ItemsUpdated updated = (ItemsUpdated)other;
-                return g_2.a(this.favouriteStations, updated.favouriteStations);
+                return Intrinsics.areEqual(this.favouriteStations, updated.favouriteStations);
             } else {
                 return false;
             }
@@ -60,7 +60,7 @@ public abstract class StationsState implements Change {
 
         public LoadError(Throwable th) {
             super((DefaultConstructorMarker)null);
-            g_2.f(th, "th");
+            Intrinsics.checkNotNullParameter(th, "th");
 
             this.error = th;
         }
@@ -78,7 +78,7 @@ public abstract class StationsState implements Change {
                 return true;
             } else if (other instanceof LoadError) {
                 LoadError loadError = (LoadError)other;
-                return g_2.a(this.error, loadError.error);
+                return Intrinsics.areEqual(this.error, loadError.error);
             } else {
                 return false;
             }
@@ -95,7 +95,7 @@ public abstract class StationsState implements Change {
 
         public DataLoaded(List<? extends NGStation> favouriteStations) {
             super((DefaultConstructorMarker)null);
-            g_2.f(favouriteStations, "favouriteStations");
+            Intrinsics.checkNotNullParameter(favouriteStations, "favouriteStations");
 
             this.favouriteStations = favouriteStations;
         }
@@ -113,7 +113,7 @@ public abstract class StationsState implements Change {
                 return true;
             } else if (other instanceof DataLoaded) {
                 DataLoaded loaded = (DataLoaded)other;
-                return g_2.a(this.favouriteStations, loaded.favouriteStations);
+                return Intrinsics.areEqual(this.favouriteStations, loaded.favouriteStations);
             } else {
                 return false;
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import app.audio.format.AnimationUtils2;
 import app.aldavia.FragmentAnimationListener;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.BaseFragment;
 import com.zallanex.jmb.poi.layers.webgame.MessiasGameFragment;
@@ -39,43 +39,43 @@ public final class MessiasGameClickListener implements View.OnClickListener {
                 MessiasGameBinding binding = (MessiasGameBinding) fragment.binding;
                 // The binding is read again from the fragment before each view access instead of
                 // being held across calls.
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.gameLayout.setVisibility(View.VISIBLE);
                 fragment.stage = 1;
                 fragment.layoutExpanded = false;
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // The restart hides the end screen, result and hint, then shows the question
                 // image, text, prompt and both answer buttons.
                 binding.endLayout.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.resultLayout.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.hintView.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.questionImage.setVisibility(View.VISIBLE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.questionText.setVisibility(View.VISIBLE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.answerPrompt.setVisibility(View.VISIBLE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.secondAnswerButton.setVisibility(View.VISIBLE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.firstAnswerButton.setVisibility(View.VISIBLE);
                 return;
             }
@@ -84,41 +84,41 @@ public final class MessiasGameClickListener implements View.OnClickListener {
                 fragment.stopGame();
                 fragment.resetGame();
                 MessiasGameBinding binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.gameLayout.setVisibility(View.VISIBLE);
                 fragment.stage = 1;
                 fragment.layoutExpanded = false;
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.endLayout.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.resultLayout.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.hintView.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.questionImage.setVisibility(View.VISIBLE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.questionText.setVisibility(View.VISIBLE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.answerPrompt.setVisibility(View.VISIBLE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.secondAnswerButton.setVisibility(View.VISIBLE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.firstAnswerButton.setVisibility(View.VISIBLE);
                 return;
             }
@@ -127,58 +127,58 @@ public final class MessiasGameClickListener implements View.OnClickListener {
             case 2: {
                 MessiasGameFragment fragment = this.fragment;
                 MessiasGameBinding binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // The prompt, both answer buttons and the hint are hidden so that only the result
                 // stays on the card.
                 binding.questionCard.answerPrompt.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.firstAnswerButton.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.secondAnswerButton.setVisibility(8);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.hintView.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // The result text is set before resultLayout becomes visible, so the layout never
                 // shows with stale text.
                 binding.questionCard.resultText.setText(fragment.getString(2132017566));
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.resultLayout.setVisibility(0);
                 return;
             }
             case 3: {
                 MessiasGameFragment fragment = this.fragment;
                 MessiasGameBinding binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.answerPrompt.setVisibility(8);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.firstAnswerButton.setVisibility(8);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.secondAnswerButton.setVisibility(8);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.hintView.setVisibility(8);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.resultText.setText(fragment.getString(2132017567));
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.questionCard.resultLayout.setVisibility(0);
                 return;
             }
@@ -188,7 +188,7 @@ public final class MessiasGameClickListener implements View.OnClickListener {
                 AnimationUtils2.Companion animations = AnimationUtils2.COMPANION;
                 BaseFragment fragment = this.fragment;
                 MessiasGameBinding binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
 
                 LinearLayout linearLayout = binding.introLayout;
                 // Only the intro fade-out gets a listener, with kind 1. Both fade-ins pass null
@@ -198,11 +198,11 @@ public final class MessiasGameClickListener implements View.OnClickListener {
                 AnimationUtils2.Companion.fadeOut(linearLayout, 1000, listener);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 AnimationUtils2.Companion.fadeIn(binding.gameLayout, 1000, null);
 
                 binding = (MessiasGameBinding) fragment.binding;
-                g_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 AnimationUtils2.Companion.fadeIn(binding.controlsLayout, 1000, null);
                 return;
             }

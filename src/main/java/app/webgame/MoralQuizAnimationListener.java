@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.audio.format.NoOpAnimatorListener;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.poi.layers.webgame.MoralQuizFragment;
 
@@ -29,7 +29,7 @@ public final class MoralQuizAnimationListener extends NoOpAnimatorListener {
 
     @Override // app.audio.format.NoOpAnimatorListener, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        g_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         int i = this.kind;
         MoralQuizFragment fragment = this.fragment;
         switch (i) {
@@ -38,7 +38,7 @@ public final class MoralQuizAnimationListener extends NoOpAnimatorListener {
                 // animation is ignored.
                 if (fragment.isAdded()) {
                     WebItemBinding webItemBinding = (WebItemBinding) fragment.binding;
-                    g_2.c(webItemBinding);
+                    Intrinsics.checkNotNull(webItemBinding);
                     webItemBinding.webView.setVisibility(View.GONE);
                     return;
                 }
@@ -46,7 +46,7 @@ public final class MoralQuizAnimationListener extends NoOpAnimatorListener {
             case 1:
                 if (fragment.isAdded()) {
                     WebItemBinding webItemBinding = (WebItemBinding) fragment.binding;
-                    g_2.c(webItemBinding);
+                    Intrinsics.checkNotNull(webItemBinding);
                     LinearLayout linearLayout = (LinearLayout) webItemBinding.scrollContent.root;
                     linearLayout.setVisibility(View.GONE);
                     return;

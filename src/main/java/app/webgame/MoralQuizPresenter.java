@@ -8,7 +8,7 @@ import app.audio2.BaseAudioLayer;
 
 import b6.p_2;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.queue.Action;
 
@@ -26,7 +26,7 @@ public final class MoralQuizPresenter extends BaseAudioLayer {
 
     public MoralQuizPresenter(Context context) {
         super(context);
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MoralQuizPresenter extends BaseAudioLayer {
     @Override
     public final void handleAudioAction(MoralQuizAction action) {
 
-        g_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // LoadPoi actions stop here and never reach the base class.
         if (!(action instanceof MoralQuizAction.LoadPoi)) {
             super.handleAudioAction(action);

@@ -1,6 +1,6 @@
 package app.zoom2;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.otaliastudios.zoom.ZoomEngine;
 
@@ -14,7 +14,7 @@ public final class ZoomEngineHolder {
     public final ArrayList items;
 
     public ZoomEngineHolder(ZoomEngine engine) {
-        g_2.f(engine, "engine");
+        Intrinsics.checkNotNullParameter(engine, "engine");
         this.engine = engine;
         this.items = new ArrayList();
     }

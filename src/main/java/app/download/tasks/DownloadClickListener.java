@@ -13,6 +13,7 @@ import com.zallanex.jmb.menu.optionsmenu.MenuSettings;
 import com.zallanex.jmb.utils.SharedPreferencesUtil;
 import com.torrivio.ngcontentmanager.data.db.NGDatabase;
 import com.torrivio.ngcontentmanager.utils.NetworkUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for DownloadFragment. Action 0 retries after a lost connection, 1 switches a
@@ -37,25 +38,25 @@ public final class DownloadClickListener implements View.OnClickListener {
                 // are.
                 if (NetworkUtils.isConnected(downloadFragment.getContext())) {
                     C1.a_2 binding = downloadFragment.binding;
-                    c6.g_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((DownloadLayoutBinding) binding).noConnectionView.setVisibility(8);
                     AnimationUtils2.Companion companion = AnimationUtils2.COMPANION;
                     C1.a_2 binding2 = downloadFragment.binding;
-                    c6.g_2.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     LinearLayout linearLayout = ((DownloadLayoutBinding) binding2).retryLayout;
                     companion.getClass();
                     AnimationUtils2.Companion.fadeOut(linearLayout, 1000, null);
                     C1.a_2 binding3 = downloadFragment.binding;
-                    c6.g_2.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((DownloadLayoutBinding) binding3).retryLayout.setVisibility(8);
                     C1.a_2 binding4 = downloadFragment.binding;
-                    c6.g_2.c(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     AnimationUtils2.Companion.fadeOut(((DownloadLayoutBinding) binding4).retryHint, 1000, null);
                     C1.a_2 binding5 = downloadFragment.binding;
-                    c6.g_2.c(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     ((DownloadLayoutBinding) binding5).retryHint.setVisibility(8);
                     C1.a_2 binding6 = downloadFragment.binding;
-                    c6.g_2.c(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     ((DownloadLayoutBinding) binding6).retryLayout.setOnClickListener(null);
                     downloadFragment.hideContent();
                     // With an existing database and onlyDownloadAllContent unset, the download
@@ -64,7 +65,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         downloadFragment.showButtons();
                         if (downloadFragment.onlyDownloadAllContent) {
                             C1.a_2 binding7 = downloadFragment.binding;
-                            c6.g_2.c(binding7);
+                            Intrinsics.checkNotNull(binding7);
                             ((DownloadLayoutBinding) binding7).downloadButton.performClick();
                             break;
                         }
@@ -77,7 +78,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             case 1:
                 int defaultValue1 = DownloadFragment.DEFAULT_VALUE;
                 C1.a_2 binding8 = downloadFragment.binding;
-                c6.g_2.c(binding8);
+                Intrinsics.checkNotNull(binding8);
                 ((DownloadLayoutBinding) binding8).streamButton.setVisibility(8);
                 SharedPreferencesUtil.Companion companion2 = SharedPreferencesUtil.companion;
                 SharedPreferencesUtil.Companion.PreferenceKey preferenceKey = SharedPreferencesUtil.Companion.PreferenceKey.DOWNLOAD_MODE;
@@ -107,7 +108,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 optionsMenuModel2.getClass();
                 MenuSettings.setDownloadMode(downloadMode2);
                 C1.a_2 binding9 = downloadFragment.binding;
-                c6.g_2.c(binding9);
+                Intrinsics.checkNotNull(binding9);
                 ((DownloadLayoutBinding) binding9).loadingView.setVisibility(0);
                 if (NetworkUtils.isConnected(downloadFragment.getContext())) {
                     ContentViewModel downloadViewModel2 = downloadFragment.getDownloadViewModel();
@@ -116,7 +117,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     downloadViewModel2.downloadContent(!downloadFragment.restartedAfterLanguageChange ? downloadFragment.onlyDownloadAllContent : true).subscribe(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_B);
                     C1.a_2 binding10 = downloadFragment.binding;
                     // Hidden as soon as the call above returns.
-                    c6.g_2.c(binding10);
+                    Intrinsics.checkNotNull(binding10);
                     ((DownloadLayoutBinding) binding10).loadingView.setVisibility(8);
                 } else {
                     // Offline: after 1000 ms, DownloadRunnable's default branch only hides the
@@ -136,7 +137,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 optionsMenuModel3.getClass();
                 MenuSettings.setDownloadMode(downloadMode3);
                 C1.a_2 binding11 = downloadFragment.binding;
-                c6.g_2.c(binding11);
+                Intrinsics.checkNotNull(binding11);
                 ((DownloadLayoutBinding) binding11).loadingView.setVisibility(0);
                 if (NetworkUtils.isConnected(downloadFragment.getContext())) {
                     ContentViewModel downloadViewModel3 = downloadFragment.getDownloadViewModel();
@@ -144,7 +145,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     // which falls back to onlyDownloadAllContent.
                     downloadViewModel3.streamContent(downloadFragment.restartedAfterLanguageChange).subscribe(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER_B, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_C);
                     C1.a_2 binding12 = downloadFragment.binding;
-                    c6.g_2.c(binding12);
+                    Intrinsics.checkNotNull(binding12);
                     ((DownloadLayoutBinding) binding12).loadingView.setVisibility(8);
                     break;
                 } else {

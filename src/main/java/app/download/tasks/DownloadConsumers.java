@@ -1,5 +1,7 @@
 package app.download.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves thirteen callbacks. The type set at construction, 0 to 12, picks the branch in
  * accept. The instances are shared constants, so each keeps its type.
@@ -57,47 +59,47 @@ public final class DownloadConsumers implements A5.b_2 {
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:
-                c6.g_2.f((Long) obj, "it");
+                Intrinsics.checkNotNullParameter((Long) obj, "it");
                 break;
             case 1:
-                c6.g_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 break;
             case 2:
-                c6.g_2.f((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 break;
             case 3:
-                c6.g_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 break;
             case 4:
-                c6.g_2.f((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 break;
             case 5:
-                c6.g_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 break;
             case 6:
-                c6.g_2.f((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 break;
             case 7:
-                c6.g_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 break;
             case 8:
-                c6.g_2.f((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 break;
             case 9:
-                c6.g_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 break;
             case 10:
                 // Type 10 logs a fixed message and drops the throwable's details.
-                c6.g_2.f((Throwable) obj, "th");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "th");
                 R7.c_2.a.b("Error getting file size");
                 break;
             case 11:
-                c6.g_2.f((Integer) obj, "it");
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
                 break;
             // Type 12, and any value above it, lands here and treats obj as a Throwable.
             default:
                 Throwable th = (Throwable) obj;
-                c6.g_2.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 R7.a_2 logger = R7.c_2.a;
                 // The stack trace is printed on its own; the logged line holds only fixed text and
                 // P5.r_2.a.

@@ -1,6 +1,7 @@
 package app.download.tasks;
 
 import app.download.state.DownloadChange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as ProgressConsumer: each percent goes to the view model as DownloadChange.Progress, which
@@ -16,7 +17,7 @@ public final class DownloadProgressConsumer implements A5.b_2 {
     @Override // A5.b_2
     public final void accept(Object obj) {
         Integer percent = (Integer) obj;
-        c6.g_2.f(percent, "percent");
+        Intrinsics.checkNotNullParameter(percent, "percent");
         ContentViewModel contentViewModel = this.viewModel;
         DownloadChange.Progress progress = new DownloadChange.Progress(percent);
         contentViewModel.dispatch(progress);

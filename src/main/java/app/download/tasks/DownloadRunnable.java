@@ -6,6 +6,7 @@ import app.ui.binding.DownloadLayoutBinding;
 import com.zallanex.jmb.download.DownloadFragment;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed UI step for DownloadFragment. Action 0 pages forward; 1 and any other value only hide
@@ -31,10 +32,10 @@ public final class DownloadRunnable implements Runnable {
                     // every later action-0 run on it does nothing.
                     if (!Thread.currentThread().isInterrupted()) {
                         C1.a_2 binding = downloadFragment.binding;
-                        c6.g_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         int nextItem = ((DownloadLayoutBinding) binding).viewPager.getCurrentItem() + 1;
                         C1.a_2 binding2 = downloadFragment.binding;
-                        c6.g_2.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ViewPager viewPager = ((DownloadLayoutBinding) binding2).viewPager;
                         viewPager.setCurrentItem(nextItem, true);
                         downloadFragment.updateTextColors();
@@ -51,13 +52,13 @@ public final class DownloadRunnable implements Runnable {
             case 1:
                 int defaultValue1 = DownloadFragment.DEFAULT_VALUE;
                 C1.a_2 binding3 = downloadFragment.binding;
-                c6.g_2.c(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((DownloadLayoutBinding) binding3).loadingView.setVisibility(8);
                 break;
             default:
                 int defaultValue2 = DownloadFragment.DEFAULT_VALUE;
                 C1.a_2 binding4 = downloadFragment.binding;
-                c6.g_2.c(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ((DownloadLayoutBinding) binding4).loadingView.setVisibility(8);
                 break;
         }

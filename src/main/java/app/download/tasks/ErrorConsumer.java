@@ -1,5 +1,7 @@
 package app.download.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards any error to ContentViewModel.handleError. Both branches are the same, so the type
  * value changes nothing.
@@ -19,12 +21,12 @@ public final class ErrorConsumer implements A5.b_2 {
         switch (this.type) {
             case 0:
                 Throwable th = (Throwable) obj;
-                c6.g_2.f(th, "th");
+                Intrinsics.checkNotNullParameter(th, "th");
                 ContentViewModel.handleError(contentViewModel, th);
                 break;
             default:
                 Throwable th2 = (Throwable) obj;
-                c6.g_2.f(th2, "th");
+                Intrinsics.checkNotNullParameter(th2, "th");
                 ContentViewModel.handleError(contentViewModel, th2);
                 break;
         }

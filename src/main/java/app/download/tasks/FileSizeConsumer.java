@@ -1,6 +1,7 @@
 package app.download.tasks;
 
 import app.download.state.DownloadChange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the total size and passes it on as DownloadChange.FileSize, which the download reducer maps
@@ -16,7 +17,7 @@ public final class FileSizeConsumer implements A5.b_2 {
     @Override // A5.b_2
     public final void accept(Object obj) {
         Long fileSize = (Long) obj;
-        c6.g_2.f(fileSize, "filesize");
+        Intrinsics.checkNotNullParameter(fileSize, "filesize");
         R7.c_2.a.b("Got total file size. size: " + fileSize);
         DownloadChange.FileSize fileSizeChange = new DownloadChange.FileSize(fileSize);
         this.viewModel.dispatch(fileSizeChange);

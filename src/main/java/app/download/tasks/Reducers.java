@@ -24,6 +24,7 @@ import app.tour.ui.TourViewModel;
 import com.zallanex.jmb.RenderState;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.NavigationViewModel;
 
 /**
@@ -45,8 +46,8 @@ public final class Reducers implements b6.p_2 {
                 DownloadState downloadState = (DownloadState) obj;
                 DownloadChange downloadChange = (DownloadChange) obj2;
                 int contentDefault = ContentViewModel.DEFAULT_VALUE;
-                c6.g_2.f(downloadState, "state");
-                c6.g_2.f(downloadChange, "change");
+                Intrinsics.checkNotNullParameter(downloadState, "state");
+                Intrinsics.checkNotNullParameter(downloadChange, "change");
                 // In each copy below, the last argument's set bits line up with the arguments left
                 // null or zero. 30 = 2+4+8+16 passes only the render state; 28 adds the message,
                 // 26 the error, 22 the percent and 14 the file size.
@@ -76,28 +77,28 @@ public final class Reducers implements b6.p_2 {
                 GuidanceState guidanceState = (GuidanceState) obj;
                 GuidanceChange guidanceChange = (GuidanceChange) obj2;
                 int filterDefault = FilterViewModel.DEFAULT_VALUE;
-                c6.g_2.f(guidanceState, "state");
-                c6.g_2.f(guidanceChange, "change");
+                Intrinsics.checkNotNullParameter(guidanceState, "state");
+                Intrinsics.checkNotNullParameter(guidanceChange, "change");
                 // Loading and LoadError keep the current list; only DataLoaded replaces it.
                 if (guidanceChange instanceof GuidanceLoading) {
                     RenderState renderState = RenderState.loadingData;
                     List guidanceDataList = guidanceState.guidanceDataList;
-                    c6.g_2.f(renderState, "renderState");
-                    c6.g_2.f(guidanceDataList, "guidanceDataList");
+                    Intrinsics.checkNotNullParameter(renderState, "renderState");
+                    Intrinsics.checkNotNullParameter(guidanceDataList, "guidanceDataList");
                     return new GuidanceState(renderState, guidanceDataList);
                 }
                 if (guidanceChange instanceof GuidanceChange.DataLoaded) {
                     RenderState renderState2 = RenderState.dataLoaded;
-                    c6.g_2.f(renderState2, "renderState");
+                    Intrinsics.checkNotNullParameter(renderState2, "renderState");
                     List guidanceDataList = ((GuidanceChange.DataLoaded) guidanceChange).guidanceDataList;
-                    c6.g_2.f(guidanceDataList, "guidanceDataList");
+                    Intrinsics.checkNotNullParameter(guidanceDataList, "guidanceDataList");
                     return new GuidanceState(renderState2, guidanceDataList);
                 }
                 if (guidanceChange instanceof GuidanceChange.LoadError) {
                     RenderState renderState3 = RenderState.loadError;
                     List guidanceDataList = guidanceState.guidanceDataList;
-                    c6.g_2.f(renderState3, "renderState");
-                    c6.g_2.f(guidanceDataList, "guidanceDataList");
+                    Intrinsics.checkNotNullParameter(renderState3, "renderState");
+                    Intrinsics.checkNotNullParameter(guidanceDataList, "guidanceDataList");
                     return new GuidanceState(renderState3, guidanceDataList);
                 }
                 throw new NoWhenBranchMatchedException();
@@ -105,17 +106,17 @@ public final class Reducers implements b6.p_2 {
                 ViewState viewState = (ViewState) obj;
                 ContentState contentState = (ContentState) obj2;
                 int presenterDefault = ContentPresenter.NONE;
-                c6.g_2.f(viewState, "state");
-                c6.g_2.f(contentState, "change");
+                Intrinsics.checkNotNullParameter(viewState, "state");
+                Intrinsics.checkNotNullParameter(contentState, "change");
                 // Only DataLoaded is handled; any other ContentState throws.
                 if (contentState instanceof ContentState.DataLoaded) {
                     RenderState renderState4 = RenderState.dataLoaded;
                     ContentState.DataLoaded dataLoaded = (ContentState.DataLoaded) contentState;
-                    c6.g_2.f(renderState4, "renderState");
+                    Intrinsics.checkNotNullParameter(renderState4, "renderState");
                     List stations = dataLoaded.stations;
-                    c6.g_2.f(stations, "stations");
+                    Intrinsics.checkNotNullParameter(stations, "stations");
                     List areaMaps = dataLoaded.areaMaps;
-                    c6.g_2.f(areaMaps, "areaMaps");
+                    Intrinsics.checkNotNullParameter(areaMaps, "areaMaps");
                     return new ViewState(renderState4, stations, areaMaps);
                 }
                 throw new NoWhenBranchMatchedException();
@@ -123,28 +124,28 @@ public final class Reducers implements b6.p_2 {
                 OnBoardingState onBoardingState = (OnBoardingState) obj;
                 OnBoardingChange onBoardingChange = (OnBoardingChange) obj2;
                 int menuDefault = MenuViewModel.DEFAULT_VALUE;
-                c6.g_2.f(onBoardingState, "state");
-                c6.g_2.f(onBoardingChange, "change");
+                Intrinsics.checkNotNullParameter(onBoardingState, "state");
+                Intrinsics.checkNotNullParameter(onBoardingChange, "change");
                 // Same rule as guidance: only DataLoaded replaces the list.
                 if (onBoardingChange instanceof OnBoardingLoading) {
                     RenderState renderState5 = RenderState.loadingData;
                     List onBoardingDataList = onBoardingState.onBoardingDataList;
-                    c6.g_2.f(renderState5, "renderState");
-                    c6.g_2.f(onBoardingDataList, "onBoardingDataList");
+                    Intrinsics.checkNotNullParameter(renderState5, "renderState");
+                    Intrinsics.checkNotNullParameter(onBoardingDataList, "onBoardingDataList");
                     return new OnBoardingState(renderState5, onBoardingDataList);
                 }
                 if (onBoardingChange instanceof OnBoardingChange.DataLoaded) {
                     RenderState renderState6 = RenderState.dataLoaded;
-                    c6.g_2.f(renderState6, "renderState");
+                    Intrinsics.checkNotNullParameter(renderState6, "renderState");
                     List onBoardingDataList = ((OnBoardingChange.DataLoaded) onBoardingChange).onBoardingDataList;
-                    c6.g_2.f(onBoardingDataList, "onBoardingDataList");
+                    Intrinsics.checkNotNullParameter(onBoardingDataList, "onBoardingDataList");
                     return new OnBoardingState(renderState6, onBoardingDataList);
                 }
                 if (onBoardingChange instanceof OnBoardingChange.LoadError) {
                     RenderState renderState7 = RenderState.loadError;
                     List onBoardingDataList = onBoardingState.onBoardingDataList;
-                    c6.g_2.f(renderState7, "renderState");
-                    c6.g_2.f(onBoardingDataList, "onBoardingDataList");
+                    Intrinsics.checkNotNullParameter(renderState7, "renderState");
+                    Intrinsics.checkNotNullParameter(onBoardingDataList, "onBoardingDataList");
                     return new OnBoardingState(renderState7, onBoardingDataList);
                 }
                 throw new NoWhenBranchMatchedException();
@@ -152,8 +153,8 @@ public final class Reducers implements b6.p_2 {
                 ScreenState screenState = (ScreenState) obj;
                 StationsState stationsState = (StationsState) obj2;
                 int navigationDefault = NavigationViewModel.DEFAULT_VALUE;
-                c6.g_2.f(screenState, "state");
-                c6.g_2.f(stationsState, "change");
+                Intrinsics.checkNotNullParameter(screenState, "state");
+                Intrinsics.checkNotNullParameter(stationsState, "change");
                 if (stationsState instanceof StationsState.DataLoaded) {
                     // The mask again pairs with what is passed. LoadData and LoadError leave the
                     // favourites null with 6, while ItemsUpdated leaves the render state null with
@@ -175,21 +176,21 @@ public final class Reducers implements b6.p_2 {
                 TourState tourState = (TourState) obj;
                 TourChange tourChange = (TourChange) obj2;
                 int tourDefault = TourViewModel.STABLE;
-                c6.g_2.f(tourState, "state");
-                c6.g_2.f(tourChange, "change");
+                Intrinsics.checkNotNullParameter(tourState, "state");
+                Intrinsics.checkNotNullParameter(tourChange, "change");
                 if (tourChange instanceof TourChange.DataLoaded) {
                     RenderState renderState8 = RenderState.dataLoaded;
-                    c6.g_2.f(renderState8, "renderState");
+                    Intrinsics.checkNotNullParameter(renderState8, "renderState");
                     List visitedStations = ((TourChange.DataLoaded) tourChange).visitedStations;
-                    c6.g_2.f(visitedStations, "visitedStations");
+                    Intrinsics.checkNotNullParameter(visitedStations, "visitedStations");
                     return new TourState(renderState8, visitedStations);
                 }
                 // LoadError keeps the current visited stations.
                 if (tourChange instanceof TourChange.LoadError) {
                     RenderState renderState9 = RenderState.loadError;
-                    c6.g_2.f(renderState9, "renderState");
+                    Intrinsics.checkNotNullParameter(renderState9, "renderState");
                     List visitedStations = tourState.visitedStations;
-                    c6.g_2.f(visitedStations, "visitedStations");
+                    Intrinsics.checkNotNullParameter(visitedStations, "visitedStations");
                     return new TourState(renderState9, visitedStations);
                 }
                 // ItemsUpdated keeps the current render state, so a list refresh never changes
@@ -197,9 +198,9 @@ public final class Reducers implements b6.p_2 {
                 if (tourChange instanceof TourChange.ItemsUpdated) {
                     TourChange.ItemsUpdated itemsUpdated = (TourChange.ItemsUpdated) tourChange;
                     RenderState renderState10 = tourState.renderState;
-                    c6.g_2.f(renderState10, "renderState");
+                    Intrinsics.checkNotNullParameter(renderState10, "renderState");
                     List list = itemsUpdated.visitedStations;
-                    c6.g_2.f(list, "visitedStations");
+                    Intrinsics.checkNotNullParameter(list, "visitedStations");
                     return new TourState(renderState10, list);
                 }
                 throw new NoWhenBranchMatchedException();

@@ -40,6 +40,7 @@ import io.reactivex.s_2;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import l0.D_2;
 
 import p0.I_2;
@@ -153,9 +154,9 @@ public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, 
                     builder.setLaunchSingleTop(true);
                     builder.setRestoreState(true);
                     NavDestination current = controller.getCurrentDestination();
-                    c6.g_2.c(current);
+                    Intrinsics.checkNotNull(current);
                     NavGraph parent = current.getParent();
-                    c6.g_2.c(parent);
+                    Intrinsics.checkNotNull(parent);
                     boolean handled = false;
                     // Activity destinations use the activity transition animations.
                     if (parent.findNodeComprehensive(item.getItemId(), parent, false, null) instanceof ActivityNavigator.Destination) {

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function3;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply only the binding factory, and the root view of the binding it creates becomes
@@ -27,13 +27,13 @@ public abstract class BaseFragment<VB extends a_2> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        g_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         binding = (VB) getBindingFactory().invoke(inflater, container, false);
 
-        g_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         View view = binding.a();
-        g_2.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 

@@ -17,7 +17,7 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.admin.BluetoothReceiver;
 import com.zallanex.jmb.admin.PowerConnectionReceiver;
@@ -50,7 +50,7 @@ public final class MainApplication extends Application {
     public MainApplication() {
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         if (defaultAdapter != null) {
-            g_2.e(defaultAdapter, "getDefaultAdapter(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultAdapter, "getDefaultAdapter(...)");
         }
     }
 
@@ -59,7 +59,7 @@ public final class MainApplication extends Application {
         super.onCreate();
         LanguageUtils.Companion companion2 = LanguageUtils.companion;
         Context applicationContext = getApplicationContext();
-        g_2.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         companion2.getClass();
         // The application context is stored, not an activity, and only the first one is kept.
         if (LanguageUtils.context == null) {
@@ -96,7 +96,7 @@ public final class MainApplication extends Application {
 
         AppUtil.Helpers helper = AppUtil.Helpers;
         Context applicationContext2 = getApplicationContext();
-        g_2.e(applicationContext2, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
         helper.getClass();
         if (AppUtil.context == null) {
             AppUtil.context = applicationContext2;
@@ -106,7 +106,7 @@ public final class MainApplication extends Application {
         // throws when it is null.
         SharedPreferencesUtil.Companion companion3 = SharedPreferencesUtil.companion;
         Context applicationContext3 = getApplicationContext();
-        g_2.e(applicationContext3, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
         companion3.getClass();
         if (SharedPreferencesUtil.context == null) {
             SharedPreferencesUtil.context = applicationContext3;
@@ -116,7 +116,7 @@ public final class MainApplication extends Application {
 
         BluetoothManager.Companion bluetoothCompanion = BluetoothManager.companion;
         Context applicationContext4 = getApplicationContext();
-        g_2.e(applicationContext4, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
         bluetoothCompanion.getClass();
         if (BluetoothManager.context == null) {
             BluetoothManager.context = applicationContext4;
@@ -132,7 +132,7 @@ public final class MainApplication extends Application {
 
         TrackerHolder.TrackerFacade trackerFacade = TrackerHolder.facade;
         Context applicationContext5 = getApplicationContext();
-        g_2.e(applicationContext5, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext5, "getApplicationContext(...)");
         trackerFacade.getClass();
         // Installed first, then replaced by NoOpTracker below when the stored opt-in flag is
         // false.
@@ -143,11 +143,11 @@ public final class MainApplication extends Application {
         // A 16-character user id is generated once and stored for later launches.
         if (kotlin.text.b_2.q(SharedPreferencesUtil.Companion.getString(preferenceKey))) {
             String uuid = UUID.randomUUID().toString();
-            g_2.e(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             String str = "-";
             String str2 = "";
             String string = n_2.f(uuid, str, str2).substring(0, 16);
-            g_2.e(string, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
             SharedPreferencesUtil.Companion.putString2(preferenceKey, string);
         }
         // Read back from storage, so the first launch and later launches take the same path.
@@ -170,12 +170,12 @@ public final class MainApplication extends Application {
 
         Tracker tracker = TrackerHolder.tracker;
         if (tracker == null) {
-            g_2.l("tracker");
+            Intrinsics.throwUninitializedPropertyAccessException("tracker");
             throw null;
         } else {
             tracker.trackFlavor();
             SharedPreferencesUtil.Companion.PreferenceKey preferenceKey2 = SharedPreferencesUtil.Companion.PreferenceKey.MATOMO_ACTIVE;
-            g_2.f(preferenceKey2, "key");
+            Intrinsics.checkNotNullParameter(preferenceKey2, "key");
             Context context2 = SharedPreferencesUtil.context;
             if (context2 != null) {
                 // A missing MATOMO_ACTIVE key counts as a first launch: analytics defaults to on
@@ -217,7 +217,7 @@ public final class MainApplication extends Application {
                 mFilter2.addAction(getResources().getString(R.string.bluetooth_state_changed_from_seperate_receiver));
                 registerReceiver(new WifiReceiver(), mFilter2);
             } else {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package tour.load.state;
 
 import app.lifecycle.queue.State;
 import c6.d_2;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour;
 
@@ -25,8 +25,8 @@ public final class TourScreenState implements State {
             return false;
         }
         TourScreenState tourScreenState = (TourScreenState) other;
-        // renderState must be the same reference; tours go through g_2.a.
-        if (this.renderState != tourScreenState.renderState || !g_2.a(this.tours, tourScreenState.tours)) {
+        // renderState must be the same reference; tours go through Intrinsics.areEqual.
+        if (this.renderState != tourScreenState.renderState || !Intrinsics.areEqual(this.tours, tourScreenState.tours)) {
             return false;
         }
         return true;
@@ -42,8 +42,8 @@ public final class TourScreenState implements State {
     }
 
     public TourScreenState(RenderState renderState, List<? extends NGTour> list) {
-        g_2.f(renderState, "renderState");
-        g_2.f(list, "tours");
+        Intrinsics.checkNotNullParameter(renderState, "renderState");
+        Intrinsics.checkNotNullParameter(list, "tours");
         this.renderState = renderState;
         this.tours = list;
     }

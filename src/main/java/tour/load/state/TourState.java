@@ -2,7 +2,7 @@ package tour.load.state;
 
 import app.lifecycle.queue.Change;
 import c6.d_2;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour;
 
@@ -20,7 +20,7 @@ public abstract class TourState implements Change {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof TourListLoaded) || !g_2.a(this.tours, ((TourListLoaded) other).tours)) {
+            if (!(other instanceof TourListLoaded) || !Intrinsics.areEqual(this.tours, ((TourListLoaded) other).tours)) {
                 return false;
             }
             return true;
@@ -37,7 +37,7 @@ public abstract class TourState implements Change {
 
         public TourListLoaded(List<? extends NGTour> tours) {
             super(null);
-            g_2.f(tours, "tours");
+            Intrinsics.checkNotNullParameter(tours, "tours");
             this.tours = tours;
         }
     }
@@ -67,7 +67,7 @@ public abstract class TourState implements Change {
 
         public TourLoadError(RenderState downloadState) {
             super(null);
-            g_2.f(downloadState, "downloadState");
+            Intrinsics.checkNotNullParameter(downloadState, "downloadState");
             this.downloadState = downloadState;
         }
     }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import c6.d_2;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,8 +24,8 @@ public final class BluetoothReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        g_2.f(context, "context");
-        g_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // With no listeners the adapter is not queried at all.
         if (receivers.isEmpty()) {
             return;

@@ -4,7 +4,7 @@ import P5.r_2;
 
 import b6.l_2;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
@@ -29,7 +29,7 @@ public final class PoiGuidanceListener implements l_2 {
     @Override
     public final Object b(Object o) {
         NGStation guidance = (NGStation) o;
-        g_2.f(guidance, "station");
+        Intrinsics.checkNotNullParameter(guidance, "station");
         POIViewModel poiViewModel = this.viewModel;
         CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(poiViewModel);
         kotlinx.coroutines.a_2.c(scope, Dispatchers.getMain(), new POIViewModel$loadGuidance$1$1(poiViewModel, guidance, null), 2);

@@ -4,7 +4,7 @@ import A.d_2;
 
 import android.os.Bundle;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the tour info screen. Equality, hash and string form all cover the same nine
@@ -23,11 +23,11 @@ public final class TourInfoFragmentArgs {
     public final String tourTitleEN;
 
     public TourInfoFragmentArgs(String tourTitle, int tourId, int tourColor, String tourDescription, String tourTime, String tourImageFileHref, int poiCount, boolean isActive, String tourTitleEN) {
-        g_2.f(tourTitle, "tourTitle");
-        g_2.f(tourDescription, "tourDescription");
-        g_2.f(tourTime, "tourTime");
-        g_2.f(tourImageFileHref, "tourImageFileHref");
-        g_2.f(tourTitleEN, "tourTitleEN");
+        Intrinsics.checkNotNullParameter(tourTitle, "tourTitle");
+        Intrinsics.checkNotNullParameter(tourDescription, "tourDescription");
+        Intrinsics.checkNotNullParameter(tourTime, "tourTime");
+        Intrinsics.checkNotNullParameter(tourImageFileHref, "tourImageFileHref");
+        Intrinsics.checkNotNullParameter(tourTitleEN, "tourTitleEN");
         this.tourTitle = tourTitle;
         this.tourId = tourId;
         this.tourColor = tourColor;
@@ -58,7 +58,7 @@ public final class TourInfoFragmentArgs {
          */
         public static TourInfoFragmentArgs fromBundle(Bundle bundle) {
             String tourTitleEN;
-            g_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read, so the bundle unmarshals with the
             // app's classes.
             bundle.setClassLoader(TourInfoFragmentArgs.class.getClassLoader());
@@ -174,7 +174,7 @@ public final class TourInfoFragmentArgs {
         }
         TourInfoFragmentArgs tourInfoFragmentArgs = (TourInfoFragmentArgs) other;
         // Two instances are equal only if all nine fields match.
-        if (!g_2.a(this.tourTitle, tourInfoFragmentArgs.tourTitle) || this.tourId != tourInfoFragmentArgs.tourId || this.tourColor != tourInfoFragmentArgs.tourColor || !g_2.a(this.tourDescription, tourInfoFragmentArgs.tourDescription) || !g_2.a(this.tourTime, tourInfoFragmentArgs.tourTime) || !g_2.a(this.tourImageFileHref, tourInfoFragmentArgs.tourImageFileHref) || this.poiCount != tourInfoFragmentArgs.poiCount || this.isActive != tourInfoFragmentArgs.isActive || !g_2.a(this.tourTitleEN, tourInfoFragmentArgs.tourTitleEN)) {
+        if (!Intrinsics.areEqual(this.tourTitle, tourInfoFragmentArgs.tourTitle) || this.tourId != tourInfoFragmentArgs.tourId || this.tourColor != tourInfoFragmentArgs.tourColor || !Intrinsics.areEqual(this.tourDescription, tourInfoFragmentArgs.tourDescription) || !Intrinsics.areEqual(this.tourTime, tourInfoFragmentArgs.tourTime) || !Intrinsics.areEqual(this.tourImageFileHref, tourInfoFragmentArgs.tourImageFileHref) || this.poiCount != tourInfoFragmentArgs.poiCount || this.isActive != tourInfoFragmentArgs.isActive || !Intrinsics.areEqual(this.tourTitleEN, tourInfoFragmentArgs.tourTitleEN)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import A5.b_2;
 
 import app.reducers.OptionsViewModel;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class TourListLoader implements b_2 {
     public final void accept(Object activeTours) {
         // The incoming object must be a List; anything else throws ClassCastException here.
         List list = (List) activeTours;
-        g_2.f(list, "activeTours1");
+        Intrinsics.checkNotNullParameter(list, "activeTours1");
         OptionsViewModel viewModel = this.this$0;
         kotlinx.coroutines.a_2.c(viewModel.coroutineScope, E_2.c, new TourSelectionViewModel$loadTours$disposable$1$1(list, viewModel, this.$category, null), 2);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
@@ -55,55 +55,55 @@ public final class LanguageUtils {
             Context context = LanguageUtils.context;
             Context context2 = null;
             if (context == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
             Pair pair = new Pair("en", context.getResources().getString(R.string.lang_en));
             Context context3 = LanguageUtils.context;
             if (context3 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context3 = null;
             }
             Pair pair2 = new Pair("de", context3.getResources().getString(R.string.lang_de));
             Context context4 = LanguageUtils.context;
             if (context4 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context4 = null;
             }
             Pair pair3 = new Pair("dl", context4.getResources().getString(R.string.lang_dl));
             Context context5 = LanguageUtils.context;
             if (context5 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context5 = null;
             }
             Pair pair4 = new Pair("dg", context5.getResources().getString(R.string.lang_dg));
             Context context6 = LanguageUtils.context;
             if (context6 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context6 = null;
             }
             Pair pair5 = new Pair("it", context6.getResources().getString(R.string.lang_it));
             Context context7 = LanguageUtils.context;
             if (context7 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context7 = null;
             }
             Pair pair6 = new Pair("fr", context7.getResources().getString(R.string.lang_fr));
             Context context8 = LanguageUtils.context;
             if (context8 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context8 = null;
             }
             Pair pair7 = new Pair("es", context8.getResources().getString(R.string.lang_es));
             Context context9 = LanguageUtils.context;
             if (context9 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context9 = null;
             }
             Pair pair8 = new Pair("he", context9.getResources().getString(R.string.lang_he));
             Context context10 = LanguageUtils.context;
             if (context10 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
             } else {
                 context2 = context10;
             }
@@ -118,55 +118,55 @@ public final class LanguageUtils {
             Context context = LanguageUtils.context;
             Context context2 = null;
             if (context == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
             String de2 = context.getResources().getString(R.string.lang_de);
             Context context3 = LanguageUtils.context;
             if (context3 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context3 = null;
             }
             String dl2 = context3.getResources().getString(R.string.lang_dl);
             Context context4 = LanguageUtils.context;
             if (context4 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context4 = null;
             }
             String dg2 = context4.getResources().getString(R.string.lang_dg);
             Context context5 = LanguageUtils.context;
             if (context5 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context5 = null;
             }
             String en = context5.getResources().getString(R.string.lang_en);
             Context context6 = LanguageUtils.context;
             if (context6 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context6 = null;
             }
             String fr = context6.getResources().getString(R.string.lang_fr);
             Context context7 = LanguageUtils.context;
             if (context7 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context7 = null;
             }
             String it = context7.getResources().getString(R.string.lang_it);
             Context context8 = LanguageUtils.context;
             if (context8 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context8 = null;
             }
             String es = context8.getResources().getString(R.string.lang_es);
             Context context9 = LanguageUtils.context;
             if (context9 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context9 = null;
             }
             String he = context9.getResources().getString(R.string.lang_he);
             Context context10 = LanguageUtils.context;
             if (context10 == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
             } else {
                 context2 = context10;
             }
@@ -179,21 +179,21 @@ public final class LanguageUtils {
          * system locale when that is a getLanguageMap key or "iw", and "en" when it is not.
          */
         public static String getPreferredLanguage(Context context) {
-            g_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             PreferenceKey key = PreferenceKey.PREFERRED_LANGUAGE;
             String language = SharedPreferencesUtil.Companion.getString(key);
             String str = language;
             if (str.length() == 0) {
                 // No stored preference: fall back to the system language if supported, else English.
                 Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-                g_2.e(locale, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "get(...)");
                 language = locale.getLanguage();
-                if (!getLanguageMap().containsKey(language) && !g_2.a(language, "iw")) {
+                if (!getLanguageMap().containsKey(language) && !Intrinsics.areEqual(language, "iw")) {
                     language = "en";
                 }
             }
             // The older Java code for Hebrew, "iw", is returned as "he".
-            if (g_2.a(language, "iw")) {
+            if (Intrinsics.areEqual(language, "iw")) {
                 language = "he";
             }
             return language;
@@ -204,10 +204,10 @@ public final class LanguageUtils {
          * configuration.
          */
         public static Resources createLocalizedResources(Context context, String languageCode) {
-            g_2.f(languageCode, "languageCode");
+            Intrinsics.checkNotNullParameter(languageCode, "languageCode");
             Locale locale = new Locale(languageCode);
             Configuration configuration = context.getResources().getConfiguration();
-            g_2.e(configuration, "getConfiguration(...)");
+            Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
             // The configuration is copied, so the original is left untouched and every setting
             // except the locale carries over.
             Configuration jsonLocale = new Configuration(configuration);

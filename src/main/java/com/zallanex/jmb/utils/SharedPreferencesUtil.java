@@ -5,7 +5,7 @@ import Q5.v_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.zallanex.jmb.download.DownloadMode;
@@ -69,10 +69,10 @@ public final class SharedPreferencesUtil {
          * each give a new empty list, never null.
          */
         public static ArrayList getStoredList(PreferenceKey key) {
-            g_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             Context context = SharedPreferencesUtil.context;
             if (context == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
             SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
@@ -98,10 +98,10 @@ public final class SharedPreferencesUtil {
          * empty list.
          */
         public static void putList(PreferenceKey key, ArrayList<String> data) {
-            g_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             Context context = SharedPreferencesUtil.context;
             if (context == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
             SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
@@ -113,10 +113,10 @@ public final class SharedPreferencesUtil {
         }
 
         public static String getString(PreferenceKey key) {
-            g_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             Context context = SharedPreferencesUtil.context;
             if (context == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
             // A missing key gives "", which getPreferredLanguage treats as "not set".
@@ -125,11 +125,11 @@ public final class SharedPreferencesUtil {
         }
 
         public static void putStringSet(PreferenceKey key, Set<String> data) {
-            g_2.f(key, "key");
-            g_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(data, "data");
             Context context = SharedPreferencesUtil.context;
             if (context == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
             SharedPreferences sharedPreference = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
@@ -141,15 +141,15 @@ public final class SharedPreferencesUtil {
          * An absent key gives a new empty set. The returned set must not be changed in place.
          */
         public static Set<String> getStringSet(PreferenceKey key) {
-            g_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             Context context = SharedPreferencesUtil.context;
             if (context == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
             SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
             Set<String> likedPois = sharedPrefs.getStringSet(key.toString(), new HashSet<>());
-            g_2.c(likedPois);
+            Intrinsics.checkNotNull(likedPois);
             return likedPois;
         }
 
@@ -157,10 +157,10 @@ public final class SharedPreferencesUtil {
          * An absent key reads as false.
          */
         public static boolean getFlag(PreferenceKey key) {
-            g_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             Context context = SharedPreferencesUtil.context;
             if (context == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
             SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
@@ -168,10 +168,10 @@ public final class SharedPreferencesUtil {
         }
 
         public static void putBoolean(PreferenceKey key, boolean isLiked) {
-            g_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             Context context = SharedPreferencesUtil.context;
             if (context == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
             SharedPreferences sharedPreference = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
@@ -179,11 +179,11 @@ public final class SharedPreferencesUtil {
         }
 
         public static void putString2(PreferenceKey key, String data) {
-            g_2.f(key, "key");
-            g_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(data, "data");
             Context context = SharedPreferencesUtil.context;
             if (context == null) {
-                g_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
             SharedPreferences sharedPreference = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
@@ -226,8 +226,8 @@ public final class SharedPreferencesUtil {
          * remote content base.
          */
         public static String buildContentUrl(String href, DownloadMode mode) {
-            g_2.f(href, "href");
-            g_2.f(mode, "mode");
+            Intrinsics.checkNotNullParameter(href, "href");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             if (mode == DownloadMode.DOWNLOAD) {
                 return A.d_2.n("file://", SDCardUtils.getSDCardProjectFilePath().getPath(), "/sync", href);
             }

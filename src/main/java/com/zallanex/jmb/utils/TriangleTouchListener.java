@@ -5,7 +5,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s6.p_2;
 
@@ -25,8 +25,8 @@ public final class TriangleTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
         boolean isActive;
-        g_2.f(v, "v");
-        g_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Action 0 is ACTION_DOWN and action 1 is ACTION_UP. Every other action is consumed with
         // no effect.
         if (event.getAction() == 0) {

@@ -2,13 +2,13 @@ package com.zallanex.jmb.webview;
 
 import android.os.Bundle;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFragmentArgs {
     public final String url;
 
     public WebViewFragmentArgs(String url) {
-        g_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -16,7 +16,7 @@ public final class WebViewFragmentArgs {
      * The url argument has no default value, so a bundle without it is rejected.
      */
     public static WebViewFragmentArgs fromBundle(Bundle bundle) {
-        g_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(WebViewFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("url")) {
             throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
@@ -33,7 +33,7 @@ public final class WebViewFragmentArgs {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof WebViewFragmentArgs) && g_2.a(this.url, ((WebViewFragmentArgs) obj).url);
+        return (obj instanceof WebViewFragmentArgs) && Intrinsics.areEqual(this.url, ((WebViewFragmentArgs) obj).url);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.A_2;
 
 import c6.d_2;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.download.DownloadMode;
 import com.zallanex.jmb.utils.LanguageUtils;
@@ -55,14 +55,14 @@ public final class MenuSettings {
 
     // The download mode is not stored here; only the argument is checked.
     public static void setDownloadMode(DownloadMode value) {
-        g_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
     }
 
     /**
      * The string is stored as given, with no check against the GuidancePreference names.
      */
     public static void setGuidanceMode(String value) {
-        g_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferencesUtil.Companion companion = SharedPreferencesUtil.companion;
         SharedPreferencesUtil.Companion.PreferenceKey guidanceModeKey = SharedPreferencesUtil.Companion.PreferenceKey.GUIDANCE_MODE;
         companion.getClass();
@@ -70,7 +70,7 @@ public final class MenuSettings {
     }
 
     public MenuSettings(Context context) {
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.languageLiveData = new A_2();
         DownloadMode downloadMode = DownloadMode.DOWNLOAD;
@@ -122,7 +122,7 @@ public final class MenuSettings {
                 boolean matches;
                 // For example, "LARGE" matches by name and "larger" matches by display value,
                 // ignoring case.
-                if (g_2.a(((FontSize) next).name(), string2)) {
+                if (Intrinsics.areEqual(((FontSize) next).name(), string2)) {
                     matches = true;
                 } else {
                     String value = ((FontSize) next).getValue();

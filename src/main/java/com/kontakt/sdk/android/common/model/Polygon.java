@@ -5,7 +5,7 @@ import W2.b_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,8 +31,8 @@ public final class Polygon implements Parcelable {
      * one alter this polygon and its hashCode.
      */
     public Polygon(UUID id, List<PolygonPoint> points) {
-        g_2.f(id, "id");
-        g_2.f(points, "polygon");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(points, "polygon");
         this.id = id;
         this.points = points;
     }
@@ -59,10 +59,10 @@ public final class Polygon implements Parcelable {
             return false;
         }
         Polygon other = (Polygon) obj;
-        if (!g_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!g_2.a(this.points, other.points)) {
+        if (!Intrinsics.areEqual(this.points, other.points)) {
             return false;
         }
         return true;
@@ -81,7 +81,7 @@ public final class Polygon implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        g_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Layout: the serialized UUID, then the point count, then two ints per point with nothing
         // between points. The creator relies on the count to know how many points follow.
@@ -97,7 +97,7 @@ public final class Polygon implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            g_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             UUID id = (UUID) parcel.readSerializable();
             int size = parcel.readInt();

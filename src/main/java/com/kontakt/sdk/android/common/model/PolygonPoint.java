@@ -5,7 +5,7 @@ import W2.b_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolygonPoint implements Parcelable {
 
@@ -61,7 +61,7 @@ public final class PolygonPoint implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        g_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // x is written before y. The creator reads them back in this order.
         out.writeInt(this.pointX);
         out.writeInt(this.pointY);
@@ -71,7 +71,7 @@ public final class PolygonPoint implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            g_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readInt becomes x and the
             // second y. If this is split into separate reads, keep that order.
             return new PolygonPoint(parcel.readInt(), parcel.readInt());

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import c6.d_2;
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A segment from (x1, y1) to (x2, y2). Equality is directional, so a line and its reverse are not
@@ -75,7 +75,7 @@ public final class TrafficLine implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        g_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Written as x1, y1, x2, y2. The creator must read four ints in this same order.
         out.writeInt(this.x1);
         out.writeInt(this.y1);
@@ -95,7 +95,7 @@ public final class TrafficLine implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            g_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the four reads fill x1, y1, x2 and y2 in
             // the order they were written.
             return new TrafficLine(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());

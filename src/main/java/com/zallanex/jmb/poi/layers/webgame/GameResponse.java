@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonClass;
 
 import app.runnable.StringFormat;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Immutable response value. Only type and id are passed to g_2.f with their names; every other
+ * Immutable response value. Only type and id are passed to Intrinsics.checkNotNullParameter with their names; every other
  * reference field is stored as given and may be null.
  */
 @JsonClass(generateAdapter = true)
@@ -27,8 +27,8 @@ public final class GameResponse {
     public final GameResponseType type;
 
     public GameResponse(String category, GameResponseType type, String id, String points, long time, GameResult result, GameLevel[] levels, List<GameElement> questions, Integer sortOrder, GameElement[] elements) {
-        g_2.f(type, "type");
-        g_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.category = category;
         this.type = type;
         this.id = id;
@@ -68,7 +68,7 @@ public final class GameResponse {
             return false;
         }
         GameResponse gameResponse = (GameResponse) other;
-        return g_2.a(this.category, gameResponse.category) && this.type == gameResponse.type && g_2.a(this.id, gameResponse.id) && g_2.a(this.points, gameResponse.points) && this.time == gameResponse.time && g_2.a(this.result, gameResponse.result) && g_2.a(this.levels, gameResponse.levels) && g_2.a(this.questions, gameResponse.questions) && g_2.a(this.sortOrder, gameResponse.sortOrder) && g_2.a(this.elements, gameResponse.elements);
+        return Intrinsics.areEqual(this.category, gameResponse.category) && this.type == gameResponse.type && Intrinsics.areEqual(this.id, gameResponse.id) && Intrinsics.areEqual(this.points, gameResponse.points) && this.time == gameResponse.time && Intrinsics.areEqual(this.result, gameResponse.result) && Intrinsics.areEqual(this.levels, gameResponse.levels) && Intrinsics.areEqual(this.questions, gameResponse.questions) && Intrinsics.areEqual(this.sortOrder, gameResponse.sortOrder) && Intrinsics.areEqual(this.elements, gameResponse.elements);
     }
 
     @Override // java.lang.Object

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class GameResponseJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("category", "type", "id", "points", "time", "result", "levels", "questions", "sortOrder", "elements");
 
     public GameResponseJsonAdapter(Moshi moshi) {
-        g_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "category");
         this.gameResponseTypeAdapter = moshi.adapter(GameResponseType.class, emptySet, "type");
@@ -58,7 +58,7 @@ public final class GameResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        g_2.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String category = null;
         GameResponseType type = null;
@@ -141,7 +141,7 @@ public final class GameResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         GameResponse gameResponse = (GameResponse) value;
-        g_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected instead of being written as JSON null.
         if (gameResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

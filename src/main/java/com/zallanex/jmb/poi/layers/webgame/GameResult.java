@@ -2,7 +2,7 @@ package com.zallanex.jmb.poi.layers.webgame;
 
 import com.squareup.moshi.JsonClass;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with no required fields. Every field may be null, including when it is read from
@@ -41,7 +41,7 @@ public final class GameResult {
             return false;
         }
         GameResult gameResult = (GameResult) other;
-        return g_2.a(this.id, gameResult.id) && g_2.a(this.category, gameResult.category) && g_2.a(this.textDictionary, gameResult.textDictionary) && g_2.a(this.assetDictionary, gameResult.assetDictionary) && g_2.a(this.parameters, gameResult.parameters) && g_2.a(this.minValue, gameResult.minValue) && g_2.a(this.maxValue, gameResult.maxValue);
+        return Intrinsics.areEqual(this.id, gameResult.id) && Intrinsics.areEqual(this.category, gameResult.category) && Intrinsics.areEqual(this.textDictionary, gameResult.textDictionary) && Intrinsics.areEqual(this.assetDictionary, gameResult.assetDictionary) && Intrinsics.areEqual(this.parameters, gameResult.parameters) && Intrinsics.areEqual(this.minValue, gameResult.minValue) && Intrinsics.areEqual(this.maxValue, gameResult.maxValue);
     }
 
     @Override

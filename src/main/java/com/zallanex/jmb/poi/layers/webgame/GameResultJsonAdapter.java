@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import c6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -24,7 +24,7 @@ public final class GameResultJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("id", "category", "textDictionary", "assetDictionary", "parameters", "minValue", "maxValue");
 
     public GameResultJsonAdapter(Moshi moshi) {
-        g_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         // This single adapter, requested under the name textDictionary, also serves
@@ -42,7 +42,7 @@ public final class GameResultJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
-        g_2.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
         String category = null;
@@ -92,7 +92,7 @@ public final class GameResultJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         GameResult gameResult = (GameResult) value;
-        g_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws instead of being written as JSON null.
         if (gameResult == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
