@@ -53,6 +53,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import l.U0;
 
@@ -242,7 +243,7 @@ public final class KoinDefinitions implements p_2 {
     private static final ContentPresenter provideContentPresenter(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ContentPresenter((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel));
+        return new ContentPresenter((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), a6.a_2.h($this$viewModel));
     }
 
     /**
@@ -264,19 +265,19 @@ public final class KoinDefinitions implements p_2 {
     private static final TourViewModel provideTourViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TourViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null));
+        return new TourViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TourNavigator.class), null, null));
     }
 
     private static final ContentSyncViewModel provideContentSyncViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ContentSyncViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null));
+        return new ContentSyncViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null));
     }
 
     private static final BaseAudioLayer provideBaseAudioLayer(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new BaseAudioLayer((Context) $this$viewModel.get(c6.i_2.a(Context.class), null, null));
+        return new BaseAudioLayer((Context) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     private static final LanguageReinitializer provideLanguageReinitializer(Scope $this$single, ParametersHolder it) {
@@ -304,19 +305,19 @@ public final class KoinDefinitions implements p_2 {
     private static final DataProvider provideDataProvider(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new DataProvider((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null));
+        return new DataProvider((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (TourNavigator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TourNavigator.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 
     private static final ContentViewModel provideContentViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ContentViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel));
+        return new ContentViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), a6.a_2.h($this$viewModel));
     }
 
     private static final NavigationViewModel provideNavigationViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new NavigationViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null));
+        return new NavigationViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TourNavigator.class), null, null));
     }
 
     /**
@@ -325,13 +326,13 @@ public final class KoinDefinitions implements p_2 {
     private static final OptionsViewModel provideOptionsViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new OptionsViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null), (Context) $this$viewModel.get(c6.i_2.a(Context.class), null, null));
+        return new OptionsViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (Context) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     private static final MenuViewModel provideMenuViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MenuViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null));
+        return new MenuViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 
     /**
@@ -342,7 +343,7 @@ public final class KoinDefinitions implements p_2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         LanguageUtils.Companion companion = LanguageUtils.companion;
-        Context context = (Context) $this$single.get(c6.i_2.a(Context.class), null, null);
+        Context context = (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         companion.getClass();
         // The language comes from the Context in the scope, while the manager itself is built from
         // the application context.
@@ -538,7 +539,7 @@ public final class KoinDefinitions implements p_2 {
     private static final SettingsViewModel provideSettingsViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        MenuSettings menuSettings = (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null);
+        MenuSettings menuSettings = (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null);
         return new SettingsViewModel(menuSettings);
     }
 
@@ -548,13 +549,13 @@ public final class KoinDefinitions implements p_2 {
     private static final app.di.TourViewModel provideStationViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new app.di.TourViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null));
+        return new app.di.TourViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (TourNavigator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TourNavigator.class), null, null));
     }
 
     private static final FilterViewModel provideFilterViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FilterViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null));
+        return new FilterViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 
     /**
@@ -563,6 +564,6 @@ public final class KoinDefinitions implements p_2 {
     private static final POIViewModel providePoiViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new POIViewModel((NGContentManager) $this$viewModel.get(c6.i_2.a(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(c6.i_2.a(MenuSettings.class), null, null), (AudioPlayerManager) $this$viewModel.get(c6.i_2.a(AudioPlayerManager.class), null, null), (TourNavigator) $this$viewModel.get(c6.i_2.a(TourNavigator.class), null, null), a6.a_2.h($this$viewModel));
+        return new POIViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (AudioPlayerManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AudioPlayerManager.class), null, null), (TourNavigator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TourNavigator.class), null, null), a6.a_2.h($this$viewModel));
     }
 }
