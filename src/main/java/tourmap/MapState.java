@@ -7,6 +7,7 @@ import com.zallanex.jmb.RenderState;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** The tour screen's state: what is rendered, the stations grouped by parent, the first station and the tour's title. */
 public final class MapState implements State {
@@ -23,7 +24,7 @@ public final class MapState implements State {
     }
 
     /** Each set bit of mask (1 renderState, 2 entries, 4 station, 8 key) takes that value's default. */
-    public MapState(RenderState renderState, Map entries, NGStation station, String key, int mask, c6.d_2 marker) {
+    public MapState(RenderState renderState, Map entries, NGStation station, String key, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? RenderState.idle : renderState,
                 (mask & 2) != 0 ? Collections.emptyMap() : entries,
                 (mask & 4) != 0 ? null : station,

@@ -1,6 +1,6 @@
 package app.aldavia;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.runnable.StringFormat;
@@ -99,7 +99,7 @@ public final class AldaviaItem {
     }
 
     // Bit 32 of the mask marks isInKart as omitted, defaulting it to false
-    public AldaviaItem(String tag, int imageId, boolean isKosher, String text, String contentDescription, boolean isInKart, int mask, d_2 defaultConstructorMarker) {
+    public AldaviaItem(String tag, int imageId, boolean isKosher, String text, String contentDescription, boolean isInKart, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 32 of the mask matters. For example, mask 32 with isInKart true still yields
         // false, and mask 0 keeps the passed value.
         this(tag, imageId, isKosher, text, contentDescription, (mask & 32) != 0 ? false : isInKart);

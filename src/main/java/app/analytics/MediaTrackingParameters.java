@@ -1,6 +1,6 @@
 package app.analytics;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +53,7 @@ public final class MediaTrackingParameters {
                                    String player, String startOfPlayInSeconds,
                                    String playTime, String length, String resource, String ma_ttp,
                                    String ma_fs, String ma_w, String ma_h, int defaultsMask,
-                                   d_2 marker) {
+                                   DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for mediaId up to 0x800 for ma_h. Defaults are ""
         // for text, "android" for player, "0" for ma_ttp, ma_w and ma_h, and "1" for ma_fs. For
         // example, 3848 = 0x800+0x400+0x200+0x100+0x8 defaults player and the last four fields.

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -71,7 +71,7 @@ public class TrackerHolder {
         /**
          * The marker argument is ignored; it only selects this public constructor.
          */
-        public  TrackerFacade(d_2 marker) {
+        public  TrackerFacade(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 // Navigation action from the tour info screen to the POI screen
@@ -30,7 +31,7 @@ public final class ActionTourInfoToPoi implements n1.i_2 {
     }
 
     // Each set bit of mask replaces the matching argument by its default value
-    public ActionTourInfoToPoi(boolean isDiscoverTour, boolean isASingleOverlayPOI, int stationId, int previousStationId, int nextStationId, boolean comesFromKeyPadOrMapOrTourFragment, String partialLanguage, int mask, c6.d_2 marker) {
+    public ActionTourInfoToPoi(boolean isDiscoverTour, boolean isASingleOverlayPOI, int stationId, int previousStationId, int nextStationId, boolean comesFromKeyPadOrMapOrTourFragment, String partialLanguage, int mask, DefaultConstructorMarker marker) {
         // marker is never read. Example: mask 0x14 resets stationId and nextStationId to -1 and
         // keeps the other arguments.
         this((mask & 1) != 0 ? false : isDiscoverTour,
@@ -45,7 +46,7 @@ public final class ActionTourInfoToPoi implements n1.i_2 {
     public ActionTourInfoToPoi() {
         // Mask 127 sets all seven bits, so the values passed here are ignored and the result is
         // false, false, -1, -1, -1, false, "".
-        this(false, false, 0, 0, 0, false, (String) null, 127, (c6.d_2) null);
+        this(false, false, 0, 0, 0, false, (String) null, 127, (DefaultConstructorMarker) null);
     }
 
     @Override

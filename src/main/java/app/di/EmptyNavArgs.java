@@ -1,9 +1,11 @@
 package app.di;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class EmptyNavArgs {
     /**
      * Holds nothing and ignores marker.
      */
-    public EmptyNavArgs(c6.d_2 marker) {
+    public EmptyNavArgs(DefaultConstructorMarker marker) {
     }
 }

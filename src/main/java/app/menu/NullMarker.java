@@ -1,9 +1,11 @@
 package app.menu;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds no state; the constructor argument is ignored.
  */
 public final class NullMarker {
-    public NullMarker(c6.d_2 marker) {
+    public NullMarker(DefaultConstructorMarker marker) {
     }
 }

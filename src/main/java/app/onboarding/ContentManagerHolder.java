@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.torrivio.ngcontentmanager.NGContentManager;
@@ -9,7 +10,7 @@ public final class ContentManagerHolder {
     public final y5.a_2 cache;
 
     static {
-        new Companion((c6.d_2) null);
+        new Companion((DefaultConstructorMarker) null);
     }
 
     /**
@@ -22,7 +23,7 @@ public final class ContentManagerHolder {
     }
 
     public static final class Companion {
-        public Companion(c6.d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -2,6 +2,7 @@ package app.onboarding;
 
 import app.runnable.StringFormat;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +81,7 @@ public final class OnBoardingData {
     }
 
     // Default-argument constructor: bit 4 defaults the image path, bit 8 the video path, both to "".
-    public OnBoardingData(String title, String description, String imagePath, String videoPath, String accessibilityDescription, int defaults, c6.d_2 marker) {
+    public OnBoardingData(String title, String description, String imagePath, String videoPath, String accessibilityDescription, int defaults, DefaultConstructorMarker marker) {
         // Other bits of defaults are ignored and marker is unused. For example, defaults 12 (4|8)
         // clears both paths.
         this(title, description, (defaults & 4) != 0 ? "" : imagePath, (defaults & 8) != 0 ? "" : videoPath, accessibilityDescription);

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.lifecycle.queue.Change;
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGMap;
@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class ContentState implements Change {
 
-  public ContentState(d_2 marker) {}
+  public ContentState(DefaultConstructorMarker marker) {}
 
   /**
    * The two lists are stored as given, not copied, so later changes to the caller's lists show

@@ -1,6 +1,6 @@
 package app.state;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadData extends LoadState {
   /**
@@ -9,7 +9,7 @@ public final class LoadData extends LoadState {
    */
   public static final LoadData INSTANCE = new LoadData(null);
 
-  public LoadData(d_2 marker) {
+  public LoadData(DefaultConstructorMarker marker) {
     super(marker);
   }
 

@@ -1,12 +1,12 @@
 package app.state;
 
 import app.lifecycle.queue.Action;
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class LoadState implements Action {
 
   /**
    * The marker argument is never read here.
    */
-  public LoadState(d_2 marker) {}
+  public LoadState(DefaultConstructorMarker marker) {}
 }

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.lifecycle.queue.State;
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.RenderState;
@@ -57,7 +57,7 @@ public final class ViewState implements State {
   }
 
   // Bits 2 and 4 of the mask select the empty-list default for stations and areaMaps.
-  public ViewState(RenderState renderState, List stations, List areaMaps, int mask, d_2 marker) {
+  public ViewState(RenderState renderState, List stations, List areaMaps, int mask, DefaultConstructorMarker marker) {
     // Bit 1 is never tested, so renderState is always passed through. The marker is ignored. For
     // example, mask 6 empties both lists, while mask 2 replaces only stations.
     this(renderState,

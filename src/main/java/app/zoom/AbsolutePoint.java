@@ -1,5 +1,7 @@
 package app.zoom;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AbsolutePoint {
     public float x;
     public float y;
@@ -17,7 +19,7 @@ public final class AbsolutePoint {
      * Bit 1 of i forces x to 0 and bit 2 forces y to 0, whatever f and f2 hold. The no-arg
      * constructor passes 3 to get (0, 0).
      */
-    public AbsolutePoint(float f, float f2, int i, c6.d_2 defaultConstructorMarker) {
+    public AbsolutePoint(float f, float f2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : f2);
     }
 

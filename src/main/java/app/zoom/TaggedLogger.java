@@ -2,6 +2,7 @@ package app.zoom;
 
 import android.util.Log;
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TaggedLogger {
     public static final Companion Companion = new Companion(null);
@@ -13,11 +14,11 @@ public final class TaggedLogger {
     public final String tag;
 
     public static final class Companion {
-        public Companion(c6.d_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
-    public TaggedLogger(String str, c6.d_2 defaultConstructorMarker) {
+    public TaggedLogger(String str, DefaultConstructorMarker defaultConstructorMarker) {
         this.tag = str;
     }
 

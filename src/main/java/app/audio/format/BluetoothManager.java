@@ -2,7 +2,7 @@ package app.audio.format;
 
 import android.content.Context;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the application context and whether a Bluetooth headset is connected.
@@ -14,7 +14,7 @@ public final class BluetoothManager {
     public static boolean headsetConnected;
 
     public static final class Companion {
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public static void onDeviceConnected() {

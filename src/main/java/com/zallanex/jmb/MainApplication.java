@@ -17,6 +17,7 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.IntentFilter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.admin.BluetoothReceiver;
@@ -228,7 +229,7 @@ public final class MainApplication extends Application {
 
 
     public static final class MainApplicationCompanion {
-        public MainApplicationCompanion(c6.d_2 marker) {
+        public MainApplicationCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

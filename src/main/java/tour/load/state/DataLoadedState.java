@@ -1,6 +1,6 @@
 package tour.load.state;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DataLoadedState extends UiState {
     /**
@@ -8,7 +8,7 @@ public final class DataLoadedState extends UiState {
      */
     public static final DataLoadedState instance = new DataLoadedState(null);
 
-    public DataLoadedState(d_2 marker) {
+    public DataLoadedState(DefaultConstructorMarker marker) {
         super(marker);
     }
 

@@ -1,6 +1,6 @@
 package tour.load.state;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadDataState extends UiState {
     /**
@@ -8,7 +8,7 @@ public final class LoadDataState extends UiState {
      */
     public static final LoadDataState instance = new LoadDataState(null);
 
-    public LoadDataState(d_2 marker) {
+    public LoadDataState(DefaultConstructorMarker marker) {
         super(marker);
     }
 

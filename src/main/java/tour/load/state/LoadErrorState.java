@@ -1,6 +1,6 @@
 package tour.load.state;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadErrorState extends UiState {
     /**
@@ -8,7 +8,7 @@ public final class LoadErrorState extends UiState {
      */
     public static final LoadErrorState instance = new LoadErrorState(null);
 
-    public LoadErrorState(d_2 marker) {
+    public LoadErrorState(DefaultConstructorMarker marker) {
         super(marker);
     }
 

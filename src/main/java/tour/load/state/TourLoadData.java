@@ -1,6 +1,6 @@
 package tour.load.state;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TourLoadData extends TourState {
 
@@ -9,7 +9,7 @@ public final class TourLoadData extends TourState {
      */
     public static final TourLoadData instance = new TourLoadData(null);
 
-    public TourLoadData(d_2 marker) {
+    public TourLoadData(DefaultConstructorMarker marker) {
         super(marker);
     }
 

@@ -1,7 +1,7 @@
 package tour.load.state;
 
 import app.lifecycle.queue.State;
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour;
@@ -49,7 +49,7 @@ public final class TourScreenState implements State {
     }
 
     // Bit 2 of the mask replaces the given list with an empty one.
-    public TourScreenState(RenderState renderState, List list, int mask, d_2 marker) {
+    public TourScreenState(RenderState renderState, List list, int mask, DefaultConstructorMarker marker) {
         // Other mask bits are ignored, and the marker is never read.
         this(renderState, (mask & 2) != 0 ? EmptyList.INSTANCE : list);
     }

@@ -1,7 +1,7 @@
 package tour.load.state;
 
 import app.lifecycle.queue.Change;
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.zallanex.jmb.RenderState;
 import com.torrivio.ngcontentmanager.data.db.entities.NGTour;
@@ -73,6 +73,6 @@ public abstract class TourState implements Change {
     }
 
     // The marker only tells this constructor apart; it carries no data.
-    public TourState(d_2 marker) {
+    public TourState(DefaultConstructorMarker marker) {
     }
 }

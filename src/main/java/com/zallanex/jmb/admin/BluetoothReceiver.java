@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class BluetoothReceiver extends BroadcastReceiver {
     }
 
     public static final class BluetoothReceiverCompanion {
-        public BluetoothReceiverCompanion(d_2 marker) {
+        public BluetoothReceiverCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -8,7 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.zallanex.jmb.language.LangBaseActivity;
 
@@ -89,7 +89,7 @@ public final class PowerConnectionReceiver extends BroadcastReceiver {
     }
 
     public static final class PowerConnectionReceiverCompanion {
-        public PowerConnectionReceiverCompanion(d_2 marker) {
+        public PowerConnectionReceiverCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zallanex.jmb.poi;
 import Q5.C_2;
 import Q5.n_2;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -40,7 +40,7 @@ public enum ContentType {
     private final String value;
 
     public static final class ContentTypeCompanion {
-        public ContentTypeCompanion(d_2 defaultConstructorMarker) {
+        public ContentTypeCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 

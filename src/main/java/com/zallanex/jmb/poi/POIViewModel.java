@@ -80,6 +80,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class POIViewModel extends RaptorViewModel implements PreparedCallback, PlaybackCallback {
 
@@ -596,6 +597,6 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
     }
 
     public static final class Companion {
-        public Companion(c6.d_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

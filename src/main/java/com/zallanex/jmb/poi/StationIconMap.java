@@ -3,7 +3,7 @@ package com.zallanex.jmb.poi;
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.tourinfo.StationType;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.Pair;
 
@@ -16,7 +16,7 @@ public final class StationIconMap {
     public static final Object stationIconResources;
 
     public static final class StationIconMapCompanion {
-        public StationIconMapCompanion(d_2 defaultConstructorMarker) {
+        public StationIconMapCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 

@@ -3,7 +3,7 @@ package com.zallanex.jmb.tourinfo;
 import Q5.C_2;
 import Q5.n_2;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -61,7 +61,7 @@ public enum StationType {
     }
 
     public static final class Companion {
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -4,6 +4,7 @@ import A.d_2;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,13 +44,13 @@ public final class TourInfoFragmentArgs {
      * Mask bit 256 stands for the ninth parameter, tourTitleEN, and means "use the default". For
      * example, a mask of 256 gives an empty English title. Other bits are ignored.
      */
-    public TourInfoFragmentArgs(String str, int i, int i2, String str2, String str3, String str4, int i3, boolean z, String str5, int i4, c6.d_2 defaultConstructorMarker) {
+    public TourInfoFragmentArgs(String str, int i, int i2, String str2, String str3, String str4, int i3, boolean z, String str5, int i4, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, i, i2, str2, str3, str4, i3, z, (i4 & 256) != 0 ? "" : str5);
     }
 
     public static final class Companion {
 
-        public Companion(c6.d_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zallanex.jmb.R;
@@ -22,7 +23,7 @@ public final class LanguageUtils {
     public static Context context;
 
     public static final class Companion {
-        public Companion(c6.d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -5,6 +5,7 @@ import Q5.v_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
@@ -25,7 +26,7 @@ public final class SharedPreferencesUtil {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(c6.d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.menu.optionsmenu;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Font size choice. MenuSettings accepts a stored preference that matches either a constant name
@@ -16,7 +16,7 @@ public enum FontSize {
     private final String value;
 
     public static final class FontSizeCompanion {
-        public FontSizeCompanion(d_2 defaultConstructorMarker) {
+        public FontSizeCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 

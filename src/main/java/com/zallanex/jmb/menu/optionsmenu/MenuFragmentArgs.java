@@ -1,6 +1,6 @@
 package com.zallanex.jmb.menu.optionsmenu;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MenuFragmentArgs {
     public static final MenuFragmentArgsCompanion Companion = new MenuFragmentArgsCompanion(null);
@@ -14,7 +14,7 @@ public final class MenuFragmentArgs {
     }
 
     public static final class MenuFragmentArgsCompanion {
-        public MenuFragmentArgsCompanion(d_2 defaultConstructorMarker) {
+        public MenuFragmentArgsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
@@ -23,7 +23,7 @@ public final class MenuFragmentArgs {
     }
 
     // Bit 1 of the mask marks the flag as defaulted, which means true.
-    public MenuFragmentArgs(boolean z, int i, d_2 defaultConstructorMarker) {
+    public MenuFragmentArgs(boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? true : z);
     }
 

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.onboarding.part1;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the first onboarding part. Unlike MenuFragmentArgs, there is no
@@ -11,7 +11,7 @@ public final class OnBoardingPart1FragmentArgs {
     public final boolean cameFromHamburgerMenu;
 
     public static final class OnBoardingPart1FragmentArgsCompanion {
-        public OnBoardingPart1FragmentArgsCompanion(d_2 defaultConstructorMarker) {
+        public OnBoardingPart1FragmentArgsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 

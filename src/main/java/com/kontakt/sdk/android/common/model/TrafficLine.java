@@ -5,7 +5,7 @@ import app.runnable.StringFormat;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c6.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,7 +87,7 @@ public final class TrafficLine implements Parcelable {
         /**
          * The argument is ignored. The single shared instance is built with null.
          */
-        public Companion(d_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 
