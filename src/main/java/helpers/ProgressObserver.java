@@ -11,6 +11,7 @@ import app.download.state.DownloadState;
 import com.zallanex.jmb.R;
 import com.zallanex.jmb.databinding.FragmentDownloadBinding;
 import com.zallanex.jmb.download.DownloadFragment;
+import kotlin.Unit;
 
 /**
  * Shows the download state on the download screen (kind 3, the only kind made): the percentage
@@ -33,7 +34,7 @@ public final class ProgressObserver implements StateCallback {
         FragmentDownloadBinding binding = fragment.binding;
         // The state is kept by the view model and can arrive after the view is gone.
         if (binding == null || !fragment.isAdded()) {
-            return P5.r_2.a;
+            return Unit.INSTANCE;
         }
         Context context = fragment.requireContext();
         switch (state.renderState) {
@@ -77,6 +78,6 @@ public final class ProgressObserver implements StateCallback {
             default:
                 break;
         }
-        return P5.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,11 @@ import app.poistate.AudioState;
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
 import com.zallanex.jmb.poi.audioplayer.PlayerType;
 import com.zallanex.jmb.poi.layers.BaseAudioFragment;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards audio state to the fragment, kind 1 starts the layer audio, and any other kind
- * pauses it. Every branch returns P5.r_2.a.
+ * pauses it. Every branch returns Unit.INSTANCE.
  */
 public final class AudioFragmentCallback implements b6.l_2 {
 
@@ -33,7 +34,7 @@ public final class AudioFragmentCallback implements b6.l_2 {
                 if(newState != null) {
                     this.fragment.updateAudioState(newState);
                 }
-                return P5.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final R7.a_2 logger = R7.c_2.a;
@@ -50,14 +51,14 @@ public final class AudioFragmentCallback implements b6.l_2 {
                     fragment.getAudioViewModel().dispatch(AudioPlayAction.INSTANCE);
                     fragment.setAutoPlay(false);
                 }
-                return P5.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final R7.a_2 logger = R7.c_2.a;
                 logger.m("newVersion");
                 logger.b("MUST PAUSE");
                 this.fragment.getAudioViewModel().dispatch(AudioPauseAction.INSTANCE);
-                return P5.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import P5.r_2;
+import kotlin.Unit;
 
 import Q5.v_2;
 
@@ -36,10 +36,10 @@ public final class TourInfoStateCallback implements b6.l_2<Object, kotlin.Unit> 
                 // The argument is ignored in this branch.
                 NavController navController = androidx.navigation.fragment.b_2.a(this.fragment);
                 navController.popBackStack();
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 // A non-MapState argument throws ClassCastException here; null skips all handling
-                // and still returns r_2.a.
+                // and still returns Unit.INSTANCE.
                 MapState state = (MapState) o;
                 if (state != null) {
                     TourInfoFragment fragment = this.fragment;
@@ -104,7 +104,7 @@ public final class TourInfoStateCallback implements b6.l_2<Object, kotlin.Unit> 
                     }
                 }
                 // Every state, handled or not, gives the same result.
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

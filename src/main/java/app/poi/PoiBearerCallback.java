@@ -24,7 +24,7 @@ public final class PoiBearerCallback implements b6.l_2 {
     @Override
     public final Object b(final Object o) {
         final int kind = this.kind;
-        final kotlin.Unit instance = P5.r_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (kind) {
             default: {
                 final Integer n = (Integer) o;

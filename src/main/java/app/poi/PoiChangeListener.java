@@ -23,7 +23,7 @@ public final class PoiChangeListener implements b6.l_2 {
 
     @Override
     public final Object b(final Object o) {
-        final kotlin.Unit unit = P5.r_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final POIFragment fragment = this.fragment;
         final int kind = this.kind;
         switch (kind) {

@@ -3,6 +3,7 @@ package app.poi;
 import app.poistate.PoiChange;
 
 import com.zallanex.jmb.poi.POIViewModel;
+import kotlin.Unit;
 
 /**
  * Holds a position and a state to apply later, when a() runs.
@@ -35,6 +36,6 @@ public final class SeekAndSelectAction implements b6.a_2 {
             final int initialCount = POIViewModel.initialCount;
         }
         owner.dispatch(this.state);
-        return P5.r_2.a;
+        return Unit.INSTANCE;
     }
 }

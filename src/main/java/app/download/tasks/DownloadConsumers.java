@@ -1,5 +1,6 @@
 package app.download.tasks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,9 +103,9 @@ public final class DownloadConsumers implements A5.b_2 {
                 Intrinsics.checkNotNullParameter(th, "it");
                 R7.a_2 logger = R7.c_2.a;
                 // The stack trace is printed on its own; the logged line holds only fixed text and
-                // P5.r_2.a.
+                // Unit.INSTANCE.
                 th.printStackTrace();
-                logger.b("Error switching to stream mode " + P5.r_2.a);
+                logger.b("Error switching to stream mode " + Unit.INSTANCE);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.poi;
 
-import P5.r_2;
+import kotlin.Unit;
 
 import b6.l_2;
 
@@ -36,6 +36,6 @@ public final class PoiGuidanceListener implements l_2 {
         // Disposing right after the launch means only the first station received starts a guidance
         // load.
         this.subscription.disposables.dispose();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }
