@@ -52,6 +52,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -517,7 +518,7 @@ public final class KoinDefinitions implements p_2 {
         // UUID.fromString throws IllegalArgumentException on a malformed string, so this text must
         // stay in the 8-4-4-4-12 hex form.
         UUID fromString = UUID.fromString("6e6f7573-6469-6769-7461-6c2e636f6d0d");
-        List listOf = Q5.l_2.a(new k3.a_2(fromString));
+        List listOf = CollectionsKt.listOf(new k3.a_2(fromString));
         d3.c_2 scanConfiguration2 = controller.d;
         scanConfiguration2.getClass();
         // Clearing before adding leaves exactly one entry, which replaces whatever the

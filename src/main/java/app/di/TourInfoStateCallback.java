@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.Unit;
 
-import Q5.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.widget.Toast;
 
@@ -64,9 +64,9 @@ public final class TourInfoStateCallback implements b6.l_2<Object, kotlin.Unit> 
                                 Toast.makeText(fragment.requireContext(), "Tour has no stations.", Toast.LENGTH_SHORT)
                                         .show();
                             } else {
-                                // Navigation starts at the station v_2.k picks from the list, with
+                                // Navigation starts at the station CollectionsKt.first picks from the list, with
                                 // previous id -1 and the next id from nextStationId.
-                                int stationId = ((NGStation) v_2.k(((TourNavigator) ((kotlin.Lazy) tourInfoViewModel).getValue()).stations)).getId();
+                                int stationId = ((NGStation) CollectionsKt.first(((TourNavigator) ((kotlin.Lazy) tourInfoViewModel).getValue()).stations)).getId();
                                 int r = ((TourNavigator) ((kotlin.Lazy) tourInfoViewModel).getValue()).nextStationId(stationId);
                                 NavController controller = androidx.navigation.fragment.b_2.a(fragment);
                                 // partialLanguage receives fragment.imageUrl, which

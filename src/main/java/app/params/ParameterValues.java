@@ -1,7 +1,6 @@
 package app.params;
 
-import Q5.m_2;
-import Q5.v_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ public class ParameterValues {
         }
 
         if (value != null) {
-            if (this.index < m_2.c(values)) {
+            if (this.index < CollectionsKt.getLastIndex(values)) {
                 ++this.index;
             }
 
@@ -103,7 +102,7 @@ public class ParameterValues {
     }
 
     public String toString() {
-        return "DefinitionParameters" + v_2.B(this.values);
+        return "DefinitionParameters" + CollectionsKt.toList(this.values);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.reducers;
 
 import app.ui.binding.TourItemBinding;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class TourAdapter extends RecyclerView.Adapter {
      * and onBindViewHolder index by these numbers. The entries are color resource ids, resolved
      * later through context.getColor.
      */
-    public final List<Integer> tourColors = Q5.m_2.d(new Integer[]{
+    public final List<Integer> tourColors = CollectionsKt.listOf(new Integer[]{
             R.color.activeTourLinkColor,
             R.color.permanentTourLinkColor,
             R.color.specialTourLinkColor

@@ -1,6 +1,6 @@
 package app.audio.format;
 
-import Q5.m_2;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 
@@ -17,8 +17,8 @@ import app.runnable.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlAllowlist {
-    public static final List ALLOWED_HOSTS = m_2.d(new String[]{"www.museum.example", "https://museum.example", "https://kids.example", "www.kids.example", "www.heritage-map.example", "https://heritage-map.example"});
-    public static final List ALLOWED_PATHS = m_2.d(new String[]{"www.bundesarchiv.de/gedenkbuch", "https://www.bundesarchiv.de/gedenkbuch"});
+    public static final List ALLOWED_HOSTS = CollectionsKt.listOf(new String[]{"www.museum.example", "https://museum.example", "https://kids.example", "www.kids.example", "www.heritage-map.example", "https://heritage-map.example"});
+    public static final List ALLOWED_PATHS = CollectionsKt.listOf(new String[]{"www.bundesarchiv.de/gedenkbuch", "https://www.bundesarchiv.de/gedenkbuch"});
 
     public static final boolean isAllowedUrl(String url) {
         c_2.a.m("newVersion");

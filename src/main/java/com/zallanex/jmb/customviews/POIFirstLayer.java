@@ -3,8 +3,7 @@ package com.zallanex.jmb.customviews;
 import app.audio.format.Vector;
 import app.ui.binding.POIFirstLayerBinding;
 
-import Q5.m_2;
-import Q5.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -48,7 +47,7 @@ public final class POIFirstLayer extends ConstraintLayout {
         screenSize = new Point(0, 0);
 
         // Polygon points relative to the screen size
-        points = m_2.e(
+        points = CollectionsKt.arrayListOf(
                 new Vector[]{
                         new Vector(0.0f, 0.0f),    // Top left
                         new Vector(0.0f, 0.85f),    // Bottom left
@@ -60,7 +59,7 @@ public final class POIFirstLayer extends ConstraintLayout {
         // E.g. a 2000px usable height gives a view (int)(2000*0.8) = 1600px high.
         scaleRatio = 0.8f;
         // Footer points relative to the screen size
-        ArrayList footerPoints = m_2.e(
+        ArrayList footerPoints = CollectionsKt.arrayListOf(
                 new Vector[]{
                         new Vector(0.0f, 0.0f),    // Top left
                         new Vector(0.0f, 0.12f),    // Bottom left
@@ -133,7 +132,7 @@ public final class POIFirstLayer extends ConstraintLayout {
      */
     public final void drawPolygon(Canvas canvas, Bitmap bitmap, Path mainTriangle, ArrayList polygon, ImageView backgroundView){
         // Start at first vertex
-        mainTriangle.moveTo(((Vector) v_2.k(polygon)).x, ((Vector) v_2.k(polygon)).y);
+        mainTriangle.moveTo(((Vector) CollectionsKt.first(polygon)).x, ((Vector) CollectionsKt.first(polygon)).y);
         // The first vertex is visited again here, adding a zero-length segment before close.
         polygon.forEach((j) -> {
             var vector = (Vector) j;

@@ -3,8 +3,7 @@ package com.zallanex.jmb.customviews;
 import app.audio.format.Vector;
 import app.ui.binding.PoiSecondLayerBinding;
 
-import Q5.m_2;
-import Q5.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -47,7 +46,7 @@ public final class POISecondLayer extends ConstraintLayout {
         screenSize = new Point(0, 0);
 
         // Polygon points relative to the screen size
-        points = m_2.e(
+        points = CollectionsKt.arrayListOf(
                 new Vector[]{
                         new Vector(0.0f, 0.15f),    // Top left
                         new Vector(0.0f, 0.85f),    // Bottom left
@@ -59,7 +58,7 @@ public final class POISecondLayer extends ConstraintLayout {
         // E.g. a 2000px usable height gives a view (int)(2000*0.8) = 1600px high.
         scaleRatio = 0.8f;
         // Footer points relative to the screen size
-        ArrayList footerPoints = m_2.e(
+        ArrayList footerPoints = CollectionsKt.arrayListOf(
                 new Vector[]{
                         new Vector(0.0f, 0.15f),    // Bottom left
                         new Vector(1f, 0.15f),      // Bottom right
@@ -130,7 +129,7 @@ public final class POISecondLayer extends ConstraintLayout {
      */
     public static void drawPolygon(Canvas canvas, Bitmap bitmap, Path poiSecondLayer, ArrayList polygon, ImageView backgroundView, Paint color){
         // Start at first vertex
-        poiSecondLayer.moveTo(((Vector) v_2.k(polygon)).x, ((Vector) v_2.k(polygon)).y);
+        poiSecondLayer.moveTo(((Vector) CollectionsKt.first(polygon)).x, ((Vector) CollectionsKt.first(polygon)).y);
         // The first vertex is visited again here, adding a zero-length segment before close.
         polygon.forEach((j) -> {
             var vector = (Vector) j;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.MainActivityBinding;
 import databinding.PoiHeaderBinding;
 
-import Q5.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -235,7 +235,7 @@ public final class PoiStateRenderer implements Function1 {
                     // duplicates.
                     Set linkedHashSet = new LinkedHashSet<>(visitedPois);
                     linkedHashSet.add(String.valueOf(id));
-                    SharedPreferencesUtil.Companion.putStringSet(preferenceKey, v_2.E(linkedHashSet));
+                    SharedPreferencesUtil.Companion.putStringSet(preferenceKey, CollectionsKt.toSet(linkedHashSet));
                     // Smaller header text for devices in this stable density range
                     int density = DisplayMetrics.DENSITY_DEVICE_STABLE;
                     // Lower bound inclusive, upper bound exclusive. Example: 560 dpi gets 18 sp
@@ -487,7 +487,7 @@ public final class PoiStateRenderer implements Function1 {
                             // Children are sorted by parent sort order. The first child becomes
                             // layer one and the second becomes layer two; any further children are
                             // ignored. The first child's type must be non-null.
-                            List children = v_2.w(childStations, new ParentSortOrderComparator());
+                            List children = CollectionsKt.sortedWith(childStations, new ParentSortOrderComparator());
                             if (!children.isEmpty()) {
                                 NGStation firstChild = (NGStation) children.get(0);
                                 StationType.Companion companion8 = StationType.Companion;

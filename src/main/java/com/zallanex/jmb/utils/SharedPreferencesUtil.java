@@ -1,6 +1,6 @@
 package com.zallanex.jmb.utils;
 
-import Q5.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -201,7 +201,7 @@ public final class SharedPreferencesUtil {
             Set likedPois = getStringSet(key);
             // Edits a copy, because the set returned by getStringSet must not be changed in
             // place.
-            List arrayList = v_2.C(likedPois);
+            List arrayList = CollectionsKt.toMutableList(likedPois);
             if (isLiked) {
                 String id = String.valueOf(poiId);
                 if (!arrayList.contains(id)) {
@@ -218,7 +218,7 @@ public final class SharedPreferencesUtil {
                 }
             }
             // A new set instance is written, so the change is actually persisted.
-            Set updatedPois = v_2.E(arrayList);
+            Set updatedPois = CollectionsKt.toSet(arrayList);
             putStringSet(key, updatedPois);
         }
 
