@@ -1,6 +1,7 @@
 package app.audio2;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders ImageTiming entries by startTime only, ignoring the image.
@@ -9,6 +10,6 @@ public final class TimingComparator implements Comparator {
 
     @Override
     public final int compare(final Object p0, final Object p1) {
-        return R5.a_2.a(((ImageTiming) p0).startTime, ((ImageTiming) p1).startTime);
+        return ComparisonsKt.compareValues(((ImageTiming) p0).startTime, ((ImageTiming) p1).startTime);
     }
 }
