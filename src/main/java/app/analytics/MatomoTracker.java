@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 
-import l6.n_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.matomo.sdk.QueryParams;
@@ -87,12 +87,12 @@ public final class MatomoTracker implements Tracker {
 
         R7.a_2 logger = R7.c_2.a;
         logger.m(tag);
-        // The title passes through n_2.f with "\\n" and " " before logging and sending. trackTour
+        // The title passes through StringsKt.replace with "\\n" and " " before logging and sending. trackTour
         // does the same, so both events share one name.
-        logger.b("Opened ".concat(n_2.f(title, "\\n", " ")));
+        logger.b("Opened ".concat(StringsKt.replace(title, "\\n", " ", false)));
 
         C7.g_2 helper = C7.g_2.b();
-        String escapedTitle = n_2.f(title, "\\n", " ");
+        String escapedTitle = StringsKt.replace(title, "\\n", " ", false);
         f_2 event = new f_2(helper, "Tour", escapedTitle);
         event.f = "Opened";
         A7.d_2 tracker = this.matomoTracker;
@@ -114,7 +114,7 @@ public final class MatomoTracker implements Tracker {
         // since the last reset, tourStartMillis is -1 and the result is not a tour length.
         float durationMinutes = (float)(now - this.tourStartMillis) / 1000.0F / 60.0F;
         C7.g_2 helper = C7.g_2.b();
-        String escapedTitle = n_2.f(title, "\\n", " ");
+        String escapedTitle = StringsKt.replace(title, "\\n", " ", false);
         f_2 durationEvent = new f_2(helper, "Tour", escapedTitle);
         durationEvent.f = "Duration";
         durationEvent.g = durationMinutes;
@@ -122,7 +122,7 @@ public final class MatomoTracker implements Tracker {
         if (tracker != null) {
             durationEvent.p(tracker);
             C7.g_2 countHelper = C7.g_2.b();
-            String countTitle = n_2.f(title, "\\n", " ");
+            String countTitle = StringsKt.replace(title, "\\n", " ", false);
             f_2 countEvent = new f_2(countHelper, "Tour", countTitle);
             countEvent.f = "POI count";
             // Counts distinct POI ids since the last reset. Three trackPoi calls with two

@@ -24,6 +24,7 @@ import net.garrovan.raptor.RaptorViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.channels.ReceiveChannel;
 
@@ -186,7 +187,7 @@ public final class AudioPlayer {
         String storedTimes = SharedPreferencesUtil.Companion.getString(key);
         // Replaces the in-memory map with the stored one unless the check on the stored string
         // holds.
-        if (!kotlin.text.b_2.q(storedTimes)) {
+        if (!StringsKt.isBlank(storedTimes)) {
             AnalyticsHelper.audioTimes = (Map) AnalyticsHelper.json.fromJson(storedTimes, new AudioTimesToken().b);
         }
         // keep the longest listening time recorded for this track

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,8 +79,8 @@ public final class TourLoadConsumer implements Consumer {
                 Object currentLanguage = viewModel.settingsManager.languageLiveData.d();
                 Intrinsics.checkNotNull(currentLanguage);
                 String title = station.getTitle((String) currentLanguage);
-                // A station is skipped when its title is null or when b_2.q holds for it.
-                if (title != null && !b_2.q(title)) {
+                // A station is skipped when its title is null or when StringsKt.isBlank holds for it.
+                if (title != null && !StringsKt.isBlank(title)) {
                     stationsOnly.add(station);
                 }
             }

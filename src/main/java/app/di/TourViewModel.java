@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.util.ArrayList;
 
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -74,7 +74,7 @@ public final class TourViewModel extends RaptorViewModel {
 
                 String language = load.language;
                 // An empty request language falls back to the settings language, then to "en".
-                if (b_2.q(load.language)) {
+                if (StringsKt.isBlank(load.language)) {
                     language = (String) settingsManager.languageLiveData.getValue();
                     if (language == null) {
                         language = "en";

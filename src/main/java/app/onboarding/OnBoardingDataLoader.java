@@ -15,7 +15,7 @@ import com.torrivio.ngcontentmanager.data.db.entities.NGTour;
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Callback given the rows of the tour table. It adds one OnBoardingData for each kept content item
@@ -96,9 +96,9 @@ public final class OnBoardingDataLoader implements b_2 {
                                 // Only the first file decides. An image or slide attribute fills
                                 // imagePath, a video fills videoPath, and anything else leaves
                                 // both empty.
-                                if (n_2.d(fileList.get(0).getAttribute(), true, NGFile.FileType.IMAGE.toString()) || n_2.d(fileList.get(0).getAttribute(), true, NGFile.FileType.SLIDE.toString())) {
+                                if (StringsKt.equals(fileList.get(0).getAttribute(), NGFile.FileType.IMAGE.toString(), true) || StringsKt.equals(fileList.get(0).getAttribute(), NGFile.FileType.SLIDE.toString(), true)) {
                                     imagePath = fileList.get(0).getHref();
-                                } else if (n_2.d(fileList.get(0).getAttribute(), true, NGFile.FileType.VIDEO.toString())) {
+                                } else if (StringsKt.equals(fileList.get(0).getAttribute(), NGFile.FileType.VIDEO.toString(), true)) {
                                     videoPath = fileList.get(0).getHref();
                                 }
                             }
@@ -113,9 +113,9 @@ public final class OnBoardingDataLoader implements b_2 {
                                 content.loadFiles("de");
                                 List<NGFile> fallbackFiles = content.getFileList();
                                 if (fallbackFiles != null && !fallbackFiles.isEmpty()) {
-                                    if (n_2.d(fallbackFiles.get(0).getAttribute(), true, NGFile.FileType.IMAGE.toString()) || n_2.d(fallbackFiles.get(0).getAttribute(), true, NGFile.FileType.SLIDE.toString())) {
+                                    if (StringsKt.equals(fallbackFiles.get(0).getAttribute(), NGFile.FileType.IMAGE.toString(), true) || StringsKt.equals(fallbackFiles.get(0).getAttribute(), NGFile.FileType.SLIDE.toString(), true)) {
                                         imagePath = fallbackFiles.get(0).getHref();
-                                    } else if (n_2.d(fallbackFiles.get(0).getAttribute(), true, NGFile.FileType.VIDEO.toString())) {
+                                    } else if (StringsKt.equals(fallbackFiles.get(0).getAttribute(), NGFile.FileType.VIDEO.toString(), true)) {
                                         videoPath = fallbackFiles.get(0).getHref();
                                     }
                                 }

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -274,10 +275,11 @@ public final class TourAdapter extends RecyclerView.Adapter {
             String title = tours.get(position).getTitle();
             holder.binding.titleText.setText(
                     title != null
-                            ? l6.n_2.f(
+                            ? StringsKt.replace(
                                     title,
                                     "\\n",
-                                    System.lineSeparator()
+                                    System.lineSeparator(),
+                                    false
                             )
                             : null
             );

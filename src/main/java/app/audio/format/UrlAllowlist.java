@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.Iterator;
 import java.util.List;
 
-import l6.n_2;
+import kotlin.text.StringsKt;
 
 import R7.a_2;
 import R7.c_2;
@@ -36,7 +36,7 @@ public abstract class UrlAllowlist {
             // getHost returns null for hostless or relative URLs, so such URLs skip every host
             // entry and reach only the path list.
             String host = Uri.parse(url).getHost();
-            if (host != null && n_2.h(host, false, allowedHost)) {
+            if (host != null && StringsKt.contains(host, allowedHost, false)) {
                 return true;
             }
         }
@@ -44,7 +44,7 @@ public abstract class UrlAllowlist {
         while (it2.hasNext()) {
             String allowedPath = (String) it2.next();
             // Path entries are matched against the whole URL string, not its host.
-            if (url != null && n_2.h(url, false, allowedPath)) {
+            if (url != null && StringsKt.contains(url, allowedPath, false)) {
                 return true;
             }
         }

@@ -17,7 +17,7 @@ import A7.b_2;
 import A7.e_2;
 import app.runnable.StringFormat;
 import app.util.HiddenMembers;
-import l6.n_2;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.chip.Chip;
 import com.zallanex.jmb.menu.hamburgermenu.HamburgerMenuFragment;
@@ -63,13 +63,13 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
           companion.getClass();
           // A new id is stored only when this check on the stored value passes. Otherwise the
           // saved id is kept across toggles.
-          if (kotlin.text.b_2.q(SharedPreferencesUtil.Companion.getString(key))) {
+          if (StringsKt.isBlank(SharedPreferencesUtil.Companion.getString(key))) {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             // A UUID string has 36 characters. Dropping the 4 hyphens leaves 32 hex digits, and
             // the first 16 are kept, e.g. "123e4567-e89b-12d3-a456-426614174000" becomes
             // "123e4567e89b12d3".
-            String substring = n_2.f(uuid, "-", "").substring(0, 16);
+            String substring = StringsKt.replace(uuid, "-", "", false).substring(0, 16);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             SharedPreferencesUtil.Companion.putString2(key, substring);
           }

@@ -27,6 +27,7 @@ import com.squareup.picasso.G_2;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import v4.PoiClickListener;
 
 public final class StationAdapter extends RecyclerView.Adapter {
@@ -112,7 +113,7 @@ public final class StationAdapter extends RecyclerView.Adapter {
             String separator = System.lineSeparator();
             // Matches of the pattern "\\n" become the platform line separator. A null title stays
             // null.
-            displayTitle = l6.n_2.f(title, "\\n", separator);
+            displayTitle = StringsKt.replace(title, "\\n", separator, false);
         } else {
             displayTitle = null;
         }

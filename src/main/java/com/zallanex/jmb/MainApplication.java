@@ -32,7 +32,7 @@ import java.util.Timer;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l6.n_2;
+import kotlin.text.StringsKt;
 
 import o7.b_2;
 
@@ -142,12 +142,12 @@ public final class MainApplication extends Application {
         SharedPreferencesUtil.Companion.PreferenceKey preferenceKey = SharedPreferencesUtil.Companion.PreferenceKey.MATOMO_USER_ID;
         companion3.getClass();
         // A 16-character user id is generated once and stored for later launches.
-        if (kotlin.text.b_2.q(SharedPreferencesUtil.Companion.getString(preferenceKey))) {
+        if (StringsKt.isBlank(SharedPreferencesUtil.Companion.getString(preferenceKey))) {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             String str = "-";
             String str2 = "";
-            String string = n_2.f(uuid, str, str2).substring(0, 16);
+            String string = StringsKt.replace(uuid, str, str2, false).substring(0, 16);
             Intrinsics.checkNotNullExpressionValue(string, "substring(...)");
             SharedPreferencesUtil.Companion.putString2(preferenceKey, string);
         }

@@ -81,6 +81,7 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 public final class POIViewModel extends RaptorViewModel implements PreparedCallback, PlaybackCallback {
 
@@ -437,7 +438,7 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
         // hasAudio is false when audioPath is null or when b_2.q returns true for it.
         // AudioLoadedAction relies on this flag to choose between loading audio and tracking the
         // no-audio analytics event.
-        this.hasAudio = !(audioPath == null || kotlin.text.b_2.q(audioPath));
+        this.hasAudio = !(audioPath == null || StringsKt.isBlank(audioPath));
         String videoPath;
         try {
             List videoContents = (List) ((Map) contentsByType).get(ContentType.VIDEO);
@@ -484,7 +485,7 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
         }
         this.videoUrl = videoPath;
         boolean noVideo;
-        if (videoPath != null && !kotlin.text.b_2.q(videoPath)) {
+        if (videoPath != null && !StringsKt.isBlank(videoPath)) {
             noVideo = false;
         } else {
             noVideo = true;

@@ -8,6 +8,7 @@ import app.ui.binding.MainActivityBinding;
 import databinding.PoiHeaderBinding;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -259,7 +260,7 @@ public final class PoiStateRenderer implements Function1 {
                     if (stationTitle != null) {
                         String separator = System.lineSeparator();
                         Intrinsics.checkNotNullExpressionValue(separator, "lineSeparator(...)");
-                        formattedTitle = l6.n_2.f(stationTitle, "\\n", separator);
+                        formattedTitle = StringsKt.replace(stationTitle, "\\n", separator, false);
                     } else {
                         formattedTitle = null;
                     }
@@ -297,7 +298,7 @@ public final class PoiStateRenderer implements Function1 {
                     // The subtitle is shown only when the content title passes the check and the
                     // app language is not dg. Otherwise it is GONE (8), so the header collapses
                     // around it.
-                    if (contentTitle != null && !kotlin.text.b_2.q(contentTitle)
+                    if (contentTitle != null && !StringsKt.isBlank(contentTitle)
                             && !Intrinsics.areEqual(fragment.getMenuSettings().languageLiveData.d(), LanguageUtils.Companion.AppLanguageCodes.dg.toString())) {
                         MainActivityBinding mainActivityBinding22 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding22);
@@ -310,7 +311,7 @@ public final class PoiStateRenderer implements Function1 {
                     String description = content != null ? content.getDescription() : null;
                     // The expand button is made visible only when there is a description.
                     // Otherwise it keeps the visibility it already has.
-                    if (description != null && !kotlin.text.b_2.q(description)) {
+                    if (description != null && !StringsKt.isBlank(description)) {
                         MainActivityBinding mainActivityBinding24 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding24);
                         mainActivityBinding24.stationHeader.expandButton.setVisibility(0);
@@ -507,7 +508,7 @@ public final class PoiStateRenderer implements Function1 {
                                     // on partialLanguage holds. The bundle below carries
                                     // fragment.partialLanguage as it is, not this fallback.
                                     String partialLanguage = fragment.partialLanguage;
-                                    if (kotlin.text.b_2.q(partialLanguage)) {
+                                    if (StringsKt.isBlank(partialLanguage)) {
                                         String appLanguage = (String) fragment.getMenuSettings().languageLiveData.d();
                                         if (appLanguage == null) {
                                             appLanguage = "en";
@@ -577,13 +578,13 @@ public final class PoiStateRenderer implements Function1 {
                                 if (layerDescription != null) {
                                     String separator2 = System.lineSeparator();
                                     Intrinsics.checkNotNullExpressionValue(separator2, "lineSeparator(...)");
-                                    layerText = l6.n_2.f(layerDescription, "\\n", separator2);
+                                    layerText = StringsKt.replace(layerDescription, "\\n", separator2, false);
                                 } else {
                                     String fallbackText = fragment.getString(2132017666);
                                     Intrinsics.checkNotNullExpressionValue(fallbackText, "getString(...)");
                                     String separator3 = System.lineSeparator();
                                     Intrinsics.checkNotNullExpressionValue(separator3, "lineSeparator(...)");
-                                    layerText = l6.n_2.f(fallbackText, "\\n", separator3);
+                                    layerText = StringsKt.replace(fallbackText, "\\n", separator3, false);
                                 }
                                 textView.setText(layerText);
                                 MainActivityBinding mainActivityBinding35 = (MainActivityBinding) fragment.binding;
@@ -603,7 +604,7 @@ public final class PoiStateRenderer implements Function1 {
                                     mainActivityBinding36.poiSecondLayer.getBinding().content.setVisibility(0);
                                 } else {
                                     String str6 = fragment.partialLanguage;
-                                    if (kotlin.text.b_2.q(str6)) {
+                                    if (StringsKt.isBlank(str6)) {
                                         String str7 = (String) fragment.getMenuSettings().languageLiveData.d();
                                         str6 = str7 == null ? "en" : str7;
                                     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.A_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.zallanex.jmb.download.DownloadMode;
 import com.zallanex.jmb.utils.LanguageUtils;
@@ -113,7 +114,7 @@ public final class MenuSettings {
         }
         SharedPreferencesUtil.Companion.PreferenceKey fontSizeKey = SharedPreferencesUtil.Companion.PreferenceKey.FONTSIZE;
         String string2 = SharedPreferencesUtil.Companion.getString(fontSizeKey);
-        if (!kotlin.text.b_2.q(string2)) {
+        if (!StringsKt.isBlank(string2)) {
             FontSize.Companion.getClass();
             // Match the stored value by enum name or, ignoring case, by display value.
             Iterator<FontSize> it = FontSize.getEntries().iterator();

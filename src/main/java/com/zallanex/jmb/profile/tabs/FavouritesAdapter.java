@@ -34,7 +34,7 @@ import java.util.List;
 import app.lifecycle.queue.State;
 import app.state2.ScreenState;
 
-import l6.n_2;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -119,7 +119,7 @@ public final class FavouritesAdapter extends RecyclerView.Adapter {
 
             // Newline matches in the title are replaced with the platform line separator. A null
             // title skips this step and goes to join as it is.
-            title=n_2.f(title,"\\n",lineSeparator);
+            title=StringsKt.replace(title,"\\n",lineSeparator,false);
         }
         // Example: code "12" and title "Gate" give "12 / Gate".
         String join=StringFormat.join(code," / ",title);
