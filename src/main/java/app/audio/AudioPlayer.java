@@ -22,6 +22,7 @@ import logging.Logger2;
 
 import net.garrovan.raptor.RaptorViewModel;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -155,14 +156,14 @@ public final class AudioPlayer {
             this.player.setOnErrorListener(new ErrorListener(this, audioUrl, mediaArtist, mediaTitle));
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            Analytics.trackEvent("AUDIODEBUG", kotlin.collections.c_2.d(new Pair[]{new Pair("error", String.valueOf(unit))}));
+            Analytics.trackEvent("AUDIODEBUG", MapsKt.mutableMapOf(new Pair[]{new Pair("error", String.valueOf(unit))}));
             Logger errorLogger = Logger2.AppLogger;
             errorLogger.tag("AudioPlayer");
             e.printStackTrace();
             errorLogger.debug("AUDIODEBUG Illegal State Error occurred: " + unit + " ");
         } catch (Exception e) {
             e.printStackTrace();
-            Analytics.trackEvent("AUDIODEBUG", kotlin.collections.c_2.d(new Pair[]{new Pair("error", String.valueOf(unit))}));
+            Analytics.trackEvent("AUDIODEBUG", MapsKt.mutableMapOf(new Pair[]{new Pair("error", String.valueOf(unit))}));
             Logger errorLogger = Logger2.AppLogger;
             errorLogger.tag("AudioPlayer");
             e.printStackTrace();

@@ -10,6 +10,7 @@ import kotlin.ULongArray;
 import kotlin.UShort;
 import kotlin.UShortArray;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
 import app.data2.ComparableConstants;
@@ -24,7 +25,7 @@ public abstract class PrimitiveSerializers {
      * entries. The keys are Kotlin classes made through Reflection, so lookups must use Kotlin
      * classes too.
      */
-    public final static Object serializersByClass = kotlin.collections.c_2.c(new Pair[]{
+    public final static Object serializersByClass = MapsKt.mapOf(new Pair[]{
             new Pair<>(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.instance),
             new Pair<>(Reflection.getOrCreateKotlinClass(char.class), CharSerializer.instance),
             new Pair<>(Reflection.getOrCreateKotlinClass(char[].class), CharArraySerializer.instance),

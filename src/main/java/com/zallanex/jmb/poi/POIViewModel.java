@@ -80,6 +80,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
@@ -149,7 +150,7 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
         this.copyrightDescription = "";
         this.stationTitle = "";
         this.stationCode = "";
-        this.contentsByType = kotlin.collections.c_2.b();
+        this.contentsByType = MapsKt.emptyMap();
     }
 
     @Override
@@ -352,7 +353,7 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
                         stationName = latestStation.getTitle();
                     }
                 }
-                Analytics.trackEvent("Station has no audio", kotlin.collections.c_2.d(new Pair[]{new Pair<>("station", stationName)}));
+                Analytics.trackEvent("Station has no audio", MapsKt.mutableMapOf(new Pair[]{new Pair<>("station", stationName)}));
             }
         } else if (poiAction instanceof MoralQuizAction.SetupAction) {
             // This branch is intentionally empty for single-audio stations.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +109,7 @@ public final class LanguageUtils {
             } else {
                 context2 = context10;
             }
-            return kotlin.collections.c_2.c(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("ru", context2.getResources().getString(R.string.lang_ru))});
+            return MapsKt.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("ru", context2.getResources().getString(R.string.lang_ru))});
         }
 
         /**
