@@ -25,7 +25,7 @@ data class AudioState @JvmOverloads constructor(
     @JvmField val currentPositionText: String? = null,
     @JvmField val durationText: String? = null,
     @JvmField val applicationId: Int? = null,
-    @JvmField val resetDurationText: String? = null,
-    @JvmField val isAudioCompleted: String? = null,
-    @JvmField val isAudioPause: String? = null,
+    @JvmField val nextAudioUrl: String? = null,
+    @JvmField val nextAudioCode: String? = null,
+    @JvmField val nextAudioTitle: String? = null,
 ) : State

@@ -21,9 +21,9 @@ sealed class PoiChange : Change {
 
     /** Clears the progress; a layer passes the next audio's url, code and title along. */
     class Reset(
-        @JvmField val durationText: String?,
-        @JvmField val isAudioCompleted: String?,
-        @JvmField val isAudioPause: String?,
+        @JvmField val nextAudioUrl: String?,
+        @JvmField val nextAudioCode: String?,
+        @JvmField val nextAudioTitle: String?,
     ) : PoiChange()
 }
 

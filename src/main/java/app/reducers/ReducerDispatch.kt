@@ -352,9 +352,9 @@ class ReducerDispatch(
               currentPosition = 0,
               durationNumber = 0,
               durationText = "00:00",
-              resetDurationText = changeEvent.durationText,
-              isAudioCompleted = changeEvent.isAudioCompleted,
-              isAudioPause = changeEvent.isAudioPause
+              nextAudioUrl = changeEvent.nextAudioUrl,
+              nextAudioCode = changeEvent.nextAudioCode,
+              nextAudioTitle = changeEvent.nextAudioTitle
             )
 
           else -> {

@@ -184,10 +184,10 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
             getAudioControls()?.nextButton?.setOnClickListener {
             }
             // Setup audio again
-            if (state.resetDurationText != null) {
-                val url = state.resetDurationText
-                val label = state.isAudioCompleted
-                val text = state.isAudioPause
+            if (state.nextAudioUrl != null) {
+                val url = state.nextAudioUrl
+                val label = state.nextAudioCode
+                val text = state.nextAudioTitle
                 c_2.a.b(".... and setting up new Audio with $label: $text")
                 // The url was checked for null just above. It is read again from state, which is
                 // why it needs !! here.
