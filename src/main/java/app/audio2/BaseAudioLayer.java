@@ -16,7 +16,7 @@ import audiostate.AudioStartAction;
 import app.poistate.AudioStartChange;
 import app.poistate.AudioState;
 import audiostate.AudioStopAction;
-import audiostate.MoralQuizAction;
+import audiostate.PoiAction;
 import app.poistate.PlayerPreparedChange;
 import app.poistate.PoiChange;
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
@@ -85,15 +85,15 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
 
     @Override
     public void handleAction(final Action p0) {
-        // Every Action is cast to MoralQuizAction, so any other type throws ClassCastException.
-        handleAudioAction((MoralQuizAction) p0);
+        // Every Action is cast to PoiAction, so any other type throws ClassCastException.
+        handleAudioAction((PoiAction) p0);
     }
 
     /**
      * The first matching branch handles the action and returns. An unmatched type is only logged.
      * All player calls target SECONDARY.
      */
-    public void handleAudioAction(final MoralQuizAction p0) {
+    public void handleAudioAction(final PoiAction p0) {
         final AudioPlayerManager player = this.player;
 
         if (p0 instanceof AudioStartAction) {
@@ -143,11 +143,11 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
             // Stop releases the player and applies no state change.
             player.release(PlayerType.SECONDARY);
             return;
-        } else if (p0 instanceof MoralQuizAction.ResetAction) {
+        } else if (p0 instanceof PoiAction.ResetAction) {
             // Reset clears the player and then emits the next URL, code and value. audioUrl may be
             // null, which the log reports as false.
             final R7.a_2 logger = R7.c_2.a;
-            final MoralQuizAction.ResetAction resetAction = (MoralQuizAction.ResetAction) p0;
+            final PoiAction.ResetAction resetAction = (PoiAction.ResetAction) p0;
             final String audioUrl = resetAction.audioUrl;
             final String code = resetAction.code;
             final String value = resetAction.value;
@@ -160,8 +160,8 @@ public class BaseAudioLayer extends RaptorViewModel implements PlaybackCallback,
             }
             dispatch(new PoiChange.Reset(audioUrl, code, value));
             return;
-        } else if (p0 instanceof MoralQuizAction.SetupAction) {
-            MoralQuizAction.SetupAction setupAction = (MoralQuizAction.SetupAction) p0;
+        } else if (p0 instanceof PoiAction.SetupAction) {
+            PoiAction.SetupAction setupAction = (PoiAction.SetupAction) p0;
             // A null code or value becomes an empty string before reaching the player. audioUrl is
             // passed as it is.
             setupPlayer(setupAction.audioUrl, setupAction.code != null ? setupAction.code : "", setupAction.value != null ? setupAction.value : "");

@@ -2,7 +2,7 @@ package app.audio2;
 
 import android.content.Context;
 
-import audiostate.MoralQuizAction;
+import audiostate.PoiAction;
 import app.lifecycle.queue.Action;
 import app.reducers.ReducerDispatch;
 
@@ -28,15 +28,15 @@ public final class FilteredAudioLayer extends BaseAudioLayer {
 
     @Override
     public final void handleAction(final Action p0) {
-        this.handleAudioAction(((MoralQuizAction) p0));
+        this.handleAudioAction(((PoiAction) p0));
     }
 
     // Deferred actions are ignored by this layer
     @Override
-    public final void handleAudioAction(final MoralQuizAction p0) {
+    public final void handleAudioAction(final PoiAction p0) {
         // Filtering happens in this override, so both handleAction and direct callers skip
         // LoadPoi. Dropped actions are not logged as unknown.
-        if(!(p0 instanceof MoralQuizAction.LoadPoi)) {
+        if(!(p0 instanceof PoiAction.LoadPoi)) {
             super.handleAudioAction(p0);
         }
     }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import audiostate.MoralQuizAction;
+import audiostate.PoiAction;
 import app.audio2.BaseAudioLayer;
 import app.ui.binding.ViewPagerDetailBinding;
 
@@ -35,10 +35,10 @@ public final class BrowseFragmentPageListener extends ViewPager2.OnPageChangeCal
         // fields null.
         if (audioHrefs.get(n) != null) {
             ((ViewPagerDetailBinding) this.fragment.binding).controls.root.setVisibility(View.VISIBLE);
-            ((BaseAudioLayer) this.fragment.lazyService.getValue()).dispatch(new MoralQuizAction.ResetAction((String) audioHrefs.get(n), this.fragment.station.getParentStation().getCode(), (String) this.fragment.contentTitles.get(n)));
+            ((BaseAudioLayer) this.fragment.lazyService.getValue()).dispatch(new PoiAction.ResetAction((String) audioHrefs.get(n), this.fragment.station.getParentStation().getCode(), (String) this.fragment.contentTitles.get(n)));
         } else {
             ((ViewPagerDetailBinding) this.fragment.binding).controls.root.setVisibility(View.GONE);
-            ((BaseAudioLayer) this.fragment.lazyService.getValue()).dispatch(new MoralQuizAction.ResetAction(null, null, null));
+            ((BaseAudioLayer) this.fragment.lazyService.getValue()).dispatch(new PoiAction.ResetAction(null, null, null));
         }
         // A null description hides the details container instead of showing text.
         if (this.fragment.audioDescriptions.get(n) != null) {

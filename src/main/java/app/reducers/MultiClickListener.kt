@@ -3,7 +3,7 @@ package app.reducers
 import android.view.View
 import android.widget.LinearLayout
 import androidx.media3.ui.PlayerControlView
-import audiostate.MoralQuizAction
+import audiostate.PoiAction
 import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
 import app.util.HiddenMembers
 import logging.Logger2.AppLogger
@@ -63,9 +63,9 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
                 val poi = SharedPreferencesUtil.Companion.getStringSet(SharedPreferencesUtil.Companion.PreferenceKey.LIKED_POIS).contains(index.toString())
                 val fragment = owner as POIFragment
                 if (poi) {
-                    fragment.viewModel.dispatch(MoralQuizAction.DislikeAction(index))
+                    fragment.viewModel.dispatch(PoiAction.DislikeAction(index))
                 } else {
-                    fragment.viewModel.dispatch(MoralQuizAction.LikeAction(index))
+                    fragment.viewModel.dispatch(PoiAction.LikeAction(index))
                 }
             }
             6 -> {
@@ -85,9 +85,9 @@ class MultiClickListener(val index: Int, val kind: Int, val owner: Any) : View.O
                         AppLogger.log("Zooming in on ${fragment.station.code}, ${fragment.substationTitles[index]}")
                         // With no audio URL, Play is still dispatched, with every argument null.
                         if (fragment.substationAudioUrls[index] != null) {
-                            fragment.getAudioViewModel().dispatch(MoralQuizAction.ResetAction(fragment.substationAudioUrls[index], fragment.station.parentStation.code, fragment.substationTitles[index]))
+                            fragment.getAudioViewModel().dispatch(PoiAction.ResetAction(fragment.substationAudioUrls[index], fragment.station.parentStation.code, fragment.substationTitles[index]))
                         } else {
-                            fragment.getAudioViewModel().dispatch(MoralQuizAction.ResetAction(null, null, null))
+                            fragment.getAudioViewModel().dispatch(PoiAction.ResetAction(null, null, null))
                         }
                         if (fragment.substationDescriptions[index] != null) {
                             fragment.showPoiText(fragment.substationDescriptions[index]!!)

@@ -7,7 +7,7 @@ import androidx.media3.ui.PlayerControlView
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.controls.PanelAnimator
-import audiostate.MoralQuizAction
+import audiostate.PoiAction
 import app.audio.format.AnimationUtils2.Companion as AnimationUtils2
 import logging.Logger2.AppLogger
 import androidx.media3.common.Player
@@ -224,7 +224,7 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                         }
                         this.substationView = null
                         this.getAudioViewModel().dispatch(
-                            MoralQuizAction.ResetAction(
+                            PoiAction.ResetAction(
                                 this.audioUrl,
                                 this.station.parentStation.code,
                                 "Initial title of close reading"

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.queue.Action;
 
-import audiostate.MoralQuizAction;
+import audiostate.PoiAction;
 
 public final class MoralQuizPresenter extends BaseAudioLayer {
     /**
@@ -36,18 +36,18 @@ public final class MoralQuizPresenter extends BaseAudioLayer {
     }
 
     @Override
-    public final void handleAudioAction(MoralQuizAction action) {
+    public final void handleAudioAction(PoiAction action) {
 
         Intrinsics.checkNotNullParameter(action, "action");
         // LoadPoi actions stop here and never reach the base class.
-        if (!(action instanceof MoralQuizAction.LoadPoi)) {
+        if (!(action instanceof PoiAction.LoadPoi)) {
             super.handleAudioAction(action);
         }
     }
 
     @Override
     public final void handleAction(Action action) {
-        // An action that is not a MoralQuizAction fails this cast.
-        handleAudioAction((MoralQuizAction) action);
+        // An action that is not a PoiAction fails this cast.
+        handleAudioAction((PoiAction) action);
     }
 }

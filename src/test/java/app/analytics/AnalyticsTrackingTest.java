@@ -13,7 +13,7 @@ import audiostate.AnalyticsAction;
 import audiostate.AudioLoadedAction;
 import audiostate.AudioPauseAction;
 import audiostate.AudioStartAction;
-import audiostate.MoralQuizAction;
+import audiostate.PoiAction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -81,8 +81,8 @@ public class AnalyticsTrackingTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The station page's view model and players, as the app's Koin hands them to it.
         POIViewModel viewModel = KoinJavaComponent.get(POIViewModel.class);
-        viewModel.handleAction(new MoralQuizAction.LanguageChanged("en"));
-        viewModel.handleAction(new MoralQuizAction.LoadStationReferences(NGContentManager.instance().getStation(1).blockingGet()));
+        viewModel.handleAction(new PoiAction.LanguageChanged("en"));
+        viewModel.handleAction(new PoiAction.LoadStationReferences(NGContentManager.instance().getStation(1).blockingGet()));
         viewModel.handleAction(AudioLoadedAction.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         // The play button's first tap: start, and count the audio as started.

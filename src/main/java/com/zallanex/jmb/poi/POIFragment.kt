@@ -24,7 +24,7 @@ import app.poi.ui.ImageCarousel
 import app.poistate.AudioState
 import app.ui.binding.MainActivityBinding
 import audiostate.AudioLoadedAction
-import audiostate.MoralQuizAction
+import audiostate.PoiAction
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
@@ -133,8 +133,8 @@ class POIFragment(
         val listener = DestinationChangeListener(this, 0)
         destinationListener = listener
         findNavController().addOnDestinationChangedListener(listener)
-        viewModel.dispatch(MoralQuizAction.LanguageChanged(partialLanguage.ifBlank { menuSettings.languageLiveData.value ?: "en" }))
-        viewModel.dispatch(MoralQuizAction.LoadPoi(currentStationId ?: 0))
+        viewModel.dispatch(PoiAction.LanguageChanged(partialLanguage.ifBlank { menuSettings.languageLiveData.value ?: "en" }))
+        viewModel.dispatch(PoiAction.LoadPoi(currentStationId ?: 0))
     }
 
     override fun onResume() {
@@ -215,7 +215,7 @@ class POIFragment(
             app.reducers.MultiClickListener(stationId, this)
         )
         if (tourStatusService.tourActive) {
-            viewModel.station?.let { viewModel.dispatch(MoralQuizAction.LoadGuidance(it.code)) }
+            viewModel.station?.let { viewModel.dispatch(PoiAction.LoadGuidance(it.code)) }
         }
     }
 

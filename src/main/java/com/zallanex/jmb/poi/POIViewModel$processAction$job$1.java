@@ -1,6 +1,6 @@
 package com.zallanex.jmb.poi;
 
-import audiostate.MoralQuizAction;
+import audiostate.PoiAction;
 
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
@@ -17,14 +17,14 @@ public final class POIViewModel$processAction$job$1 implements Function2<Corouti
     public final POIViewModel viewModel;
     public final Object action;
 
-    public POIViewModel$processAction$job$1(POIViewModel viewModel, MoralQuizAction action, Continuation<Object> continuation) {
+    public POIViewModel$processAction$job$1(POIViewModel viewModel, PoiAction action, Continuation<Object> continuation) {
         this.viewModel = viewModel;
         this.action = action;
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<Object> continuation) {
-        ProcessActionJobKt.processActionJob(this.viewModel, (MoralQuizAction) this.action);
+        ProcessActionJobKt.processActionJob(this.viewModel, (PoiAction) this.action);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ import audiostate.AudioPauseAction;
 import audiostate.AudioRewindAction;
 import audiostate.AudioStartAction;
 import audiostate.AudioStopAction;
-import audiostate.MoralQuizAction;
+import audiostate.PoiAction;
 
 import androidx.lifecycle.LiveData;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -193,30 +193,30 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
 
     @Override
     public final void handleAction(Action action) {
-        // Every incoming action is cast to MoralQuizAction, so any other Action type fails here
+        // Every incoming action is cast to PoiAction, so any other Action type fails here
         // with ClassCastException. The audio action classes below are therefore expected to be
-        // MoralQuizAction subtypes.
-        MoralQuizAction poiAction = (MoralQuizAction) action;
-        if (poiAction instanceof MoralQuizAction.LanguageChanged) {
+        // PoiAction subtypes.
+        PoiAction poiAction = (PoiAction) action;
+        if (poiAction instanceof PoiAction.LanguageChanged) {
             R7.a_2 logger = R7.c_2.a;
             logger.m("newVersion");
             logger.b("gere9 language = " + language);
             // Only the stored language changes here, and nothing is reloaded. The new value takes
             // effect on the next LoadPoi, LoadGuidance or LoadStationReferences.
-            this.language = ((MoralQuizAction.LanguageChanged) poiAction).language;
+            this.language = ((PoiAction.LanguageChanged) poiAction).language;
             logger.m("newVersion");
             logger.b("gere9.1 language = " + language);
-        } else if (poiAction instanceof MoralQuizAction.LoadPoi) {
+        } else if (poiAction instanceof PoiAction.LoadPoi) {
             R7.a_2 logger = R7.c_2.a;
             logger.m(logTag);
             logger.b("Action.LoadPoi");
             // The returned job is not kept, so this coroutine is not cancelled by onCleared.
             kotlinx.coroutines.a_2.c(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(n6.E_2.c), null, new POIViewModel$processAction$job$1(this, poiAction, null), 3);
-        } else if (poiAction instanceof MoralQuizAction.LoadGuidance) {
+        } else if (poiAction instanceof PoiAction.LoadGuidance) {
             R7.a_2 logger = R7.c_2.a;
             logger.m(logTag);
             logger.b("Action.LoadGuidance");
-            MoralQuizAction.LoadGuidance loadGuidance = (MoralQuizAction.LoadGuidance) poiAction;
+            PoiAction.LoadGuidance loadGuidance = (PoiAction.LoadGuidance) poiAction;
             logger.m(logTag);
             logger.b("loadGuidanceFunction");
             FetchGuidanceDataHelper helper = new FetchGuidanceDataHelper();
@@ -240,11 +240,11 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
             // The guidance observer is added to the helper's container, not to this view model's
             // disposables, so onCleared does not dispose it.
             helper.disposables.d(observer);
-        } else if (poiAction instanceof MoralQuizAction.LoadStationReferences) {
+        } else if (poiAction instanceof PoiAction.LoadStationReferences) {
             R7.a_2 logger = R7.c_2.a;
             logger.m(logTag);
             logger.b("Action.LoadStationReferences");
-            MoralQuizAction.LoadStationReferences loadReferences = (MoralQuizAction.LoadStationReferences) poiAction;
+            PoiAction.LoadStationReferences loadReferences = (PoiAction.LoadStationReferences) poiAction;
             String currentLanguage = language;
             NGStation referencedStation = loadReferences.station;
             // Files and references are loaded for the current language before loadStation.
@@ -279,7 +279,7 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
             this.dispatch(new PoiChange.Progress(position, formattedPosition));
         } else if (poiAction instanceof AudioStopAction) {
             audioPlayer.stop(PlayerType.MAIN);
-        } else if (poiAction instanceof MoralQuizAction.ResetAction) {
+        } else if (poiAction instanceof PoiAction.ResetAction) {
             PlayerType playerType = PlayerType.MAIN;
             // The MAIN player may be absent from the map. Reset is dispatched either way.
             AudioPlayer player = (AudioPlayer) audioPlayer.players.get(playerType);
@@ -287,14 +287,14 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
                 player.reset();
             }
             this.dispatch(new PoiChange.Reset(null, null, null));
-        } else if (poiAction instanceof MoralQuizAction.LikeAction) {
-            MoralQuizAction.LikeAction like = (MoralQuizAction.LikeAction) poiAction;
+        } else if (poiAction instanceof PoiAction.LikeAction) {
+            PoiAction.LikeAction like = (PoiAction.LikeAction) poiAction;
             // The like is persisted before the change is dispatched, so the stored flag is set
             // even if the state update is not observed.
             SharedPreferencesUtil.Companion.setLikedPoi(like.code, true);
             this.dispatch(LikedChange.INSTANCE);
-        } else if (poiAction instanceof MoralQuizAction.DislikeAction) {
-            MoralQuizAction.DislikeAction dislike = (MoralQuizAction.DislikeAction) poiAction;
+        } else if (poiAction instanceof PoiAction.DislikeAction) {
+            PoiAction.DislikeAction dislike = (PoiAction.DislikeAction) poiAction;
             SharedPreferencesUtil.Companion.setLikedPoi(dislike.code, false);
             this.dispatch(DislikedChange.INSTANCE);
         } else if (poiAction instanceof AudioLoadedAction) {
@@ -355,7 +355,7 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
                 }
                 Analytics.trackEvent("Station has no audio", MapsKt.mutableMapOf(new Pair[]{new Pair<>("station", stationName)}));
             }
-        } else if (poiAction instanceof MoralQuizAction.SetupAction) {
+        } else if (poiAction instanceof PoiAction.SetupAction) {
             // This branch is intentionally empty for single-audio stations.
             R7.c_2.a.b("Setup player in POI is a no op. only used in layers if multiple audios.");
         } else {

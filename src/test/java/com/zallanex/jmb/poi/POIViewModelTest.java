@@ -12,7 +12,7 @@ import app.di2.TourNavigator;
 import app.poistate.AudioState;
 
 import audiostate.AudioLoadedAction;
-import audiostate.MoralQuizAction;
+import audiostate.PoiAction;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.torrivio.ngcontentmanager.NGContentManager;
@@ -52,7 +52,7 @@ public class POIViewModelTest {
 
         AudioPlayerManager players = new AudioPlayerManager(app);
         POIViewModel viewModel = new POIViewModel(manager, new MenuSettings(app), players, new TourNavigator(), app);
-        viewModel.handleAction(new MoralQuizAction.LoadStationReferences(manager.getStation(1).blockingGet()));
+        viewModel.handleAction(new PoiAction.LoadStationReferences(manager.getStation(1).blockingGet()));
 
         assertEquals("101", viewModel.station.getCode());
         assertEquals("https://content.example/prod/content/files/1.mp3", viewModel.audioUrl);
@@ -79,7 +79,7 @@ public class POIViewModelTest {
         TourNavigator tour = new TourNavigator();
         tour.visitedStations.add(7);
         POIViewModel viewModel = new POIViewModel(manager, new MenuSettings(app), new AudioPlayerManager(app), tour, app);
-        viewModel.handleAction(new MoralQuizAction.LoadGuidance("101"));
+        viewModel.handleAction(new PoiAction.LoadGuidance("101"));
         for (int i = 0; i < 100 && guidance(viewModel) == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -13,7 +13,7 @@ import audiostate.AudioStartAction
 import audiostate.AudioRewindAction
 import app.poistate.AudioState
 import audiostate.AudioStopAction
-import audiostate.MoralQuizAction
+import audiostate.PoiAction
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
@@ -191,7 +191,7 @@ abstract class BaseAudioFragment<VB : a_2> : BaseFragment<VB>(), AudioControlLis
                 c_2.a.b(".... and setting up new Audio with $label: $text")
                 // The url was checked for null just above. It is read again from state, which is
                 // why it needs !! here.
-                getAudioViewModel().dispatch(MoralQuizAction.SetupAction(url!!, label, text))
+                getAudioViewModel().dispatch(PoiAction.SetupAction(url!!, label, text))
             }
         }
     }
