@@ -24,14 +24,14 @@ public final class PoiPagerAdapter extends FragmentStateAdapter {
     public final ViewPager2 rootViewPager;
     public final boolean comesFromKeyPadOrMap;
     public final String partialLanguage;
-    public final boolean tourFlag;
+    public final boolean isSingleOverlayPoi;
     /**
      * Starts empty, so the pager shows nothing until the list is replaced. The page count is
      * always stations.size().
      */
     public List<? extends PoiContainer> stations;
 
-    public PoiPagerAdapter(FragmentManager fm, Lifecycle lifeCycle, boolean hasEndScreen, final boolean comesFromKeyPadOrMap, final String tourPartialLanguage, ViewPager2 rootViewPager, boolean tourFlag) {
+    public PoiPagerAdapter(FragmentManager fm, Lifecycle lifeCycle, boolean hasEndScreen, final boolean comesFromKeyPadOrMap, final String tourPartialLanguage, ViewPager2 rootViewPager, boolean isSingleOverlayPoi) {
         super(fm, lifeCycle);
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(lifeCycle, "lifeCycle");
@@ -41,7 +41,7 @@ public final class PoiPagerAdapter extends FragmentStateAdapter {
         this.comesFromKeyPadOrMap = comesFromKeyPadOrMap;
         this.partialLanguage = tourPartialLanguage;
         this.rootViewPager = rootViewPager;
-        this.tourFlag = tourFlag;
+        this.isSingleOverlayPoi = isSingleOverlayPoi;
         stations = new ArrayList<>();
     }
 
@@ -67,11 +67,11 @@ public final class PoiPagerAdapter extends FragmentStateAdapter {
         bundle.putString("partialLanguage", partialLanguage);
         Intrinsics.checkNotNullParameter(this.rootViewPager, "rootViewPager");
         POIFragment fragment = new POIFragment();
-        // rootViewPager and tourFlag are set as fields, not as arguments, so only this instance
+        // rootViewPager and isSingleOverlayPoi are set as fields, not as arguments, so only this instance
         // carries them.
         fragment.rootViewPager = this.rootViewPager;
         fragment.setArguments(bundle);
-        fragment.tourFlag = this.tourFlag;
+        fragment.isSingleOverlayPoi = this.isSingleOverlayPoi;
         Intrinsics.checkNotNullParameter("PoiFragmentAtPosition" + position, "<set-?>");
         return fragment;
     }

@@ -396,8 +396,8 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
         val navHostFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.navHostFragmentHomeScreen) as NavHostFragment
         val poiBearerFragment = navHostFragment.childFragmentManager.fragments[0]
         // Pops the back stack only when the first child of the nav host is a PoiBearerFragment
-        // with loopPages set.
-        if (poiBearerFragment is PoiBearerFragment && poiBearerFragment.loopPages) {
+        // with isSingleOverlayPoi set.
+        if (poiBearerFragment is PoiBearerFragment && poiBearerFragment.isSingleOverlayPoi) {
             val navHostController = (requireActivity() as MainActivity).navHostController
             if (navHostController != null) {
                 navHostController.popBackStack()

@@ -64,7 +64,7 @@ class POIFragment(
 
     @JvmField var rootViewPager: ViewPager2? = null
     @JvmField var pager: ViewPager2? = null
-    @JvmField var tourFlag = false
+    @JvmField var isSingleOverlayPoi = false
     @JvmField var comesFromKeyPadOrMap = false
     @JvmField var partialLanguage = ""
     @JvmField var currentStationId: Int? = null
@@ -105,8 +105,8 @@ class POIFragment(
         nextStationId = args.getInt("nextStationId", -1)
         comesFromKeyPadOrMap = args.getBoolean("comesFromKeyPadOrMapOrTourFragment")
         partialLanguage = args.getString("partialLanguage") ?: ""
-        // A tour page without a previous station leaves the tour through the back button.
-        showBackButton = !tourFlag || previousStationId == -1
+        // A tour page, or a single station without a previous station, leaves the tour through the back button.
+        showBackButton = !isSingleOverlayPoi || previousStationId == -1
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class POIFragment(
         }
         closeLayerPanels(binding)
         // A tour's page (not a single station) opens the tour overview from the toolbar's action icon.
-        if (!tourFlag && tourStatusService.currentTour != null) {
+        if (!isSingleOverlayPoi && tourStatusService.currentTour != null) {
             binding.toolbar.actionIcon.setImageResource(R.drawable.ic_tab_tours)
             binding.toolbar.actionIcon.contentDescription = getString(R.string.title_tour_tab)
             binding.toolbar.actionIcon.setOnClickListener { findNavController().navigate(R.id.tour_fragment) }

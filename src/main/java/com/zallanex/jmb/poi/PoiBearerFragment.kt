@@ -34,7 +34,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
 
 
     var showBottomNav = false
-    var loopPages = false
+    var isSingleOverlayPoi = false
     private var selectedStationId = 0
 
     private var pagerAdapter: PoiPagerAdapter? = null
@@ -69,7 +69,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
         activity as MainActivity
         activity as MainActivity
         showBottomNav = PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).isDiscoverTour
-        loopPages = PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).isASingleOverlayPOI
+        isSingleOverlayPoi = PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).isASingleOverlayPOI
         selectedStationId = PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).stationId
         PoiBearerFragmentArgs.Companion.fromBundle(requireArguments())
         PoiBearerFragmentArgs.Companion.fromBundle(requireArguments())
@@ -115,7 +115,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
             comesFromKeyPadOrMapOrTourFragment,
             bearerName,
             binding.pager,
-            loopPages,
+            isSingleOverlayPoi,
         )
 
         poiViewModel.stationChangedSignal.observe(viewLifecycleOwner, Observer<Any?> { scrollToZone ->

@@ -167,7 +167,7 @@ class TourFragment(
         val currentFragment: Fragment = navigationHostFragment.childFragmentManager.fragments[0]
 
         if (currentFragment is PoiBearerFragment) {
-            if (currentFragment.loopPages) {
+            if (currentFragment.isSingleOverlayPoi) {
                 val mainActivity = requireActivity() as MainActivity
                 val navController = mainActivity.navHostController
                 navController?.popBackStack()
