@@ -22,7 +22,7 @@ import app.filter.FilterViewModel;
 import com.squareup.moshi.Moshi;
 import app.menu.MenuViewModel;
 import app.navigation.NavigationViewModel;
-import app.reducers.OptionsViewModel;
+import app.reducers.TourSelectionViewModel;
 import app.render.ContentPresenter;
 import app.tour.ui.TourViewModel;
 import app.ui.misc.SettingsViewModel;
@@ -123,7 +123,7 @@ public final class KoinDefinitions implements p_2 {
             case 1:
                 TourScreenState tourScreenState = (TourScreenState) obj;
                 TourState change2 = (TourState) obj2;
-                int i2 = OptionsViewModel.INITIAL_STATE;
+                int i2 = TourSelectionViewModel.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(tourScreenState, "state");
                 Intrinsics.checkNotNullParameter(change2, "change");
                 boolean z = change2 instanceof TourLoadData;
@@ -187,7 +187,7 @@ public final class KoinDefinitions implements p_2 {
             case 18:
                 return provideNavigationViewModel((Scope) obj, (ParametersHolder) obj2);
             case 19:
-                return provideOptionsViewModel((Scope) obj, (ParametersHolder) obj2);
+                return provideTourSelectionViewModel((Scope) obj, (ParametersHolder) obj2);
             case 20:
                 return provideMenuViewModel((Scope) obj, (ParametersHolder) obj2);
             case 21:
@@ -322,12 +322,12 @@ public final class KoinDefinitions implements p_2 {
     }
 
     /**
-     * The reducer at index 1 reads OptionsViewModel.INITIAL_STATE.
+     * The reducer at index 1 reads TourSelectionViewModel.INITIAL_STATE.
      */
-    private static final OptionsViewModel provideOptionsViewModel(Scope $this$viewModel, ParametersHolder it) {
+    private static final TourSelectionViewModel provideTourSelectionViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new OptionsViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (Context) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new TourSelectionViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (Context) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     private static final MenuViewModel provideMenuViewModel(Scope $this$viewModel, ParametersHolder it) {

@@ -31,7 +31,7 @@ import app.navigation.NavigationViewModel;
 
 import app.webgame.MoralQuizPresenter;
 
-import app.reducers.OptionsViewModel;
+import app.reducers.TourSelectionViewModel;
 
 import app.render.ContentPresenter;
 
@@ -169,7 +169,7 @@ public final class AppModuleLambda implements Function1<Object, Unit> {
 
 
         KoinDefinitions lambda8 = new KoinDefinitions(19);
-        BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OptionsViewModel.class), null, lambda8, kind2, emptyList, null);
+        BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TourSelectionViewModel.class), null, lambda8, kind2, emptyList, null);
         FactoryInstanceFactory factoryDefinition4 = new FactoryInstanceFactory(beanDefinition8);
         koinModule.indexPrimaryType(factoryDefinition4);
         new KoinDefinition(koinModule, factoryDefinition4);

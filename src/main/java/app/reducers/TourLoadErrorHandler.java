@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TourLoadErrorHandler implements A5.b_2 {
     public final int kind;
 
-    public final OptionsViewModel owner;
+    public final TourSelectionViewModel owner;
 
-    public TourLoadErrorHandler(OptionsViewModel owner, int kind) {
+    public TourLoadErrorHandler(TourSelectionViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

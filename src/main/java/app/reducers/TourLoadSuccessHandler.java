@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Ref;
  * active entries; SpecialToursConsumer appends those and publishes the list.
  */
 public final class TourLoadSuccessHandler implements A5.b_2 {
-    public final OptionsViewModel owner;
+    public final TourSelectionViewModel owner;
     public final List<NGTourActive> activeTours;
     public final String language;
 
-    public TourLoadSuccessHandler(OptionsViewModel owner, List<NGTourActive> activeTours, String language) {
+    public TourLoadSuccessHandler(TourSelectionViewModel owner, List<NGTourActive> activeTours, String language) {
         this.owner = owner;
         this.activeTours = activeTours;
         this.language = language;

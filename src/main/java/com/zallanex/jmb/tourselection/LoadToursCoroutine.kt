@@ -1,14 +1,14 @@
 package com.zallanex.jmb.tourselection
 
 import logging.Logger2.AppLogger
-import app.reducers.OptionsViewModel
+import app.reducers.TourSelectionViewModel
 import app.reducers.TourLoadErrorHandler
 import app.reducers.TourLoadSuccessHandler
 import com.torrivio.ngcontentmanager.data.db.entities.NGTourActive
 
 class LoadToursCoroutine(
         private val tours: MutableList<NGTourActive>,
-        private val viewModel: OptionsViewModel,
+        private val viewModel: TourSelectionViewModel,
         private val language: String
 ) {
     fun run() {

@@ -1,6 +1,6 @@
 package com.zallanex.jmb.tourselection
 
-import app.reducers.OptionsViewModel
+import app.reducers.TourSelectionViewModel
 import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Works on the caller's list through the reference, so the caller sees the appended tours.
  */
 class SpecialToursConsumer(private val tourListRef: Ref.ObjectRef<MutableList<NGTour>>,
-                           private val viewModel: OptionsViewModel,
+                           private val viewModel: TourSelectionViewModel,
                            private val language: String): Consumer<MutableList<NGTour>> {
     override fun accept(specialTours: MutableList<NGTour>) {
         val activeSpecialTours = specialTours

@@ -2,7 +2,7 @@ package com.zallanex.jmb.tourselection;
 
 import A5.b_2;
 
-import app.reducers.OptionsViewModel;
+import app.reducers.TourSelectionViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,10 +15,10 @@ import n6.E_2;
  * view model's scope.
  */
 public final class TourListLoader implements b_2 {
-    public final OptionsViewModel this$0;
+    public final TourSelectionViewModel this$0;
     public final String $category;
 
-    public TourListLoader(OptionsViewModel this$0, String str) {
+    public TourListLoader(TourSelectionViewModel this$0, String str) {
         this.this$0 = this$0;
         this.$category = str;
     }
@@ -28,7 +28,7 @@ public final class TourListLoader implements b_2 {
         // The incoming object must be a List; anything else throws ClassCastException here.
         List list = (List) activeTours;
         Intrinsics.checkNotNullParameter(list, "activeTours1");
-        OptionsViewModel viewModel = this.this$0;
+        TourSelectionViewModel viewModel = this.this$0;
         kotlinx.coroutines.a_2.c(viewModel.coroutineScope, E_2.c, new TourSelectionViewModel$loadTours$disposable$1$1(list, viewModel, this.$category, null), 2);
     }
 }

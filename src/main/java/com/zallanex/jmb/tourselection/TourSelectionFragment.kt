@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.analytics.TrackerHolder.TrackerFacade as TrackerHolder
 import app.di2.TourNavigator
 import logging.Logger2.AppLogger
-import app.reducers.OptionsViewModel
+import app.reducers.TourSelectionViewModel
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.MainActivity
 import com.zallanex.jmb.R
@@ -33,7 +33,7 @@ class TourSelectionFragment(
     @JvmField var savedLayoutState: Parcelable? = null
 
     val tourStatusService: TourNavigator by inject()
-    private val viewModel: OptionsViewModel by inject()
+    private val viewModel: TourSelectionViewModel by inject()
     @JvmField val optionsMenuController: Lazy<MenuSettings> = inject()
     @JvmField var tours: List<NGTour> = listOf()
     override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTourSelectionScreenBinding {

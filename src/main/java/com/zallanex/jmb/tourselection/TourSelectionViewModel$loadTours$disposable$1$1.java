@@ -1,6 +1,6 @@
 package com.zallanex.jmb.tourselection;
 
-import app.reducers.OptionsViewModel;
+import app.reducers.TourSelectionViewModel;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TourSelectionViewModel$loadTours$disposable$1$1 implements Function2<Object, Continuation<? super Unit>, Object> {
     public final List activeTours;
-    public final OptionsViewModel viewModel;
+    public final TourSelectionViewModel viewModel;
     public final String language;
 
-    public TourSelectionViewModel$loadTours$disposable$1$1(List activeTours, OptionsViewModel viewModel, String language, Continuation<? super Unit> completion) {
+    public TourSelectionViewModel$loadTours$disposable$1$1(List activeTours, TourSelectionViewModel viewModel, String language, Continuation<? super Unit> completion) {
         this.activeTours = activeTours;
         this.viewModel = viewModel;
         this.language = language;

@@ -21,7 +21,7 @@ import tour.load.state.TourScreenState
  * The tour selection's view model: on LoadDataState it loads the active tours in the app language
  * and publishes them as a TourScreenState. Its reducer is KoinDefinitions(1).
  */
-class OptionsViewModel(
+class TourSelectionViewModel(
     @JvmField val contentManager: NGContentManager,
     val userSettings: MenuSettings,
     val context: Context,
