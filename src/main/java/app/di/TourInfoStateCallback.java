@@ -56,18 +56,18 @@ public final class TourInfoStateCallback implements b6.l_2<Object, kotlin.Unit> 
                             break;
                         }
                         case dataLoaded: {
-                            Object tourInfoViewModel = fragment.tourInfoViewModel;
+                            Object tourNavigator = fragment.tourNavigator;
                             // An empty station list shows a toast instead of navigating; either
                             // way the download view model then receives ResetAction before the
                             // break.
-                            if (((TourNavigator) ((kotlin.Lazy) tourInfoViewModel).getValue()).stations.isEmpty()) {
+                            if (((TourNavigator) ((kotlin.Lazy) tourNavigator).getValue()).stations.isEmpty()) {
                                 Toast.makeText(fragment.requireContext(), "Tour has no stations.", Toast.LENGTH_SHORT)
                                         .show();
                             } else {
                                 // Navigation starts at the station CollectionsKt.first picks from the list, with
                                 // previous id -1 and the next id from nextStationId.
-                                int stationId = ((NGStation) CollectionsKt.first(((TourNavigator) ((kotlin.Lazy) tourInfoViewModel).getValue()).stations)).getId();
-                                int r = ((TourNavigator) ((kotlin.Lazy) tourInfoViewModel).getValue()).nextStationId(stationId);
+                                int stationId = ((NGStation) CollectionsKt.first(((TourNavigator) ((kotlin.Lazy) tourNavigator).getValue()).stations)).getId();
+                                int r = ((TourNavigator) ((kotlin.Lazy) tourNavigator).getValue()).nextStationId(stationId);
                                 NavController controller = androidx.navigation.fragment.b_2.a(fragment);
                                 // partialLanguage receives fragment.imageUrl, which
                                 // LanguageSelectListener fills with a language code.

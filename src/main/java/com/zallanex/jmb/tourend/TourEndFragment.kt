@@ -19,12 +19,12 @@ class TourEndFragment(
     override fun getBindingFactory() = bindingInflater
 
     // ui
-    private val tourInfoViewModel: TourNavigator by inject()
+    private val tourNavigator: TourNavigator by inject()
 
     override fun onPause() {
         super.onPause()
         // Nothing is recorded while no station value is set, but the view is still tracked below.
-        tourInfoViewModel.currentStationLive.value?.let { tourId ->
+        tourNavigator.currentStationLive.value?.let { tourId ->
             // first get the tours that have finished
             var finishedTours =
                 SharedPreferencesUtil.getStringSet(PreferenceKey.STATISTICS_FINISHED_TOURS)
@@ -34,7 +34,7 @@ class TourEndFragment(
         }
 
         // This runs on every pause, whether or not a tour id was stored.
-        tourInfoViewModel.trackTourView()
+        tourNavigator.trackTourView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,12 +43,12 @@ class TourEndFragment(
             // end screen. Keep the two listeners matching.
             layout.setOnClickListener {
                 rootViewPager.setCurrentItem(0, true)
-                tourInfoViewModel.tourEndVisibleLive.postValue(false)
+                tourNavigator.tourEndVisibleLive.postValue(false)
             }
 
             button.setOnClickListener {
                 rootViewPager.setCurrentItem(0, true)
-                tourInfoViewModel.tourEndVisibleLive.postValue(false)
+                tourNavigator.tourEndVisibleLive.postValue(false)
             }
         }
     }

@@ -38,7 +38,7 @@ class TourInfoFragment(
 
     // ui
     private val optionsMenuViewModel: MenuSettings by inject()
-    @JvmField val tourInfoViewModel: Lazy<TourNavigator> = inject()
+    @JvmField val tourNavigator: Lazy<TourNavigator> = inject()
     @JvmField val downloadViewModel: Lazy<TourViewModel> = inject()
     private var tourId: Int? = null
     private var title:String = ""
@@ -139,7 +139,7 @@ class TourInfoFragment(
         downloadViewModel.value.state.observe(viewLifecycleOwner, SwitchingDelegate(0, TourInfoStateCallback(this, 1)))
 
         // Loading is cleared only after the view and observers are set up.
-        tourInfoViewModel.value.loading = false
+        tourNavigator.value.loading = false
     }
 
     /**
@@ -147,11 +147,11 @@ class TourInfoFragment(
      * null. Tracking uses the English title, not the displayed one.
      */
     fun selectTour() {
-        tourInfoViewModel.value.currentStationLive.setValue(tourId)
+        tourNavigator.value.currentStationLive.setValue(tourId)
         // The started tour runs and, unless guidance is off, is due for guidance on its station page.
-        tourInfoViewModel.value.tourActive = true
-        tourInfoViewModel.value.tourStarted = true
-        tourInfoViewModel.value.guidanceToBeShown = SharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.GUIDANCE_MODE) != GuidancePreference.off.toString()
+        tourNavigator.value.tourActive = true
+        tourNavigator.value.tourStarted = true
+        tourNavigator.value.guidanceToBeShown = SharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.GUIDANCE_MODE) != GuidancePreference.off.toString()
         TrackerHolder.tracker.startTourTimer(titleEN)
         TrackerHolder.TrackerFacade.trackOpenedTour(titleEN)
         downloadViewModel.value.dispatch( MapAction.LoadAction(tourId!!, imageUrl))
