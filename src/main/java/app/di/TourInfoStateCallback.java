@@ -58,7 +58,7 @@ public final class TourInfoStateCallback implements b6.l_2<Object, kotlin.Unit> 
                         case dataLoaded: {
                             Object tourNavigator = fragment.tourNavigator;
                             // An empty station list shows a toast instead of navigating; either
-                            // way the download view model then receives ResetAction before the
+                            // way the tour info view model then receives ResetAction before the
                             // break.
                             if (((TourNavigator) ((kotlin.Lazy) tourNavigator).getValue()).stations.isEmpty()) {
                                 Toast.makeText(fragment.requireContext(), "Tour has no stations.", Toast.LENGTH_SHORT)
@@ -83,7 +83,7 @@ public final class TourInfoStateCallback implements b6.l_2<Object, kotlin.Unit> 
                                 controller.navigate(action);
                             }
 
-                            ((TourViewModel) ((kotlin.Lazy) fragment.downloadViewModel).getValue())
+                            ((TourViewModel) ((kotlin.Lazy) fragment.tourInfoViewModel).getValue())
                                     .dispatch(ResetAction.INSTANCE);
                             break;
                         }

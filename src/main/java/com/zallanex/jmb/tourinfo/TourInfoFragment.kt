@@ -39,7 +39,7 @@ class TourInfoFragment(
     // ui
     private val optionsMenuViewModel: MenuSettings by inject()
     @JvmField val tourNavigator: Lazy<TourNavigator> = inject()
-    @JvmField val downloadViewModel: Lazy<TourViewModel> = inject()
+    @JvmField val tourInfoViewModel: Lazy<TourViewModel> = inject()
     private var tourId: Int? = null
     private var title:String = ""
     private var titleEN:String = ""
@@ -136,7 +136,7 @@ class TourInfoFragment(
         requireActivity().onBackPressedDispatcher.addCallback(this, true, TourInfoStateCallback(this, 0))
 
         // The observer is tied to the view lifecycle, so it stops when the view is torn down.
-        downloadViewModel.value.state.observe(viewLifecycleOwner, SwitchingDelegate(0, TourInfoStateCallback(this, 1)))
+        tourInfoViewModel.value.state.observe(viewLifecycleOwner, SwitchingDelegate(0, TourInfoStateCallback(this, 1)))
 
         // Loading is cleared only after the view and observers are set up.
         tourNavigator.value.loading = false
@@ -154,7 +154,7 @@ class TourInfoFragment(
         tourNavigator.value.guidanceToBeShown = SharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.GUIDANCE_MODE) != GuidancePreference.off.toString()
         TrackerHolder.tracker.startTourTimer(titleEN)
         TrackerHolder.TrackerFacade.trackOpenedTour(titleEN)
-        downloadViewModel.value.dispatch( MapAction.LoadAction(tourId!!, imageUrl))
+        tourInfoViewModel.value.dispatch( MapAction.LoadAction(tourId!!, imageUrl))
     }
 
 }
