@@ -55,7 +55,7 @@ public final class PoiBearerCallback implements b6.l_2 {
                             ((PagerFrameBinding) fragment2.binding).pager.post(new PoiBearerRunnable(fragment2, n3, 2));
                         }
                     }
-                    fragment2.getPoiViewModel().pageChange.setValue(null);
+                    fragment2.getTourNavigator().pageChange.setValue(null);
                 }
                 break;
             }

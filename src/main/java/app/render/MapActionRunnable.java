@@ -50,7 +50,7 @@ public final class MapActionRunnable implements Runnable {
                 int foundIndex = 0;
 
                 // Cache view model and iterate stations
-                TourNavigator tourNav = mapFragment.getStationViewModel();
+                TourNavigator tourNav = mapFragment.getTourNavigator();
                 List<NGStation> stations = tourNav.stations;
 
                 int idx = 0;
@@ -64,15 +64,15 @@ public final class MapActionRunnable implements Runnable {
                 }
 
                 // Schedule update
-                tourNav = mapFragment.getStationViewModel();
+                tourNav = mapFragment.getTourNavigator();
                 tourNav.scheduleUpdate(false);
 
                 if (found) {
                     Logger2.AppLogger.tag("newVersion");
                     Logger2.AppLogger.debug("poiIsInCurrentTour = true");
 
-                    mapFragment.getStationViewModel().history.add(Integer.valueOf(stationId));
-                    tourNav = mapFragment.getStationViewModel();
+                    mapFragment.getTourNavigator().history.add(Integer.valueOf(stationId));
+                    tourNav = mapFragment.getTourNavigator();
                     tourNav.tourLiveData.setValue(foundIndex);
                     mapFragment.prepareOtherScreensAndSlideDown();
                 } else {

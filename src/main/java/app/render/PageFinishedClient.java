@@ -86,7 +86,7 @@ public final class PageFinishedClient extends WebViewClient {
                             // Look for a station with the same code in the current tour
                             String code = station.getCode();
                             Object tourStation = null;
-                            for (Object candidate : mapFragment.getStationViewModel().stations) {
+                            for (Object candidate : mapFragment.getTourNavigator().stations) {
                                 if (Objects.equals(((NGStation) candidate).getCode(), code)) {
                                     tourStation = candidate;
                                     break;
@@ -98,7 +98,7 @@ public final class PageFinishedClient extends WebViewClient {
                                     station.getId(),
                                     label,
                                     tourStation != null,
-                                    mapFragment.getStationViewModel().history.contains(station.getId()));
+                                    mapFragment.getTourNavigator().history.contains(station.getId()));
                             destination.add(glyphData);
                         }
                         Iterable sorted = CollectionsKt.sortedWith(destination, new GlyphOrderComparator());
@@ -113,11 +113,11 @@ public final class PageFinishedClient extends WebViewClient {
                         Logger2.AppLogger.debug("Error fetching Glyph data: " + Arrays.toString(e.getStackTrace()));
                     }
 
-                    if (mapFragment.getStationViewModel().currentStationLive.getValue() != null) {
-                        data = (NGStation) mapFragment.getStationViewModel().loadingLive.getValue();
+                    if (mapFragment.getTourNavigator().currentStationLive.getValue() != null) {
+                        data = (NGStation) mapFragment.getTourNavigator().loadingLive.getValue();
                         if (data != null) {
                             NGStation station = (NGStation) data;
-                            int nextStationId = mapFragment.getStationViewModel().nextStationId(station.getId());
+                            int nextStationId = mapFragment.getTourNavigator().nextStationId(station.getId());
                             binding = mapFragment.binding;
                             ((MapWebViewBinding) binding).webView.loadUrl("javascript:animatePoiGlyph('"
                                             + nextStationId

@@ -198,7 +198,7 @@ class SwitchRunnable(
                 val intValue = argument as Int
                 pagerBinding.pager.setCurrentItem(intValue, false)
                 // tourLiveData is reset to null once the page has been set.
-                poiBearerFragment.poiViewModel.tourLiveData.setValue(null)
+                poiBearerFragment.tourNavigator.tourLiveData.setValue(null)
             }
 
             16 -> {

@@ -88,15 +88,15 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
             }
             5 -> {
                 (target as HeadphonesFragment).apply {
-                    sessionState.soundEnabled = true
+                    tourNavigator.soundEnabled = true
                     // destination must be set, and a null value throws after soundEnabled is
                     // already true. Tour selection keeps the current session. Every other
                     // destination resets the session and tracks the tour view before navigating.
                     if (destination!! == ModeDestination.TOURSELECTION) {
                         findNavController().navigate(ActionOnlyNavDirections(2131361869))
                     } else {
-                        sessionState.reset()
-                        sessionState.trackTourView()
+                        tourNavigator.reset()
+                        tourNavigator.trackTourView()
                         findNavController().navigate(ActionOnlyNavDirections(2131361868))
                     }
                 }

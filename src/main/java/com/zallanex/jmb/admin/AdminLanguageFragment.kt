@@ -30,7 +30,7 @@ public class AdminLanguageFragment(
 
     private val languageManager: LanguageReinitializer by inject()
 
-    private val localCache: TourNavigator by inject()
+    private val tourNavigator: TourNavigator by inject()
 
     override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAdminLanguageBinding =
         bindingInflater
@@ -144,7 +144,7 @@ public class AdminLanguageFragment(
             false,
         )
 
-        localCache.history.clear()
+        tourNavigator.history.clear()
 
         // The view model receives "he" for Hebrew, while reinitWithLanguage still receives the
         // button's original "iw".

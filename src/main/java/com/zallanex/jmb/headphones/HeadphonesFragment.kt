@@ -29,7 +29,7 @@ class HeadphonesFragment(
 
     lateinit var destination: ModeDestination
 
-    val sessionState: TourNavigator by inject()
+    val tourNavigator: TourNavigator by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val bundle = requireArguments()

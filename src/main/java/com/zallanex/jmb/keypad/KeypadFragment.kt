@@ -48,7 +48,7 @@ class KeypadFragment(
 
     val viewModel: DataProvider by inject()
 
-    private val settings: TourNavigator by inject()
+    private val tourNavigator: TourNavigator by inject()
     private var clickSound: MediaPlayer? = null
 
     override fun onDestroyView() {
@@ -79,7 +79,7 @@ class KeypadFragment(
         TrackerHolder.trackScreen("keypad")
         // In loading mode the tour bar replaces the navigation bar. The close button is only wired
         // in this mode.
-        if (settings.loading) {
+        if (tourNavigator.loading) {
             binding.tourBar.container.visibility = FrameLayout.VISIBLE
             binding.navigationBar.container.visibility = FrameLayout.GONE
             binding.tourBar.container.visibility = FrameLayout.VISIBLE
@@ -136,7 +136,7 @@ class KeypadFragment(
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. Each
         // update reads input at that moment. A role other than master or slave does nothing.
         viewModel.state.observe(viewLifecycleOwner) {
-            when (settings.deviceRole) {
+            when (tourNavigator.deviceRole) {
                 Settings.RUNTIME_ROLE_MASTER -> {
                     val input = viewModel.input.value
                     if (input == InputChange.AUDIO_26) {

@@ -89,7 +89,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
 
     @JvmField var isWebViewReady = false
 
-    val stationViewModel by inject<TourNavigator>()
+    val tourNavigator by inject<TourNavigator>()
 
     // Viewmodel for the Map View
     val mapViewModel by inject<ContentPresenter>()
@@ -117,10 +117,10 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
         // current beacon. It hides it when they match, and leaves it alone when no station is
         // current. A failed cast of loadingLive is caught and only logged.
         fun updatePoiFloorVisibility(browserFragment: MapWebViewFragment) {
-            if (browserFragment.stationViewModel.currentStationLive.value != null) {
+            if (browserFragment.tourNavigator.currentStationLive.value != null) {
 
                 try {
-                    val value = browserFragment.stationViewModel.loadingLive.value as NGStation?
+                    val value = browserFragment.tourNavigator.loadingLive.value as NGStation?
                     if (value != null) {
                         if (browserFragment.mapViewModel.entries[value.mapId] != getAreaTypeForBeaconId(
                                 browserFragment.mapViewModel.currentIndex
@@ -363,7 +363,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
 
     fun handleBackPress() {
         val navController: NavController?
-        if (stationViewModel.loading) {
+        if (tourNavigator.loading) {
             navController = (requireActivity() as MainActivity).navHostController
             if (navController != null) {
                 val navDest = navController.currentDestination

@@ -45,7 +45,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
     private val optionsMenuModel: MenuSettings by inject()
     private var itemPosition: Int = -1
     private var bearerName = ""
-    val poiViewModel: TourNavigator by inject()
+    val tourNavigator: TourNavigator by inject()
     private val audioPlayerModel: AudioPlayerManager by inject()
 
     private val stationItems: MutableList<PoiContainer> = ArrayList()
@@ -118,7 +118,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
             isSingleOverlayPoi,
         )
 
-        poiViewModel.stationChangedSignal.observe(viewLifecycleOwner, Observer<Any?> { scrollToZone ->
+        tourNavigator.stationChangedSignal.observe(viewLifecycleOwner, Observer<Any?> { scrollToZone ->
             logW("Station changed signal received in bearer fragment!", tagForLog = this.javaClass.simpleName)
             logD(tag, "station id changed to $scrollToZone")
             // Find this station id's position in ViewPager and scroll to it
@@ -137,7 +137,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
 
             }
         })
-        poiViewModel.selectedStationLive.observe(viewLifecycleOwner) { position ->
+        tourNavigator.selectedStationLive.observe(viewLifecycleOwner) { position ->
 
             // Find this station id's position in ViewPager and scroll to it
             val targetPosition = stationItems.indexOfFirst { it.current == position }
@@ -150,26 +150,26 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
 
         // A station page's next and previous buttons, a page index from the tour overview or the
         // map, and the paging lock reach the pager through these.
-        poiViewModel.pageChange.observe(viewLifecycleOwner, Observer<Any?> { PoiBearerCallback(this, 0).invoke(it) })
-        poiViewModel.tourLiveData.observe(viewLifecycleOwner, Observer<Any?> { PoiBearerCallback(this, 1).invoke(it) })
-        poiViewModel.tourEndVisibleLive.observe(viewLifecycleOwner, LiveDataObserver(2, this))
+        tourNavigator.pageChange.observe(viewLifecycleOwner, Observer<Any?> { PoiBearerCallback(this, 0).invoke(it) })
+        tourNavigator.tourLiveData.observe(viewLifecycleOwner, Observer<Any?> { PoiBearerCallback(this, 1).invoke(it) })
+        tourNavigator.tourEndVisibleLive.observe(viewLifecycleOwner, LiveDataObserver(2, this))
 
-        poiViewModel.autoAdvance
+        tourNavigator.autoAdvance
         if (isDirectStationIdExits) {
 
             // Auto-advance is off when browsing the full list and on for a single station.
-            poiViewModel.autoAdvance = false
+            tourNavigator.autoAdvance = false
             // The fragment instance outlives its view, so the list survives a view rebuild. This
             // check stops it from being filled twice.
             if (stationItems.isEmpty()) {
                 // Each entry is built as (previous, current, next). For station ids 3, 5, 8 this
                 // gives (prev(3),3,5), (prev(5),5,8), (prev(8),8,0), then the (0,0,0) placeholder.
-                poiViewModel.stations.forEachIndexed { idx, zone ->
-                    if (idx == poiViewModel.stations.lastIndex) {
+                tourNavigator.stations.forEachIndexed { idx, zone ->
+                    if (idx == tourNavigator.stations.lastIndex) {
                         // Last station has no next station
                         stationItems.add(
                             PoiContainer(
-                                poiViewModel.previousStationId(zone.id),
+                                tourNavigator.previousStationId(zone.id),
                                 zone.id,
                                 0
                             )
@@ -177,9 +177,9 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
                     } else {
                         stationItems.add(
                             PoiContainer(
-                                poiViewModel.previousStationId(zone.id),
+                                tourNavigator.previousStationId(zone.id),
                                 zone.id,
-                                poiViewModel.nextStationId(zone.id)
+                                tourNavigator.nextStationId(zone.id)
                             )
                         )
                     }
@@ -229,7 +229,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
 
             }
         } else {
-            poiViewModel.autoAdvance = true
+            tourNavigator.autoAdvance = true
             pagerAdapter?.apply {
                 // The single page uses -1 for both neighbours, unlike the 0 used past the last
                 // station.
@@ -289,7 +289,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
                 findNavController().navigateUp()
             })
 
-        poiViewModel.currentTour.let(
+        tourNavigator.currentTour.let(
             { currentTour ->
 
                 if (currentTour == null) {
@@ -306,7 +306,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
 
     // True when no loaded station has the given id
     fun isStationMissing(stationId: Int): Boolean =
-        poiViewModel.stations.none { it.id == stationId }
+        tourNavigator.stations.none { it.id == stationId }
 
 
 }

@@ -30,7 +30,7 @@ class ProfileFragment(
     override fun getBindingFactory() = bindingInflater
 
     private var pagerAdapter: ProfilePagerAdapter? = null
-    private val lazyDependency = inject<TourNavigator>()
+    private val tourNavigator = inject<TourNavigator>()
 
     /**
      * Clearing the adapter makes the next onViewCreated build a new adapter and its tabs again.
@@ -119,7 +119,7 @@ class ProfileFragment(
      * detached or the activity is not a MainActivity.
      */
     fun updateNavigation() {
-        val isLoading = lazyDependency.value.loading
+        val isLoading = tourNavigator.value.loading
 
         if (isLoading) {
             val mainActivity = requireActivity() as MainActivity

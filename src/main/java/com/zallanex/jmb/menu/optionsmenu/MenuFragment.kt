@@ -42,7 +42,7 @@ class MenuFragment(
 
     var isBottomNavigationTab: Boolean = false
     val viewModel: MenuSettings by inject()
-    private val stateHolder: TourNavigator by inject()
+    private val tourNavigator: TourNavigator by inject()
 
     private var language = ""
 
@@ -300,7 +300,7 @@ class MenuFragment(
     fun navigateBack() {
         // The bottom navigation is hidden only while loading and only when the current destination
         // is mapFragment. The navigation state is reset in all cases.
-        if (stateHolder.loading) {
+        if (tourNavigator.loading) {
             (requireActivity() as MainActivity).navHostController?.currentDestination?.let {
                 if (it.id == R.id.mapFragment) {
                     (requireActivity() as MainActivity).hideBottomNavigation()

@@ -41,7 +41,7 @@ class FavouritesFragment(
     override fun getBindingFactory() = bindingInflater
     private val viewModel: NavigationViewModel by sharedViewModel()
 
-    private val favouritesController: TourNavigator by inject()
+    private val tourNavigator: TourNavigator by inject()
     private val optionsMenuHelper: MenuSettings by inject()
 
     private var adapter: FavouritesAdapter? = null
@@ -86,7 +86,7 @@ class FavouritesFragment(
         recyclerView.layoutManager = LinearLayoutManager(context)
         adapter =
             adapter ?: FavouritesAdapter(
-                requireContext(), mutableListOf<NGStation>(), this@FavouritesFragment, MenuSettings.getDownloadMode(), this@FavouritesFragment, favouritesController
+                requireContext(), mutableListOf<NGStation>(), this@FavouritesFragment, MenuSettings.getDownloadMode(), this@FavouritesFragment, tourNavigator
             )
         binding.recyclerView.adapter = adapter
         // Tied to the view lifecycle, so the observer is removed with the view and added again
@@ -101,9 +101,9 @@ class FavouritesFragment(
     }
 
     override fun onPoiClick(id: Int, index: Int) {
-        favouritesController.reset()
+        tourNavigator.reset()
         (requireActivity() as MainActivity).closeOverlays()
-        favouritesController.setActive(false)
+        tourNavigator.setActive(false)
         val navHostFragment: NavHostFragment =
             requireActivity().supportFragmentManager.findFragmentById(R.id.navHostFragmentHomeScreen) as NavHostFragment
         // Expects the nav host to hold at least one child fragment; index 0 throws otherwise.
@@ -116,7 +116,7 @@ class FavouritesFragment(
         var stationPositionInList = 0
         var scheduledToBeOverlaid = false
         // If the id occurs more than once, the last matching index wins.
-        favouritesController.stations.forEachIndexed { i, ngStation ->
+        tourNavigator.stations.forEachIndexed { i, ngStation ->
             if (ngStation.id == id) {
                 scheduledToBeOverlaid = true
                 stationPositionInList = i
@@ -125,15 +125,15 @@ class FavouritesFragment(
         // A station already in the controller's list is shown by moving its position. Any other
         // station opens as a single POI overlay with its neighbour ids.
         if (scheduledToBeOverlaid) {
-            favouritesController.setActive(false)
-            favouritesController.currentStationPosition.update((stationPositionInList))
+            tourNavigator.setActive(false)
+            tourNavigator.currentStationPosition.update((stationPositionInList))
         } else {
-            favouritesController.reset()
+            tourNavigator.reset()
 
             val bundle = Bundle()
             bundle.putInt("stationId", id)
-            bundle.putInt("previousStationId", favouritesController.previousStationId(id))
-            bundle.putInt("nextStationId", favouritesController.nextStationId(id))
+            bundle.putInt("previousStationId", tourNavigator.previousStationId(id))
+            bundle.putInt("nextStationId", tourNavigator.nextStationId(id))
             bundle.putBoolean("comesFromKeyPadOrMapOrTourFragment", true)
             bundle.putBoolean("isASingleOverlayPOI", true)
             (requireActivity() as MainActivity).navHostController?.navigate(R.id.poiBearerFragment, bundle)
