@@ -20,7 +20,7 @@ import app.di2.TourNavigator;
 import app.download.tasks.ContentViewModel;
 import app.filter.FilterViewModel;
 import com.squareup.moshi.Moshi;
-import app.menu.MenuViewModel;
+import app.menu.OnBoardingViewModel;
 import app.navigation.NavigationViewModel;
 import app.reducers.TourSelectionViewModel;
 import app.render.ContentPresenter;
@@ -189,7 +189,7 @@ public final class KoinDefinitions implements p_2 {
             case 19:
                 return provideTourSelectionViewModel((Scope) obj, (ParametersHolder) obj2);
             case 20:
-                return provideMenuViewModel((Scope) obj, (ParametersHolder) obj2);
+                return provideOnBoardingViewModel((Scope) obj, (ParametersHolder) obj2);
             case 21:
                 return provideContentManager((Scope) obj, (ParametersHolder) obj2);
             case 22:
@@ -330,10 +330,10 @@ public final class KoinDefinitions implements p_2 {
         return new TourSelectionViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (Context) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
-    private static final MenuViewModel provideMenuViewModel(Scope $this$viewModel, ParametersHolder it) {
+    private static final OnBoardingViewModel provideOnBoardingViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MenuViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
+        return new OnBoardingViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 
     /**

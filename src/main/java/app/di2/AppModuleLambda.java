@@ -25,7 +25,7 @@ import com.squareup.moshi.Moshi;
 
 import logging.Logger2;
 
-import app.menu.MenuViewModel;
+import app.menu.OnBoardingViewModel;
 
 import app.navigation.NavigationViewModel;
 
@@ -175,7 +175,7 @@ public final class AppModuleLambda implements Function1<Object, Unit> {
         new KoinDefinition(koinModule, factoryDefinition4);
 
         KoinDefinitions lambda9 = new KoinDefinitions(20);
-        BeanDefinition beanDefinition9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, lambda9, kind2, emptyList, null);
+        BeanDefinition beanDefinition9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), null, lambda9, kind2, emptyList, null);
         FactoryInstanceFactory factoryDefinition5 = new FactoryInstanceFactory(beanDefinition9);
         koinModule.indexPrimaryType(factoryDefinition5);
         new KoinDefinition(koinModule, factoryDefinition5);

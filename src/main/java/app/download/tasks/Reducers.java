@@ -8,7 +8,7 @@ import app.filter.FilterViewModel;
 import app.guidance.GuidanceChange;
 import app.guidance.GuidanceLoading;
 import app.guidance.GuidanceState;
-import app.menu.MenuViewModel;
+import app.menu.OnBoardingViewModel;
 import app.onboarding.OnBoardingChange;
 import app.onboarding.OnBoardingLoading;
 import app.onboarding.OnBoardingState;
@@ -123,7 +123,7 @@ public final class Reducers implements b6.p_2 {
             case 3:
                 OnBoardingState onBoardingState = (OnBoardingState) obj;
                 OnBoardingChange onBoardingChange = (OnBoardingChange) obj2;
-                int menuDefault = MenuViewModel.DEFAULT_VALUE;
+                int menuDefault = OnBoardingViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(onBoardingState, "state");
                 Intrinsics.checkNotNullParameter(onBoardingChange, "change");
                 // Same rule as guidance: only DataLoaded replaces the list.

@@ -14,7 +14,7 @@ import app.di.SwitchingDelegate
 import app.feedback.SpokenFeedbackMode
 import app.functions.BindingInflater
 import logging.Logger2.AppLogger
-import app.menu.MenuViewModel
+import app.menu.OnBoardingViewModel
 import androidx.navigation.ActionOnlyNavDirections as NavActionArgs
 import com.zallanex.jmb.BaseFragment
 import com.zallanex.jmb.R
@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 class OnBoardingPart1Fragment (val bindingInflater: BindingInflater = OnBoardingPart1BindingInflater) :
   BaseFragment<FragmentOnboardingOneBinding>() {
   override fun getBindingFactory() = bindingInflater
-  private val viewModel by inject<MenuViewModel>()
+  private val viewModel by inject<OnBoardingViewModel>()
   private val optionsMenu by inject<MenuSettings>()
   private val tag = "OnBoardingPart1Fragment"
 

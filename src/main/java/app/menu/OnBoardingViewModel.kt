@@ -18,7 +18,7 @@ import net.garrovan.raptor.Reducer
  * The onboarding screens' view model: tells whether a spoken-feedback service (a screen reader) is
  * on. Its reducer is Reducers(3); no action changes its state.
  */
-class MenuViewModel(
+class OnBoardingViewModel(
     val contentManager: NGContentManager,
     val menuSettings: MenuSettings,
 ) : RaptorViewModel(OnBoardingState(RenderState.idle, emptyList<Any>())) {
