@@ -21,7 +21,7 @@ import app.download.tasks.ContentViewModel;
 import app.filter.FilterViewModel;
 import com.squareup.moshi.Moshi;
 import app.menu.OnBoardingViewModel;
-import app.navigation.NavigationViewModel;
+import app.navigation.FavouritesViewModel;
 import app.reducers.TourSelectionViewModel;
 import app.render.ContentPresenter;
 import app.tour.ui.TourViewModel;
@@ -185,7 +185,7 @@ public final class KoinDefinitions implements p_2 {
             case 17:
                 return provideContentViewModel((Scope) obj, (ParametersHolder) obj2);
             case 18:
-                return provideNavigationViewModel((Scope) obj, (ParametersHolder) obj2);
+                return provideFavouritesViewModel((Scope) obj, (ParametersHolder) obj2);
             case 19:
                 return provideTourSelectionViewModel((Scope) obj, (ParametersHolder) obj2);
             case 20:
@@ -248,7 +248,7 @@ public final class KoinDefinitions implements p_2 {
     }
 
     /**
-     * TourViewModel, DataProvider, NavigationViewModel, app.di.TourViewModel and POIViewModel all take
+     * TourViewModel, DataProvider, FavouritesViewModel, app.di.TourViewModel and POIViewModel all take
      * a TourNavigator from the scope.
      */
     private static final TourNavigator provideTourNavigator(Scope $this$single, ParametersHolder it) {
@@ -315,10 +315,10 @@ public final class KoinDefinitions implements p_2 {
         return new ContentViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), a6.a_2.h($this$viewModel));
     }
 
-    private static final NavigationViewModel provideNavigationViewModel(Scope $this$viewModel, ParametersHolder it) {
+    private static final FavouritesViewModel provideFavouritesViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new NavigationViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TourNavigator.class), null, null));
+        return new FavouritesViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), a6.a_2.h($this$viewModel), (TourNavigator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TourNavigator.class), null, null));
     }
 
     /**

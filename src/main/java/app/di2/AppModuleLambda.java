@@ -27,7 +27,7 @@ import logging.Logger2;
 
 import app.menu.OnBoardingViewModel;
 
-import app.navigation.NavigationViewModel;
+import app.navigation.FavouritesViewModel;
 
 import app.webgame.MoralQuizPresenter;
 
@@ -162,7 +162,7 @@ public final class AppModuleLambda implements Function1<Object, Unit> {
         new KoinDefinition(koinModule, factoryDefinition2);
 
         KoinDefinitions lambda7 = new KoinDefinitions(18);
-        BeanDefinition beanDefinition7 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, lambda7, kind2, emptyList, null);
+        BeanDefinition beanDefinition7 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), null, lambda7, kind2, emptyList, null);
         FactoryInstanceFactory factoryDefinition3 = new FactoryInstanceFactory(beanDefinition7);
         koinModule.indexPrimaryType(factoryDefinition3);
         new KoinDefinition(koinModule, factoryDefinition3);

@@ -25,7 +25,7 @@ import com.zallanex.jmb.RenderState;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.NavigationViewModel;
+import app.navigation.FavouritesViewModel;
 
 /**
  * State reducers for several screens, with type picking which one. Each branch casts both
@@ -152,7 +152,7 @@ public final class Reducers implements b6.p_2 {
             case 4:
                 ScreenState screenState = (ScreenState) obj;
                 StationsState stationsState = (StationsState) obj2;
-                int navigationDefault = NavigationViewModel.DEFAULT_VALUE;
+                int navigationDefault = FavouritesViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(screenState, "state");
                 Intrinsics.checkNotNullParameter(stationsState, "change");
                 if (stationsState instanceof StationsState.DataLoaded) {

@@ -19,7 +19,7 @@ import com.zallanex.jmb.menu.optionsmenu.MenuSettings
 import com.zallanex.jmb.poi.PoiBearerFragment
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion as SharedPreferencesUtil
 import com.torrivio.ngcontentmanager.data.db.entities.NGStation
-import app.navigation.NavigationViewModel
+import app.navigation.FavouritesViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -39,7 +39,7 @@ class FavouritesFragment(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileFavouritesBinding = FragmentProfileFavouritesBinding::inflate,
 ) : BaseFragment<FragmentProfileFavouritesBinding>(), PoiClickListener, StationActionListener {
     override fun getBindingFactory() = bindingInflater
-    private val viewModel: NavigationViewModel by sharedViewModel()
+    private val viewModel: FavouritesViewModel by sharedViewModel()
 
     private val tourNavigator: TourNavigator by inject()
     private val optionsMenuHelper: MenuSettings by inject()

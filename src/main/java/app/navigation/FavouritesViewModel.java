@@ -22,14 +22,14 @@ import net.garrovan.raptor.RaptorViewModel;
  * The favourites tab's view model: holds the liked stations. The tab loads them from
  * stationRepository and dispatches the changes itself, so no action is handled here.
  */
-public final class NavigationViewModel extends RaptorViewModel {
+public final class FavouritesViewModel extends RaptorViewModel {
     public static final int DEFAULT_VALUE = 0;
 
     public final NGContentManager stationRepository;
     public final Context context;
     public final TourNavigator tourNavigator;
 
-    public NavigationViewModel(NGContentManager contentManager, Context context, TourNavigator tourNavigator) {
+    public FavouritesViewModel(NGContentManager contentManager, Context context, TourNavigator tourNavigator) {
         // mask 6: both station lists start null
         super(new ScreenState(RenderState.idle, null, null, 6, null));
         this.stationRepository = contentManager;
