@@ -13,7 +13,7 @@ import app.audio2.GuidanceViewModel;
 import app.audio2.HallOfFameViewModel;
 import app.audio2.PlainAudioLayer;
 import app.audio2.PlayerStateStore;
-import app.data.DataProvider;
+import app.data.KeypadViewModel;
 import app.di2.AppModules;
 import app.di2.LanguageReinitializer;
 import app.di2.TourNavigator;
@@ -181,7 +181,7 @@ public final class KoinDefinitions implements p_2 {
             case 15:
                 return providePlayerStateStore((Scope) obj, (ParametersHolder) obj2);
             case 16:
-                return provideDataProvider((Scope) obj, (ParametersHolder) obj2);
+                return provideKeypadViewModel((Scope) obj, (ParametersHolder) obj2);
             case 17:
                 return provideContentViewModel((Scope) obj, (ParametersHolder) obj2);
             case 18:
@@ -248,7 +248,7 @@ public final class KoinDefinitions implements p_2 {
     }
 
     /**
-     * TourViewModel, DataProvider, FavouritesViewModel, app.di.TourViewModel and POIViewModel all take
+     * TourViewModel, KeypadViewModel, FavouritesViewModel, app.di.TourViewModel and POIViewModel all take
      * a TourNavigator from the scope.
      */
     private static final TourNavigator provideTourNavigator(Scope $this$single, ParametersHolder it) {
@@ -303,10 +303,10 @@ public final class KoinDefinitions implements p_2 {
         return new PlayerStateStore();
     }
 
-    private static final DataProvider provideDataProvider(Scope $this$viewModel, ParametersHolder it) {
+    private static final KeypadViewModel provideKeypadViewModel(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new DataProvider((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (TourNavigator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TourNavigator.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
+        return new KeypadViewModel((NGContentManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NGContentManager.class), null, null), (TourNavigator) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TourNavigator.class), null, null), (MenuSettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 
     private static final ContentViewModel provideContentViewModel(Scope $this$viewModel, ParametersHolder it) {

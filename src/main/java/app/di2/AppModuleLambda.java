@@ -12,7 +12,7 @@ import app.audio2.PlayerStateStore;
 
 import beacon.BeaconController;
 
-import app.data.DataProvider;
+import app.data.KeypadViewModel;
 
 import app.di.KoinDefinitions;
 import app.di.TourViewModel;
@@ -147,10 +147,10 @@ public final class AppModuleLambda implements Function1<Object, Unit> {
 
         KoinDefinitions lambda5 = new KoinDefinitions(16);
         // From here on Kind.Factory applies: each injection of these view models, presenters,
-        // audio layers and DataProvider gets a fresh instance, so no state is shared between
+        // audio layers and KeypadViewModel gets a fresh instance, so no state is shared between
         // consumers.
         Kind kind2 = Kind.Factory;
-        BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DataProvider.class), null, lambda5, kind2, emptyList, null);
+        BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(KeypadViewModel.class), null, lambda5, kind2, emptyList, null);
         FactoryInstanceFactory factoryDefinition = new FactoryInstanceFactory(beanDefinition5);
         koinModule.indexPrimaryType(factoryDefinition);
         new KoinDefinition(koinModule, factoryDefinition);

@@ -19,7 +19,7 @@ import app.input.InputChange
 import app.input.InputState
 import app.input.OpenPoiErrorChange
 import app.input.ResetInputChange
-import app.data.DataProvider
+import app.data.KeypadViewModel
 import logging.Logger2.AppLogger
 import app.poistate.AudioCompletedChange
 import app.poistate.AudioPauseChange
@@ -164,7 +164,7 @@ class ReducerDispatch(
       reduce(previousState = (p1 as DownloadViewState), event = (p2 as DownloadEvent))
     }
     3 -> {
-      val keypad = target as DataProvider
+      val keypad = target as KeypadViewModel
       fun reduce(
         previousState: InputState,
         change: InputChange

@@ -22,7 +22,7 @@ import com.zallanex.jmb.settings.Settings
 import com.zallanex.jmb.updating.UpdatingFragmentDirections
 import com.zallanex.jmb.utils.TriangleTouchUtil
 import events.KeypadEvent
-import app.data.DataProvider
+import app.data.KeypadViewModel
 import input.KeypadClickListener
 import input.KeypadStateObserver
 import logging.Logger2.AppLogger
@@ -46,7 +46,7 @@ class KeypadFragment(
     private val minLength = 1
     private val maxLength = 3
 
-    val viewModel: DataProvider by inject()
+    val viewModel: KeypadViewModel by inject()
 
     private val tourNavigator: TourNavigator by inject()
     private var clickSound: MediaPlayer? = null

@@ -20,7 +20,7 @@ import net.garrovan.raptor.RaptorViewModel
  * The keypad's view model: keeps the typed number and looks up the station a visitor types the
  * number of. Its reducer is ReducerDispatch(3).
  */
-class DataProvider(
+class KeypadViewModel(
     val contentManager: NGContentManager,
     val tourNavigator: TourNavigator,
     val menuSettings: MenuSettings,
