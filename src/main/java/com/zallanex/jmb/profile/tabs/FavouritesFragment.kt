@@ -114,17 +114,17 @@ class FavouritesFragment(
             (requireActivity() as MainActivity).navHostController?.popBackStack()
         }
         var stationPositionInList = 0
-        var scheduledToBeOverlaid = false
+        var isInStationList = false
         // If the id occurs more than once, the last matching index wins.
         tourNavigator.stations.forEachIndexed { i, ngStation ->
             if (ngStation.id == id) {
-                scheduledToBeOverlaid = true
+                isInStationList = true
                 stationPositionInList = i
             }
         }
         // A station already in the controller's list is shown by moving its position. Any other
         // station opens as a single POI overlay with its neighbour ids.
-        if (scheduledToBeOverlaid) {
+        if (isInStationList) {
             tourNavigator.setActive(false)
             tourNavigator.currentStationPosition.update((stationPositionInList))
         } else {
