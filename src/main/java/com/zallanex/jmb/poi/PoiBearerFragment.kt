@@ -44,7 +44,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
     private val positionKey = "com.zallanex.jmb.poi.POSITION_TAG"
     private val optionsMenuModel: MenuSettings by inject()
     private var itemPosition: Int = -1
-    private var bearerName = ""
+    private var partialLanguage = ""
     val tourNavigator: TourNavigator by inject()
     private val audioPlayerModel: AudioPlayerManager by inject()
 
@@ -73,7 +73,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
         selectedStationId = PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).stationId
         PoiBearerFragmentArgs.Companion.fromBundle(requireArguments())
         PoiBearerFragmentArgs.Companion.fromBundle(requireArguments())
-        bearerName =
+        partialLanguage =
             PoiBearerFragmentArgs.Companion.fromBundle(requireArguments()).partialLanguage
         return super.onCreateView(inflater, container, savedInstanceState)
 
@@ -113,7 +113,7 @@ class PoiBearerFragment(val bindingInflater: (LayoutInflater, ViewGroup?, Boolea
             viewLifecycleOwner.lifecycle,
             isDirectStationIdExits,
             comesFromKeyPadOrMapOrTourFragment,
-            bearerName,
+            partialLanguage,
             binding.pager,
             isSingleOverlayPoi,
         )
