@@ -1,6 +1,6 @@
 package com.zallanex.jmb.poi;
 
-import guidance.MonitorArgs;
+import guidance.GuidanceStationConsumer;
 
 import guidancehelper.FetchGuidanceDataHelper;
 
@@ -230,7 +230,7 @@ public final class POIViewModel extends RaptorViewModel implements PreparedCallb
             Single subscribeOn = contentManager.getStationListByCodeAndType(code, StationType.GUIDANCE.getType()).subscribeOn(M5.e_2.a);
             x5.o_2 mainScheduler = w5.b_2.a();
             Single single = new SingleObserveOn(subscribeOn, mainScheduler);
-            MonitorArgs onSuccess = new MonitorArgs();
+            GuidanceStationConsumer onSuccess = new GuidanceStationConsumer();
             onSuccess.language = currentLanguage;
             onSuccess.callback = listener;
             onSuccess.tourGuidanceIds = guidanceIds;

@@ -10,7 +10,7 @@ import java.util.List;
  * Receives the guidance stations found for a code and hands the first one the visitor has not
  * been guided to on this tour to the callback, with its references loaded in the language.
  */
-public final class MonitorArgs implements A5.b_2 {
+public final class GuidanceStationConsumer implements A5.b_2 {
     public String language;
     public b6.l_2 callback;
     public ArrayList tourGuidanceIds;
