@@ -1,7 +1,7 @@
 // Stand-in for the minified name of emoji2's EmojiCompat.MetadataRepoLoaderCallback; hands on to the real callback.
 package androidx.emoji2.text;
 
-import app.monitor.MonitorArgs;
+import app.monitor.EmojiFontMetadata;
 
 public class n_2 {
     public final EmojiCompat.MetadataRepoLoaderCallback callback;
@@ -16,7 +16,7 @@ public class n_2 {
     }
 
     /** onLoaded */
-    public void b(MonitorArgs metadata) {
+    public void b(EmojiFontMetadata metadata) {
         callback.onLoaded(metadata.repo);
     }
 }

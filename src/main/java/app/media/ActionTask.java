@@ -58,7 +58,7 @@ import app.font.MetadataParser;
 import app.graphics.TypefaceHelper;
 import app.graphics.impl.TypefaceImpl;
 import app.io.StreamHandler;
-import app.monitor.MonitorArgs;
+import app.monitor.EmojiFontMetadata;
 import app.os.TraceSupport;
 import app.player.PlayerComponentListener;
 import app.sheet.SettlingTracker;
@@ -489,7 +489,7 @@ public final class ActionTask implements Runnable {
                         // whose message includes the code.
                         if (resultCode == 0) {
                             try {
-                                MonitorArgs metadataRepo;
+                                EmojiFontMetadata metadataRepo;
                                 try {
                                     int traceId = TraceSupport.LEVEL;
                                     // Each beginSection below is matched by exactly one endSection
@@ -516,7 +516,7 @@ public final class ActionTask implements Runnable {
                                     }
                                     try {
                                         Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                        metadataRepo = new MonitorArgs(typeface, MetadataParser.parse(buffer));
+                                        metadataRepo = new EmojiFontMetadata(typeface, MetadataParser.parse(buffer));
                                     } catch (Throwable error) {
                                         int traceFlag = TraceSupport.LEVEL;
                                         Trace.endSection();

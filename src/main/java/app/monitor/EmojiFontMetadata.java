@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /** The emoji metadata read from a downloaded emoji font, with the font's typeface. */
-public final class MonitorArgs {
+public final class EmojiFontMetadata {
 
     public final MetadataRepo repo;
 
-    public MonitorArgs(Typeface typeface, ByteBuffer metadata) throws IOException {
+    public EmojiFontMetadata(Typeface typeface, ByteBuffer metadata) throws IOException {
         this.repo = MetadataRepo.create(typeface, metadata);
     }
 }
