@@ -193,7 +193,7 @@ public final class KoinDefinitions implements p_2 {
             case 21:
                 return provideContentManager((Scope) obj, (ParametersHolder) obj2);
             case 22:
-                return provideFontLoader((Scope) obj, (ParametersHolder) obj2);
+                return provideMoshi((Scope) obj, (ParametersHolder) obj2);
             case 23:
                 return provideMarkdownRenderer((Scope) obj, (ParametersHolder) obj2);
             case 24:
@@ -355,7 +355,7 @@ public final class KoinDefinitions implements p_2 {
         return AppModules.initContentManager(applicationContext, preferredLanguage);
     }
 
-    private static final Moshi provideFontLoader(Scope $this$single, ParametersHolder it) {
+    private static final Moshi provideMoshi(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new Moshi.Builder().build();

@@ -104,7 +104,7 @@ public final class PageFinishedClient extends WebViewClient {
                         Iterable sorted = CollectionsKt.sortedWith(destination, new GlyphOrderComparator());
                         List<Object> sortedList = CollectionsKt.toList(sorted);
                         Type type = Types.newParameterizedType(List.class, GlyphData.class);
-                        Moshi jsonMapper = mapFragment.getRepository();
+                        Moshi jsonMapper = mapFragment.getMoshi();
                         String json = jsonMapper.adapter(type, JsonSetConstants.DEFAULT_ANNOTATIONS, null).toJson(sortedList);
                         binding = mapFragment.binding;
 
@@ -131,7 +131,7 @@ public final class PageFinishedClient extends WebViewClient {
                         Iterable keys = contentPresenter.activeKeys;
 
                         Type type = Types.newParameterizedType(List.class, Integer.class);
-                        Moshi jsonMapper = mapFragment.getRepository();
+                        Moshi jsonMapper = mapFragment.getMoshi();
 
                         List<Object> keyList = CollectionsKt.toList(keys);
                         String json = jsonMapper.adapter(type, JsonSetConstants.DEFAULT_ANNOTATIONS, null).toJson(keyList);

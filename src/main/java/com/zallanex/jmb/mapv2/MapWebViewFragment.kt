@@ -94,7 +94,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
     // Viewmodel for the Map View
     val mapViewModel by inject<ContentPresenter>()
 
-    val repository by inject<Moshi>()
+    val moshi by inject<Moshi>()
 
     // Viewmodel for the language Options Menu
     val optionsMenuViewModel by inject<MenuSettings>()

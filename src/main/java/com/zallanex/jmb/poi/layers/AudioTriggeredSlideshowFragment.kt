@@ -31,7 +31,7 @@ import app.poistate.AudioState
 
 class AudioTriggeredSlideshowFragment :
         BaseAudioFragment<ViewPagerPanelBinding>() {
-    private val fontLoader by inject<Moshi>()
+    private val moshi by inject<Moshi>()
 
     private val viewModel: PlainAudioLayer by inject()
     private lateinit var station: NGStation

@@ -13,11 +13,11 @@ import ui.UiUpdateRunnable
 
 class WebGameInterface(val parent: WebGameFragment, s: String? = null) :
     KoinComponent {
-    private val fontLoader: Moshi by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val moshi: Moshi by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val gson: JsonAdapter<GameResponse>
 
     init{
-        this.gson = this.fontLoader.adapter(
+        this.gson = this.moshi.adapter(
             GameResponse::class.java,
             emptySet(),
             null
