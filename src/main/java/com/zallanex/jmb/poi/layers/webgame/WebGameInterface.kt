@@ -14,10 +14,10 @@ import ui.UiUpdateRunnable
 class WebGameInterface(val parent: WebGameFragment, s: String? = null) :
     KoinComponent {
     private val moshi: Moshi by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private val gson: JsonAdapter<GameResponse>
+    private val responseAdapter: JsonAdapter<GameResponse>
 
     init{
-        this.gson = this.moshi.adapter(
+        this.responseAdapter = this.moshi.adapter(
             GameResponse::class.java,
             emptySet(),
             null
@@ -29,7 +29,7 @@ class WebGameInterface(val parent: WebGameFragment, s: String? = null) :
     @Synchronized
     fun propagateEvent(payload: String) {
         AppLogger.log("Got game event: $payload")
-        val gresp: GameResponse? = gson.fromJson(payload) as GameResponse?
+        val gresp: GameResponse? = responseAdapter.fromJson(payload) as GameResponse?
         if (gresp?.type == GameResponseType.gameValueChanged) {
             // In order to interact with the view, we need to be in the ui thread/context
             HandlerUtils.runOnUiThread (UiUpdateRunnable(2, this))
