@@ -3,7 +3,7 @@ package app.render;
 import io.reactivex.rxjava3.core.Single;
 import app.di2.TourNavigator;
 import logging.Logger2;
-import app.media.CollectionInfoCompat;
+import app.media.StationLookupErrorConsumer;
 import app.stream.media.SwitchDelegate;
 
 import com.zallanex.jmb.menu.optionsmenu.MenuSettings;
@@ -92,7 +92,7 @@ public final class MapActionRunnable implements Runnable {
 
                     SwitchDelegate delegate = new SwitchDelegate(15, language, callback, false);
 
-                    CollectionInfoCompat onError = new CollectionInfoCompat(22, callback);
+                    StationLookupErrorConsumer onError = new StationLookupErrorConsumer(22, callback);
 
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(delegate, onError);
 

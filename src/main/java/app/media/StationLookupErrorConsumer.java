@@ -9,11 +9,11 @@ import logging.Logger2;
  * Error consumer; kind 22, the only one used, reports a failed station lookup of the map to its
  * PoiNavigationCallback as a station without title.
  */
-public final class CollectionInfoCompat implements Consumer {
+public final class StationLookupErrorConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public CollectionInfoCompat(int kind, Object target) {
+    public StationLookupErrorConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
