@@ -554,6 +554,7 @@ public class StationLayersTest {
         assertEquals(main.getString(2132017356), layer.binding.panel.resultText.getText().toString());
         layer.binding.panel.restartButton.performClick();
         assertTrue(layer.binding.panel.dropArea.isShown());
+        screenshot("station-222-restarted");
     }
 
     @Test
