@@ -2,6 +2,7 @@ package app.admin;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import com.zallanex.jmb.BaseFragment;
 import com.zallanex.jmb.admin.AdminBeaconFragment;
@@ -57,7 +58,7 @@ public final class AdminClickListener implements DialogInterface.OnClickListener
                 // The binding must still exist, so this only works while the fragment's view is
                 // alive.
                 Intrinsics.checkNotNull(binding);
-                ((FragmentAdminDownloadBinding) binding).statusText.setVisibility(0);
+                ((FragmentAdminDownloadBinding) binding).statusText.setVisibility(View.VISIBLE);
                 ViewBinding binding2 = adminDownloadFragment2.binding;
                 Intrinsics.checkNotNull(binding2);
                 FragmentAdminDownloadBinding binding3 = (FragmentAdminDownloadBinding) binding2;

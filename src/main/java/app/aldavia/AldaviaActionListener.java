@@ -68,22 +68,22 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(successText, "getString(...)");
                 a_2 successResultBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(successResultBinding);
-                ((ScrollPanelBinding) successResultBinding).panel.resultText.setVisibility(0);
+                ((ScrollPanelBinding) successResultBinding).panel.resultText.setVisibility(View.VISIBLE);
                 a_2 successTextBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(successTextBinding);
                 ((ScrollPanelBinding) successTextBinding).panel.resultText.setText(successText);
                 a_2 successCheckBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(successCheckBinding);
-                ((ScrollPanelBinding) successCheckBinding).panel.checkButton.setVisibility(8);
+                ((ScrollPanelBinding) successCheckBinding).panel.checkButton.setVisibility(View.GONE);
                 a_2 successItemsBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(successItemsBinding);
-                ((ScrollPanelBinding) successItemsBinding).panel.itemsList.setVisibility(8);
+                ((ScrollPanelBinding) successItemsBinding).panel.itemsList.setVisibility(View.GONE);
                 a_2 successRestartBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(successRestartBinding);
-                ((ScrollPanelBinding) successRestartBinding).panel.restartButton.setVisibility(0);
+                ((ScrollPanelBinding) successRestartBinding).panel.restartButton.setVisibility(View.VISIBLE);
                 a_2 successDropBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(successDropBinding);
-                ((ScrollPanelBinding) successDropBinding).panel.dropArea.setVisibility(8);
+                ((ScrollPanelBinding) successDropBinding).panel.dropArea.setVisibility(View.GONE);
                 return;
             // Instructions dismissed: reveal the drop area, check button and item list, and hide
             // any earlier result.
@@ -91,19 +91,19 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 int infoIndex = AldaviaGameFragment.DEFAULT_INDEX;
                 a_2 infoHideBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(infoHideBinding);
-                ((ScrollPanelBinding) infoHideBinding).panel.instructionsView.setVisibility(8);
+                ((ScrollPanelBinding) infoHideBinding).panel.instructionsView.setVisibility(View.GONE);
                 a_2 infoDropBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(infoDropBinding);
-                ((ScrollPanelBinding) infoDropBinding).panel.dropArea.setVisibility(0);
+                ((ScrollPanelBinding) infoDropBinding).panel.dropArea.setVisibility(View.VISIBLE);
                 a_2 infoResultBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(infoResultBinding);
-                ((ScrollPanelBinding) infoResultBinding).panel.resultText.setVisibility(8);
+                ((ScrollPanelBinding) infoResultBinding).panel.resultText.setVisibility(View.GONE);
                 a_2 infoCheckBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(infoCheckBinding);
-                ((ScrollPanelBinding) infoCheckBinding).panel.checkButton.setVisibility(0);
+                ((ScrollPanelBinding) infoCheckBinding).panel.checkButton.setVisibility(View.VISIBLE);
                 a_2 infoItemsBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(infoItemsBinding);
-                ((ScrollPanelBinding) infoItemsBinding).panel.itemsList.setVisibility(0);
+                ((ScrollPanelBinding) infoItemsBinding).panel.itemsList.setVisibility(View.VISIBLE);
                 return;
             // Restart: refill the item list, then empty the cart view and pendingItems together so
             // the next check counts from zero.
@@ -118,22 +118,22 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 aldaviaGameFragment.pendingItems.clear();
                 a_2 resetDropBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(resetDropBinding);
-                ((ScrollPanelBinding) resetDropBinding).panel.dropArea.setVisibility(8);
+                ((ScrollPanelBinding) resetDropBinding).panel.dropArea.setVisibility(View.GONE);
                 a_2 resetRestartBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(resetRestartBinding);
-                ((ScrollPanelBinding) resetRestartBinding).panel.restartButton.setVisibility(8);
+                ((ScrollPanelBinding) resetRestartBinding).panel.restartButton.setVisibility(View.GONE);
                 a_2 resetDropAgainBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(resetDropAgainBinding);
-                ((ScrollPanelBinding) resetDropAgainBinding).panel.dropArea.setVisibility(0);
+                ((ScrollPanelBinding) resetDropAgainBinding).panel.dropArea.setVisibility(View.VISIBLE);
                 a_2 resetResultBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(resetResultBinding);
-                ((ScrollPanelBinding) resetResultBinding).panel.resultText.setVisibility(8);
+                ((ScrollPanelBinding) resetResultBinding).panel.resultText.setVisibility(View.GONE);
                 a_2 resetCheckBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(resetCheckBinding);
-                ((ScrollPanelBinding) resetCheckBinding).panel.checkButton.setVisibility(0);
+                ((ScrollPanelBinding) resetCheckBinding).panel.checkButton.setVisibility(View.VISIBLE);
                 a_2 resetItemsBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(resetItemsBinding);
-                ((ScrollPanelBinding) resetItemsBinding).panel.itemsList.setVisibility(0);
+                ((ScrollPanelBinding) resetItemsBinding).panel.itemsList.setVisibility(View.VISIBLE);
                 return;
             // Start: hide the intro, unlock the game and show the item list, cart label, cart and
             // drop area.
@@ -141,21 +141,21 @@ public final class AldaviaActionListener implements View.OnClickListener {
                 int startIndex = AldaviaGameFragment.DEFAULT_INDEX;
                 a_2 startIntroBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(startIntroBinding);
-                ((LinearLayout) ((ScrollPanelBinding) startIntroBinding).panel.intro.container).setVisibility(8);
+                ((LinearLayout) ((ScrollPanelBinding) startIntroBinding).panel.intro.container).setVisibility(View.GONE);
                 a_2 startItemsBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(startItemsBinding);
-                ((ScrollPanelBinding) startItemsBinding).panel.itemsList.setVisibility(0);
+                ((ScrollPanelBinding) startItemsBinding).panel.itemsList.setVisibility(View.VISIBLE);
                 // Only this action clears isLocked; the other actions leave it unchanged.
                 aldaviaGameFragment.isLocked = false;
                 a_2 startLabelBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(startLabelBinding);
-                ((ScrollPanelBinding) startLabelBinding).panel.cartLabel.setVisibility(0);
+                ((ScrollPanelBinding) startLabelBinding).panel.cartLabel.setVisibility(View.VISIBLE);
                 a_2 startCartBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(startCartBinding);
-                ((ScrollPanelBinding) startCartBinding).panel.cartContainer.setVisibility(0);
+                ((ScrollPanelBinding) startCartBinding).panel.cartContainer.setVisibility(View.VISIBLE);
                 a_2 startDropBinding = aldaviaGameFragment.binding;
                 Intrinsics.checkNotNull(startDropBinding);
-                ((ScrollPanelBinding) startDropBinding).panel.dropArea.setVisibility(0);
+                ((ScrollPanelBinding) startDropBinding).panel.dropArea.setVisibility(View.VISIBLE);
                 return;
             // Any other action: fade the right panel out over 1000 ms while the left fades in. The
             // right panel becomes GONE only when its fade ends, through FragmentAnimationListener

@@ -69,12 +69,12 @@ public final class AldaviaAdapter extends RecyclerView.Adapter {
             primaryImage.setOnLongClickListener(new NoOpLongClickListener());
             primaryImage.setColorFilter(this.context.getResources().getColor(2131099772));
             primaryImage.setAlpha(0.5f);
-            secondaryImage.setVisibility(0);
+            secondaryImage.setVisibility(View.VISIBLE);
             return;
         }
         // Every property set in the branch above is reset here, since a recycled holder keeps the
         // previous item's state.
-        secondaryImage.setVisibility(8);
+        secondaryImage.setVisibility(View.GONE);
         primaryImage.setOnLongClickListener(new DragStartListener(this, position, aldaviaItemViewHolder));
         primaryImage.setAlpha(1.0f);
         primaryImage.setColorFilter(null);

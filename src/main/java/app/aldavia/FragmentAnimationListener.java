@@ -8,6 +8,7 @@ import app.audio.format.NoOpAnimatorListener;
 import C1.a_2;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.zallanex.jmb.BaseFragment;
 import com.zallanex.jmb.poi.layers.aldavia.AldaviaGameFragment;
@@ -44,7 +45,7 @@ public final class FragmentAnimationListener extends NoOpAnimatorListener {
                 if (aldaviaGameFragment.isAdded()) {
                     a_2 aldaviaBinding = aldaviaGameFragment.binding;
                     Intrinsics.checkNotNull(aldaviaBinding);
-                    ((ScrollPanelBinding) aldaviaBinding).rightScroll.setVisibility(8);
+                    ((ScrollPanelBinding) aldaviaBinding).rightScroll.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -55,7 +56,7 @@ public final class FragmentAnimationListener extends NoOpAnimatorListener {
                 if (messiasGameFragment.isAdded()) {
                     a_2 messiasBinding = messiasGameFragment.binding;
                     Intrinsics.checkNotNull(messiasBinding);
-                    ((MessiasGameBinding) messiasBinding).introLayout.setVisibility(8);
+                    ((MessiasGameBinding) messiasBinding).introLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;

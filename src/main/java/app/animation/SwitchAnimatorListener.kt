@@ -134,7 +134,7 @@ class SwitchAnimatorListener(
 
             11 -> {
                 val view = target as View?
-                view?.setVisibility(0)
+                view?.setVisibility(View.VISIBLE)
             }
 
             else -> {

@@ -37,7 +37,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 if(!fragment.isAudioReady) {
                     final ScrollContentBinding audioText = fragment.getPoiTextBinding();
                     if(audioText != null) {
-                        ((ScrollView) audioText.scrollView).setVisibility(0);
+                        ((ScrollView) audioText.scrollView).setVisibility(View.VISIBLE);
                     }
 
                     // Without a text binding, only the flag flips, so later clicks still alternate
@@ -55,7 +55,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 else {
                     final ScrollContentBinding poiTextBinding = fragment.getPoiTextBinding();
                     if(poiTextBinding != null) {
-                        ((ScrollView) poiTextBinding.scrollView).setVisibility(8);
+                        ((ScrollView) poiTextBinding.scrollView).setVisibility(View.GONE);
                     }
 
                     // The flag is cleared before the arrow rotates. Only the visibility and the

@@ -35,7 +35,7 @@ public final class AnimationEndListener extends ViewAnimatorListenerAdapter {
             (actionBarImpl.container).setTranslationY(0.0f);
           }
         }
-        (actionBarImpl.container).setVisibility(8);
+        (actionBarImpl.container).setVisibility(View.GONE);
         // The container is now GONE (8). It stops transitioning and the animation reference is
         // cleared, so onStop has nothing to cancel.
         actionBarImpl.container.setTransitioning(false);

@@ -1,6 +1,7 @@
 package app.di2;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.navigation.NavController;
@@ -78,9 +79,9 @@ public final class NavDestinationListener implements NavController.OnDestination
       default:
         int i4 = MainActivity.DEFAULT_FLAG;
         MultiLayoutBinding multiLayoutBinding3 = mainActivity.binding;
-        ((ImageButton) multiLayoutBinding3.body).setVisibility(8);
+        ((ImageButton) multiLayoutBinding3.body).setVisibility(View.GONE);
         MultiLayoutBinding multiLayoutBinding4 = mainActivity.binding;
-        ((ImageButton) multiLayoutBinding4.header).setVisibility(0);
+        ((ImageButton) multiLayoutBinding4.header).setVisibility(View.VISIBLE);
         MultiLayoutBinding multiLayoutBinding5 = mainActivity.binding;
         ((ImageButton) multiLayoutBinding5.header).setOnClickListener(new NavButtonClickListener(mainActivity, 1));
         switch (destination.getId()) {
@@ -90,20 +91,20 @@ public final class NavDestinationListener implements NavController.OnDestination
             mainActivity.setFragmentsAccessible(false);
             mainActivity.scheduleDelayedSetup();
             MultiLayoutBinding multiLayoutBinding7 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding7.body).setVisibility(8);
+            ((ImageButton) multiLayoutBinding7.body).setVisibility(View.GONE);
             MultiLayoutBinding multiLayoutBinding8 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding8.header).setVisibility(8);
+            ((ImageButton) multiLayoutBinding8.header).setVisibility(View.GONE);
             return;
           case 2131362266:
             MultiLayoutBinding multiLayoutBinding9 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding9.body).setVisibility(0);
+            ((ImageButton) multiLayoutBinding9.body).setVisibility(View.VISIBLE);
             MultiLayoutBinding multiLayoutBinding10 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding10.header).setVisibility(8);
+            ((ImageButton) multiLayoutBinding10.header).setVisibility(View.GONE);
             return;
           case 2131362485:
             mainActivity.hideBottomNavigation();
             MultiLayoutBinding multiLayoutBinding11 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding11.header).setVisibility(8);
+            ((ImageButton) multiLayoutBinding11.header).setVisibility(View.GONE);
             return;
           case 2131362545:
             if (!mainActivity.isFirstStart) {
@@ -111,25 +112,25 @@ public final class NavDestinationListener implements NavController.OnDestination
               mainActivity.isFirstStart = true;
             }
             MultiLayoutBinding multiLayoutBinding12 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding12.body).setVisibility(0);
+            ((ImageButton) multiLayoutBinding12.body).setVisibility(View.VISIBLE);
             return;
           case 2131362912:
             MultiLayoutBinding multiLayoutBinding13 = mainActivity.binding;
             ((ImageButton) multiLayoutBinding13.header).setImageResource(2131230853);
             MultiLayoutBinding multiLayoutBinding14 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding14.header).setVisibility(0);
+            ((ImageButton) multiLayoutBinding14.header).setVisibility(View.VISIBLE);
             return;
           case 2131362916:
             MultiLayoutBinding multiLayoutBinding15 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding15.body).setVisibility(0);
+            ((ImageButton) multiLayoutBinding15.body).setVisibility(View.VISIBLE);
             MultiLayoutBinding multiLayoutBinding16 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding16.header).setVisibility(8);
+            ((ImageButton) multiLayoutBinding16.header).setVisibility(View.GONE);
             return;
           case 2131362975:
             MultiLayoutBinding multiLayoutBinding17 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding17.body).setVisibility(8);
+            ((ImageButton) multiLayoutBinding17.body).setVisibility(View.GONE);
             MultiLayoutBinding multiLayoutBinding18 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding18.header).setVisibility(0);
+            ((ImageButton) multiLayoutBinding18.header).setVisibility(View.VISIBLE);
             return;
           default:
             mainActivity.hideBottomNavigation();

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Trace;
 import android.view.Surface;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
@@ -328,7 +329,7 @@ public final class ActionTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((BottomNavigationView) binding.footer).setVisibility(0);
+                    ((BottomNavigationView) binding.footer).setVisibility(View.VISIBLE);
                     return;
                 }
             case 8:

@@ -84,18 +84,18 @@ public final class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.
         CharSequence text = fontSizeViewHolder.binding.optionText.getText();
         // Matched against the displayed label, so currentSize must be an option's text, not a key.
         if (Intrinsics.areEqual(this.currentSize, text)) {
-            fontSizeViewHolder.binding.imageBackground.setVisibility(0);
-            fontSizeViewHolder.binding.checkmark.setVisibility(0);
+            fontSizeViewHolder.binding.imageBackground.setVisibility(View.VISIBLE);
+            fontSizeViewHolder.binding.checkmark.setVisibility(View.VISIBLE);
             this.selectedCheckmark = fontSizeViewHolder.binding.checkmark;
             this.selectedBackground = fontSizeViewHolder.binding.imageBackground;
         } else {
-            fontSizeViewHolder.binding.imageBackground.setVisibility(8);
-            fontSizeViewHolder.binding.checkmark.setVisibility(8);
+            fontSizeViewHolder.binding.imageBackground.setVisibility(View.GONE);
+            fontSizeViewHolder.binding.checkmark.setVisibility(View.GONE);
         }
         // Runs last so an option without an image never shows the background, even when it is
         // selected.
         if (this.items.get(position).image == null) {
-            fontSizeViewHolder.binding.imageBackground.setVisibility(8);
+            fontSizeViewHolder.binding.imageBackground.setVisibility(View.GONE);
         }
     }
 

@@ -44,18 +44,18 @@ public final class FontSizeClickListener implements View.OnClickListener {
                 // row.
                 View checkmark = fontSizeAdapter.selectedCheckmark;
                 if (checkmark != null) {
-                    checkmark.setVisibility(8);
+                    checkmark.setVisibility(View.GONE);
                 }
                 View background = fontSizeAdapter.selectedBackground;
                 if (background != null) {
-                    background.setVisibility(8);
+                    background.setVisibility(View.GONE);
                 }
                 FontSizeAdapter.FontSizeViewHolder fontSizeViewHolder = (FontSizeAdapter.FontSizeViewHolder) this.holder;
-                fontSizeViewHolder.binding.checkmark.setVisibility(0);
+                fontSizeViewHolder.binding.checkmark.setVisibility(View.VISIBLE);
                 FontSizeItemBinding fontSizeItemBinding = fontSizeViewHolder.binding;
                 // The highlight background is shown only behind rows that display an image.
                 if (fontSizeItemBinding.optionImage.getDrawable() != null) {
-                    fontSizeItemBinding.imageBackground.setVisibility(0);
+                    fontSizeItemBinding.imageBackground.setVisibility(View.VISIBLE);
                 }
                 fontSizeAdapter.selectedCheckmark = fontSizeItemBinding.checkmark;
                 fontSizeAdapter.selectedBackground = fontSizeItemBinding.imageBackground;

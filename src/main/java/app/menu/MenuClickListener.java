@@ -33,10 +33,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(viewBinding);
                 // 0 is View.VISIBLE: a section that is showing gets collapsed, a hidden one gets
                 // expanded.
-                if (((MenuFragmentBinding) viewBinding).fourthOptionContent.getVisibility() == 0) {
+                if (((MenuFragmentBinding) viewBinding).fourthOptionContent.getVisibility() == View.VISIBLE) {
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((MenuFragmentBinding) viewBinding).fourthOptionIndicator.setVisibility(8);
+                    ((MenuFragmentBinding) viewBinding).fourthOptionIndicator.setVisibility(View.GONE);
                     // The fade-out only starts before GONE (8) is set right after, so the section
                     // disappears at once rather than fading.
                     viewBinding = menuFragment.binding;
@@ -44,7 +44,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     ((MenuFragmentBinding) viewBinding).fourthOptionContent.animate().alpha(0.0f);
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((MenuFragmentBinding) viewBinding).fourthOptionContent.setVisibility(8);
+                    ((MenuFragmentBinding) viewBinding).fourthOptionContent.setVisibility(View.GONE);
                     // Records the section as closed; the opening branch below sets it back to
                     // true.
                     menuFragment.pendingFourthOptionClick = false;
@@ -60,10 +60,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((MenuFragmentBinding) viewBinding).fourthOptionContent.setAlpha(0.0f);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((MenuFragmentBinding) viewBinding).fourthOptionContent.setVisibility(0);
+                ((MenuFragmentBinding) viewBinding).fourthOptionContent.setVisibility(View.VISIBLE);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((MenuFragmentBinding) viewBinding).fourthOptionIndicator.setVisibility(0);
+                ((MenuFragmentBinding) viewBinding).fourthOptionIndicator.setVisibility(View.VISIBLE);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fourthOptionContent.animate().alpha(1.0f);
@@ -97,16 +97,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 MenuFragment menuFragment = this.fragment;
                 C1.a_2 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                if (((MenuFragmentBinding) viewBinding).thirdOptionContent.getVisibility() == 0) {
+                if (((MenuFragmentBinding) viewBinding).thirdOptionContent.getVisibility() == View.VISIBLE) {
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((MenuFragmentBinding) viewBinding).thirdOptionIndicator.setVisibility(8);
+                    ((MenuFragmentBinding) viewBinding).thirdOptionIndicator.setVisibility(View.GONE);
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).thirdOptionContent.animate().alpha(0.0f);
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((MenuFragmentBinding) viewBinding).thirdOptionContent.setVisibility(8);
+                    ((MenuFragmentBinding) viewBinding).thirdOptionContent.setVisibility(View.GONE);
                     menuFragment.pendingThirdOptionClick = false;
                     return;
                 }
@@ -118,10 +118,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((MenuFragmentBinding) viewBinding).thirdOptionContent.setAlpha(0.0f);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((MenuFragmentBinding) viewBinding).thirdOptionContent.setVisibility(0);
+                ((MenuFragmentBinding) viewBinding).thirdOptionContent.setVisibility(View.VISIBLE);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((MenuFragmentBinding) viewBinding).thirdOptionIndicator.setVisibility(0);
+                ((MenuFragmentBinding) viewBinding).thirdOptionIndicator.setVisibility(View.VISIBLE);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).thirdOptionContent.animate().alpha(1.0f);
@@ -133,16 +133,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 MenuFragment menuFragment = this.fragment;
                 C1.a_2 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                if (((MenuFragmentBinding) viewBinding).secondOptionContent.getVisibility() == 0) {
+                if (((MenuFragmentBinding) viewBinding).secondOptionContent.getVisibility() == View.VISIBLE) {
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((MenuFragmentBinding) viewBinding).secondOptionIndicator.setVisibility(8);
+                    ((MenuFragmentBinding) viewBinding).secondOptionIndicator.setVisibility(View.GONE);
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).secondOptionContent.animate().alpha(0.0f);
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((MenuFragmentBinding) viewBinding).secondOptionContent.setVisibility(8);
+                    ((MenuFragmentBinding) viewBinding).secondOptionContent.setVisibility(View.GONE);
                     menuFragment.pendingSecondOptionClick = false;
                     return;
                 }
@@ -154,10 +154,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((MenuFragmentBinding) viewBinding).secondOptionContent.setAlpha(0.0f);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((MenuFragmentBinding) viewBinding).secondOptionContent.setVisibility(0);
+                ((MenuFragmentBinding) viewBinding).secondOptionContent.setVisibility(View.VISIBLE);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((MenuFragmentBinding) viewBinding).secondOptionIndicator.setVisibility(0);
+                ((MenuFragmentBinding) viewBinding).secondOptionIndicator.setVisibility(View.VISIBLE);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).secondOptionContent.animate().alpha(1.0f);
@@ -169,16 +169,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 MenuFragment menuFragment = this.fragment;
                 C1.a_2 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                if (((MenuFragmentBinding) viewBinding).firstOptionContent.getVisibility() == 0) {
+                if (((MenuFragmentBinding) viewBinding).firstOptionContent.getVisibility() == View.VISIBLE) {
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((MenuFragmentBinding) viewBinding).firstOptionIndicator.setVisibility(8);
+                    ((MenuFragmentBinding) viewBinding).firstOptionIndicator.setVisibility(View.GONE);
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).firstOptionContent.animate().alpha(0.0f);
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((MenuFragmentBinding) viewBinding).firstOptionContent.setVisibility(8);
+                    ((MenuFragmentBinding) viewBinding).firstOptionContent.setVisibility(View.GONE);
                     menuFragment.pendingFirstOptionClick = false;
                     return;
                 }
@@ -190,10 +190,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((MenuFragmentBinding) viewBinding).firstOptionContent.setAlpha(0.0f);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((MenuFragmentBinding) viewBinding).firstOptionContent.setVisibility(0);
+                ((MenuFragmentBinding) viewBinding).firstOptionContent.setVisibility(View.VISIBLE);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((MenuFragmentBinding) viewBinding).firstOptionIndicator.setVisibility(0);
+                ((MenuFragmentBinding) viewBinding).firstOptionIndicator.setVisibility(View.VISIBLE);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).firstOptionContent.animate().alpha(1.0f);
@@ -205,16 +205,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 MenuFragment menuFragment = this.fragment;
                 C1.a_2 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                if (((MenuFragmentBinding) viewBinding).fifthOptionContent.getVisibility() == 0) {
+                if (((MenuFragmentBinding) viewBinding).fifthOptionContent.getVisibility() == View.VISIBLE) {
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((MenuFragmentBinding) viewBinding).fifthOptionIndicator.setVisibility(8);
+                    ((MenuFragmentBinding) viewBinding).fifthOptionIndicator.setVisibility(View.GONE);
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     ((MenuFragmentBinding) viewBinding).fifthOptionContent.animate().alpha(0.0f);
                     viewBinding = menuFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((MenuFragmentBinding) viewBinding).fifthOptionContent.setVisibility(8);
+                    ((MenuFragmentBinding) viewBinding).fifthOptionContent.setVisibility(View.GONE);
                     menuFragment.pendingFifthOptionClick = false;
                     return;
                 }
@@ -226,10 +226,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((MenuFragmentBinding) viewBinding).fifthOptionContent.setAlpha(0.0f);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((MenuFragmentBinding) viewBinding).fifthOptionContent.setVisibility(0);
+                ((MenuFragmentBinding) viewBinding).fifthOptionContent.setVisibility(View.VISIBLE);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((MenuFragmentBinding) viewBinding).fifthOptionIndicator.setVisibility(0);
+                ((MenuFragmentBinding) viewBinding).fifthOptionIndicator.setVisibility(View.VISIBLE);
                 viewBinding = menuFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((MenuFragmentBinding) viewBinding).fifthOptionContent.animate().alpha(1.0f);

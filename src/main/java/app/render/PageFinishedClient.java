@@ -1,6 +1,7 @@
 package app.render;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -179,7 +180,7 @@ public final class PageFinishedClient extends WebViewClient {
                     mapFragment.isWebViewReady = true;
 
                     binding = mapFragment.binding;
-                    ((MapWebViewBinding) binding).webView.setVisibility(0);
+                    ((MapWebViewBinding) binding).webView.setVisibility(View.VISIBLE);
 
                     CompatDelegate compatDelegate = AppCompatDelegate.instance;
                     int uiMode = mapFragment.getResources().getConfiguration().uiMode;

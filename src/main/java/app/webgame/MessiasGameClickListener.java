@@ -138,7 +138,7 @@ public final class MessiasGameClickListener implements View.OnClickListener {
 
                 binding = (MessiasGameBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.secondAnswerButton.setVisibility(8);
+                binding.secondAnswerButton.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -152,26 +152,26 @@ public final class MessiasGameClickListener implements View.OnClickListener {
 
                 binding = (MessiasGameBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.questionCard.resultLayout.setVisibility(0);
+                binding.questionCard.resultLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 3: {
                 MessiasGameFragment fragment = this.fragment;
                 MessiasGameBinding binding = (MessiasGameBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.questionCard.answerPrompt.setVisibility(8);
+                binding.questionCard.answerPrompt.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.firstAnswerButton.setVisibility(8);
+                binding.firstAnswerButton.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.secondAnswerButton.setVisibility(8);
+                binding.secondAnswerButton.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.questionCard.hintView.setVisibility(8);
+                binding.questionCard.hintView.setVisibility(View.GONE);
 
                 binding = (MessiasGameBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -179,7 +179,7 @@ public final class MessiasGameClickListener implements View.OnClickListener {
 
                 binding = (MessiasGameBinding) fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.questionCard.resultLayout.setVisibility(0);
+                binding.questionCard.resultLayout.setVisibility(View.VISIBLE);
                 return;
             }
             // Crossfades over 1000 ms each. The intro fades out while the game and control layouts

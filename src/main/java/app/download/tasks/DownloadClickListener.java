@@ -39,7 +39,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 if (NetworkUtils.isConnected(downloadFragment.getContext())) {
                     C1.a_2 binding = downloadFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((DownloadLayoutBinding) binding).noConnectionView.setVisibility(8);
+                    ((DownloadLayoutBinding) binding).noConnectionView.setVisibility(View.GONE);
                     AnimationUtils2.Companion companion = AnimationUtils2.COMPANION;
                     C1.a_2 binding2 = downloadFragment.binding;
                     Intrinsics.checkNotNull(binding2);
@@ -48,13 +48,13 @@ public final class DownloadClickListener implements View.OnClickListener {
                     AnimationUtils2.Companion.fadeOut(linearLayout, 1000, null);
                     C1.a_2 binding3 = downloadFragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((DownloadLayoutBinding) binding3).retryLayout.setVisibility(8);
+                    ((DownloadLayoutBinding) binding3).retryLayout.setVisibility(View.GONE);
                     C1.a_2 binding4 = downloadFragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     AnimationUtils2.Companion.fadeOut(((DownloadLayoutBinding) binding4).retryHint, 1000, null);
                     C1.a_2 binding5 = downloadFragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    ((DownloadLayoutBinding) binding5).retryHint.setVisibility(8);
+                    ((DownloadLayoutBinding) binding5).retryHint.setVisibility(View.GONE);
                     C1.a_2 binding6 = downloadFragment.binding;
                     Intrinsics.checkNotNull(binding6);
                     ((DownloadLayoutBinding) binding6).retryLayout.setOnClickListener(null);
@@ -79,7 +79,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 int defaultValue1 = DownloadFragment.DEFAULT_VALUE;
                 C1.a_2 binding8 = downloadFragment.binding;
                 Intrinsics.checkNotNull(binding8);
-                ((DownloadLayoutBinding) binding8).streamButton.setVisibility(8);
+                ((DownloadLayoutBinding) binding8).streamButton.setVisibility(View.GONE);
                 SharedPreferencesUtil.Companion companion2 = SharedPreferencesUtil.companion;
                 SharedPreferencesUtil.Companion.PreferenceKey preferenceKey = SharedPreferencesUtil.Companion.PreferenceKey.DOWNLOAD_MODE;
                 companion2.getClass();
@@ -109,7 +109,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 MenuSettings.setDownloadMode(downloadMode2);
                 C1.a_2 binding9 = downloadFragment.binding;
                 Intrinsics.checkNotNull(binding9);
-                ((DownloadLayoutBinding) binding9).loadingView.setVisibility(0);
+                ((DownloadLayoutBinding) binding9).loadingView.setVisibility(View.VISIBLE);
                 if (NetworkUtils.isConnected(downloadFragment.getContext())) {
                     ContentViewModel downloadViewModel2 = downloadFragment.getDownloadViewModel();
                     // After a language change the whole content is always requested; otherwise
@@ -118,7 +118,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     C1.a_2 binding10 = downloadFragment.binding;
                     // Hidden as soon as the call above returns.
                     Intrinsics.checkNotNull(binding10);
-                    ((DownloadLayoutBinding) binding10).loadingView.setVisibility(8);
+                    ((DownloadLayoutBinding) binding10).loadingView.setVisibility(View.GONE);
                 } else {
                     // Offline: after 1000 ms, DownloadRunnable's default branch only hides the
                     // loading view, and no retry is made.
@@ -138,7 +138,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 MenuSettings.setDownloadMode(downloadMode3);
                 C1.a_2 binding11 = downloadFragment.binding;
                 Intrinsics.checkNotNull(binding11);
-                ((DownloadLayoutBinding) binding11).loadingView.setVisibility(0);
+                ((DownloadLayoutBinding) binding11).loadingView.setVisibility(View.VISIBLE);
                 if (NetworkUtils.isConnected(downloadFragment.getContext())) {
                     ContentViewModel downloadViewModel3 = downloadFragment.getDownloadViewModel();
                     // restartedAfterLanguageChange is passed as it is, unlike the download branch,
@@ -146,7 +146,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     downloadViewModel3.streamContent(downloadFragment.restartedAfterLanguageChange).subscribe(app.download.tasks.DownloadConsumers.INTEGER_CONSUMER_B, app.download.tasks.DownloadConsumers.THROWABLE_CONSUMER_C);
                     C1.a_2 binding12 = downloadFragment.binding;
                     Intrinsics.checkNotNull(binding12);
-                    ((DownloadLayoutBinding) binding12).loadingView.setVisibility(8);
+                    ((DownloadLayoutBinding) binding12).loadingView.setVisibility(View.GONE);
                     break;
                 } else {
                     // Action 1 likewise only hides the loading view after 1000 ms.

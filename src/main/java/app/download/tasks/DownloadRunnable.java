@@ -1,5 +1,6 @@
 package app.download.tasks;
 
+import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.binding.DownloadLayoutBinding;
@@ -53,13 +54,13 @@ public final class DownloadRunnable implements Runnable {
                 int defaultValue1 = DownloadFragment.DEFAULT_VALUE;
                 C1.a_2 binding3 = downloadFragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((DownloadLayoutBinding) binding3).loadingView.setVisibility(8);
+                ((DownloadLayoutBinding) binding3).loadingView.setVisibility(View.GONE);
                 break;
             default:
                 int defaultValue2 = DownloadFragment.DEFAULT_VALUE;
                 C1.a_2 binding4 = downloadFragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((DownloadLayoutBinding) binding4).loadingView.setVisibility(8);
+                ((DownloadLayoutBinding) binding4).loadingView.setVisibility(View.GONE);
                 break;
         }
     }

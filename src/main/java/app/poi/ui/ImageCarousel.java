@@ -157,7 +157,7 @@ public final class ImageCarousel {
         if (items.size() <= 1 && indicator != null) {
             // 8 is View.GONE. With zero or one image the dots take no space, but the indicator is
             // still linked below.
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
         }
 
         // Link indicator to ViewPager (if indicator exists)

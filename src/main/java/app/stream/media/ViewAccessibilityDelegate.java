@@ -106,7 +106,7 @@ public final class ViewAccessibilityDelegate extends Q.b_2 {
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 MaterialCalendar materialCalendar = (MaterialCalendar) target;
                 // The description depends on whether G0 is VISIBLE (0).
-                nodeInfo.m(materialCalendar.G0.getVisibility() == 0 ? materialCalendar.r(2132017630) : materialCalendar.r(2132017628));
+                nodeInfo.m(materialCalendar.G0.getVisibility() == View.VISIBLE ? materialCalendar.r(2132017630) : materialCalendar.r(2132017628));
                 return;
             case 3:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);

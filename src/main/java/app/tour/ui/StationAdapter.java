@@ -128,9 +128,9 @@ public final class StationAdapter extends RecyclerView.Adapter {
         // Stations are matched by id. INVISIBLE (4) rather than GONE keeps the indicator's space
         // in the layout.
         if (current != null && it.getId() == current.getId()) {
-            indicator.setVisibility(0);
+            indicator.setVisibility(View.VISIBLE);
         } else {
-            indicator.setVisibility(4);
+            indicator.setVisibility(View.INVISIBLE);
         }
 
         boolean pending = this.tourStatusService.pendingStations.contains(it.getId());

@@ -169,7 +169,7 @@ public final class TabIndicatorLayout extends LinearLayout {
         int i4 = 0;
         for (int i5 = 0; i5 < childCount; i5++) {
           View childAt = getChildAt(i5);
-          if (childAt.getVisibility() == 0) {
+          if (childAt.getVisibility() == View.VISIBLE) {
             i4 = Math.max(i4, childAt.getMeasuredWidth());
           }
         }

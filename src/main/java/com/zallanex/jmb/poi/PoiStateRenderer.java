@@ -134,23 +134,23 @@ public final class PoiStateRenderer implements Function1 {
                         // The image pager, page indicator and audio player are made INVISIBLE (4),
                         // not GONE, so they keep their layout space while the video views become
                         // VISIBLE (0).
-                        mainActivityBinding2.audioPlayer.container.setVisibility(4);
+                        mainActivityBinding2.audioPlayer.container.setVisibility(View.INVISIBLE);
                         MainActivityBinding mainActivityBinding3 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding3);
-                        mainActivityBinding3.viewPager.setVisibility(4);
+                        mainActivityBinding3.viewPager.setVisibility(View.INVISIBLE);
                         MainActivityBinding mainActivityBinding4 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding4);
-                        mainActivityBinding4.circleIndicator.setVisibility(4);
+                        mainActivityBinding4.circleIndicator.setVisibility(View.INVISIBLE);
                         ((MainActivity) fragment.requireActivity()).hideBottomNavigation();
                         MainActivityBinding mainActivityBinding5 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding5);
-                        mainActivityBinding5.playerControlView.setVisibility(0);
+                        mainActivityBinding5.playerControlView.setVisibility(View.VISIBLE);
                         MainActivityBinding mainActivityBinding6 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding6);
-                        mainActivityBinding6.playerView.setVisibility(0);
+                        mainActivityBinding6.playerView.setVisibility(View.VISIBLE);
                         MainActivityBinding mainActivityBinding7 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding7);
-                        mainActivityBinding7.audioPlayer.container.setVisibility(4);
+                        mainActivityBinding7.audioPlayer.container.setVisibility(View.INVISIBLE);
                         MainActivityBinding mainActivityBinding8 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding8);
                         mainActivityBinding8.playerView.setPlayer(exoPlayer);
@@ -182,10 +182,10 @@ public final class PoiStateRenderer implements Function1 {
                         mainActivityBinding13.audioPlayer.container.setImportantForAccessibility(1);
                         MainActivityBinding mainActivityBinding14 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding14);
-                        mainActivityBinding14.audioPlayer.container.setVisibility(0);
+                        mainActivityBinding14.audioPlayer.container.setVisibility(View.VISIBLE);
                         MainActivityBinding mainActivityBinding15 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding15);
-                        mainActivityBinding15.viewPager.setVisibility(0);
+                        mainActivityBinding15.viewPager.setVisibility(View.VISIBLE);
                         MainActivityBinding mainActivityBinding16 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding16);
                         mainActivityBinding16.viewPager.registerOnPageChangeCallback(new PoiPageScrollListener(fragment));
@@ -306,7 +306,7 @@ public final class PoiStateRenderer implements Function1 {
                     } else {
                         MainActivityBinding mainActivityBinding23 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding23);
-                        mainActivityBinding23.stationHeader.subtitleText.setVisibility(8);
+                        mainActivityBinding23.stationHeader.subtitleText.setVisibility(View.GONE);
                     }
                     String description = content != null ? content.getDescription() : null;
                     // The expand button is made visible only when there is a description.
@@ -314,7 +314,7 @@ public final class PoiStateRenderer implements Function1 {
                     if (description != null && !StringsKt.isBlank(description)) {
                         MainActivityBinding mainActivityBinding24 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding24);
-                        mainActivityBinding24.stationHeader.expandButton.setVisibility(0);
+                        mainActivityBinding24.stationHeader.expandButton.setVisibility(View.VISIBLE);
                         DescriptionFormatter descriptionFormatter = (DescriptionFormatter) ((kotlin.Lazy) fragment.descriptionFormatter).getValue();
                         MainActivityBinding mainActivityBinding24b = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding24b);
@@ -502,7 +502,7 @@ public final class PoiStateRenderer implements Function1 {
                                 if (fragment.firstFragment != null) {
                                     MainActivityBinding mainActivityBinding32 = (MainActivityBinding) fragment.binding;
                                     Intrinsics.checkNotNull(mainActivityBinding32);
-                                    mainActivityBinding32.poiFirstLayer.getBinding().content.setVisibility(0);
+                                    mainActivityBinding32.poiFirstLayer.getBinding().content.setVisibility(View.VISIBLE);
                                 } else {
                                     // Falls back to the app language, then to "en", when the check
                                     // on partialLanguage holds. The bundle below carries
@@ -528,7 +528,7 @@ public final class PoiStateRenderer implements Function1 {
                                     } else {
                                         MainActivityBinding mainActivityBinding33 = (MainActivityBinding) fragment.binding;
                                         Intrinsics.checkNotNull(mainActivityBinding33);
-                                        mainActivityBinding33.poiFirstLayer.getBinding().content.setVisibility(0);
+                                        mainActivityBinding33.poiFirstLayer.getBinding().content.setVisibility(View.VISIBLE);
                                         // If createLayerFragment returns null, the container has
                                         // already been made visible but no fragment is added to
                                         // it.
@@ -601,7 +601,7 @@ public final class PoiStateRenderer implements Function1 {
                                 if (fragment.secondFragment != null) {
                                     MainActivityBinding mainActivityBinding36 = (MainActivityBinding) fragment.binding;
                                     Intrinsics.checkNotNull(mainActivityBinding36);
-                                    mainActivityBinding36.poiSecondLayer.getBinding().content.setVisibility(0);
+                                    mainActivityBinding36.poiSecondLayer.getBinding().content.setVisibility(View.VISIBLE);
                                 } else {
                                     String str6 = fragment.partialLanguage;
                                     if (StringsKt.isBlank(str6)) {
@@ -615,7 +615,7 @@ public final class PoiStateRenderer implements Function1 {
                                     } else {
                                         MainActivityBinding mainActivityBinding37 = (MainActivityBinding) fragment.binding;
                                         Intrinsics.checkNotNull(mainActivityBinding37);
-                                        mainActivityBinding37.poiSecondLayer.getBinding().content.setVisibility(0);
+                                        mainActivityBinding37.poiSecondLayer.getBinding().content.setVisibility(View.VISIBLE);
                                         BaseFragment basePoiFragment2 = POIFragment.createLayerFragment(secondContentType);
                                         fragment.secondFragment = basePoiFragment2;
                                         if (basePoiFragment2 != null) {
@@ -644,11 +644,11 @@ public final class PoiStateRenderer implements Function1 {
                             if (fragment.firstFragment != null) {
                                 MainActivityBinding mainActivityBinding38a = (MainActivityBinding) fragment.binding;
                                 Intrinsics.checkNotNull(mainActivityBinding38a);
-                                mainActivityBinding38a.poiFirstLayer.getBinding().content.setVisibility(0);
+                                mainActivityBinding38a.poiFirstLayer.getBinding().content.setVisibility(View.VISIBLE);
                             } else {
                                 MainActivityBinding mainActivityBinding38 = (MainActivityBinding) fragment.binding;
                                 Intrinsics.checkNotNull(mainActivityBinding38);
-                                mainActivityBinding38.poiFirstLayer.getBinding().content.setVisibility(0);
+                                mainActivityBinding38.poiFirstLayer.getBinding().content.setVisibility(View.VISIBLE);
                                 fragment.firstFragment = new AldaviaGameFragment();
                                 Bundle bundle5 = new Bundle();
                                 Fragment gameFragment = fragment.firstFragment;
@@ -824,18 +824,18 @@ public final class PoiStateRenderer implements Function1 {
                 Intrinsics.checkNotNull(mainActivityBinding58);
                 // AUDIO_START and AUDIO_PAUSE each leave exactly one of play and pause visible;
                 // the other is GONE.
-                mainActivityBinding58.audioPlayer.playButton.setVisibility(8);
+                mainActivityBinding58.audioPlayer.playButton.setVisibility(View.GONE);
                 MainActivityBinding mainActivityBinding59 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding59);
-                mainActivityBinding59.audioPlayer.pauseButton.setVisibility(0);
+                mainActivityBinding59.audioPlayer.pauseButton.setVisibility(View.VISIBLE);
             }
             if (audioState.type == PoiStateType.AUDIO_PAUSE) {
                 MainActivityBinding mainActivityBinding60 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding60);
-                mainActivityBinding60.audioPlayer.playButton.setVisibility(0);
+                mainActivityBinding60.audioPlayer.playButton.setVisibility(View.VISIBLE);
                 MainActivityBinding mainActivityBinding61 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding61);
-                mainActivityBinding61.audioPlayer.pauseButton.setVisibility(8);
+                mainActivityBinding61.audioPlayer.pauseButton.setVisibility(View.GONE);
             }
             PoiStateType poiStateType5 = audioState.type;
             // Completion and reset both return the controls to the play button and show the
@@ -843,10 +843,10 @@ public final class PoiStateRenderer implements Function1 {
             if (poiStateType5 == PoiStateType.AUDIO_COMPLETED || poiStateType5 == PoiStateType.AUDIO_RESET) {
                 MainActivityBinding mainActivityBinding62 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding62);
-                mainActivityBinding62.audioPlayer.playButton.setVisibility(0);
+                mainActivityBinding62.audioPlayer.playButton.setVisibility(View.VISIBLE);
                 MainActivityBinding mainActivityBinding63 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding63);
-                mainActivityBinding63.audioPlayer.pauseButton.setVisibility(8);
+                mainActivityBinding63.audioPlayer.pauseButton.setVisibility(View.GONE);
                 MainActivityBinding mainActivityBinding64 = (MainActivityBinding) fragment.binding;
                 Intrinsics.checkNotNull(mainActivityBinding64);
                 mainActivityBinding64.audioPlayer.currentTimeText.setText(audioState.currentPositionText);
