@@ -181,7 +181,7 @@ public final class MainApplication extends Application {
             if (context2 != null) {
                 // A missing MATOMO_ACTIVE key counts as a first launch: analytics defaults to on
                 // and the key is written. A stored false switches to NoOpTracker.
-                if (!context2.getSharedPreferences("com.zallanex.lad.sharedprefs", 0).contains(preferenceKey2.toString())) {
+                if (!context2.getSharedPreferences("com.zallanex.lad.sharedprefs", Context.MODE_PRIVATE).contains(preferenceKey2.toString())) {
                     SharedPreferencesUtil.Companion.putBoolean(preferenceKey2, true);
                 } else if (!SharedPreferencesUtil.Companion.getFlag(preferenceKey2)) {
                     TrackerHolder.tracker = new NoOpTracker();

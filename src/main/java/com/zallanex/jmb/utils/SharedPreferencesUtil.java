@@ -76,7 +76,7 @@ public final class SharedPreferencesUtil {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
-            SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
+            SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", Context.MODE_PRIVATE);
             String itemString = sharedPrefs.getString(key.toString(), null);
             Type type = new StringListTypeToken().b;
             ArrayList itemList = new ArrayList();
@@ -105,7 +105,7 @@ public final class SharedPreferencesUtil {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
-            SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
+            SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPrefs.edit();
             String jsonString = new Gson().toJson(data);
             editor.putString(key.toString(), jsonString);
@@ -121,7 +121,7 @@ public final class SharedPreferencesUtil {
                 context = null;
             }
             // A missing key gives "", which getPreferredLanguage treats as "not set".
-            String string = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0).getString(key.toString(), "");
+            String string = context.getSharedPreferences("com.zallanex.lad.sharedprefs", Context.MODE_PRIVATE).getString(key.toString(), "");
             return string != null ? string : "";
         }
 
@@ -133,7 +133,7 @@ public final class SharedPreferencesUtil {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
-            SharedPreferences sharedPreference = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
+            SharedPreferences sharedPreference = context.getSharedPreferences("com.zallanex.lad.sharedprefs", Context.MODE_PRIVATE);
             sharedPreference.edit().putStringSet(key.toString(), data).apply();
             R7.c_2.a.b("Wrote liked POIS to preferences: " + data + " for " + key + ".");
         }
@@ -148,7 +148,7 @@ public final class SharedPreferencesUtil {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
-            SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
+            SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", Context.MODE_PRIVATE);
             Set<String> likedPois = sharedPrefs.getStringSet(key.toString(), new HashSet<>());
             Intrinsics.checkNotNull(likedPois);
             return likedPois;
@@ -164,7 +164,7 @@ public final class SharedPreferencesUtil {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
-            SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
+            SharedPreferences sharedPrefs = context.getSharedPreferences("com.zallanex.lad.sharedprefs", Context.MODE_PRIVATE);
             return sharedPrefs.getBoolean(key.toString(), false);
         }
 
@@ -175,7 +175,7 @@ public final class SharedPreferencesUtil {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
-            SharedPreferences sharedPreference = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
+            SharedPreferences sharedPreference = context.getSharedPreferences("com.zallanex.lad.sharedprefs", Context.MODE_PRIVATE);
             sharedPreference.edit().putBoolean(key.toString(), isLiked).apply();
         }
 
@@ -187,7 +187,7 @@ public final class SharedPreferencesUtil {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 context = null;
             }
-            SharedPreferences sharedPreference = context.getSharedPreferences("com.zallanex.lad.sharedprefs", 0);
+            SharedPreferences sharedPreference = context.getSharedPreferences("com.zallanex.lad.sharedprefs", Context.MODE_PRIVATE);
             sharedPreference.edit().putString(key.toString(), data).apply();
             R7.c_2.a.b("vWrote to shared preferences: " + data + " for " + key + ".");
         }
