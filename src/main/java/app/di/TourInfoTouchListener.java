@@ -25,7 +25,7 @@ public final class TourInfoTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        if (event.getAction() == 0) { //MotionEvent.ACTION_DOWN
+        if (event.getAction() == MotionEvent.ACTION_DOWN) { //MotionEvent.ACTION_DOWN
             // Tint applies only when the press lands outside the triangle; on API 26 and up v must
             // be an ImageView.
             if (!TriangleTouchUtil.Helpers.isInsideTriangle(
@@ -44,7 +44,7 @@ public final class TourInfoTouchListener implements View.OnTouchListener {
         } else {
             // The filter is cleared on every release, then a kind 0 task runs 150 ms later on the
             // main looper and calls selectTour only if the release was outside.
-            if (event.getAction() == 1) { //MotionEvent.ACTION_UP
+            if (event.getAction() == MotionEvent.ACTION_UP) { //MotionEvent.ACTION_UP
                 boolean isOutsideTriangle = !TriangleTouchUtil.Helpers.isInsideTriangle(
                         v,
                         event.getX(),

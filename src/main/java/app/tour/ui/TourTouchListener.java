@@ -25,7 +25,7 @@ public final class TourTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         // Action 0 is ACTION_DOWN and 1 is ACTION_UP. A touch inside the triangle is not consumed,
         // so it falls through to what lies below.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             float x = event.getX();
             float y = event.getY();
             boolean inside = TriangleTouchUtil.Helpers.isInsideTriangle(v, x, y, 2, false);
@@ -36,7 +36,7 @@ public final class TourTouchListener implements View.OnTouchListener {
             }
 
             return !inside;
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             float x = event.getX();
             float y = event.getY();
             boolean handled = !TriangleTouchUtil.Helpers.isInsideTriangle(v, x, y, 2, false);

@@ -28,7 +28,7 @@ public final class ColorFilterTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(event, "event");
         // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP. Other actions are consumed with no
         // effect.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             final TriangleTouchUtil.Helpers helpers = TriangleTouchUtil.Helpers;
             helpers.getClass();
             // Only a press outside the triangle region gets the tint, and the view must be an
@@ -38,7 +38,7 @@ public final class ColorFilterTouchListener implements View.OnTouchListener {
                     ((ImageView) v).setColorFilter(ColorUtils.getColorFilter());
                 }
             }
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             final TriangleTouchUtil.Helpers helpers2 = TriangleTouchUtil.Helpers;
             helpers2.getClass();
             final boolean outsideTriangle = !TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 2, false);

@@ -98,11 +98,11 @@ public final class NestedScrollableHost extends FrameLayout {
             if (this.canScrollInOrientation(-1f, orientation) || this.canScrollInOrientation(1f, orientation)) {
                 // 0 is ACTION_DOWN. Record the start and block ancestors from intercepting until
                 // the drag direction is known.
-                if (e.getAction() == 0) {
+                if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     this.touchStartX = e.getX();
                     this.touchStartY = e.getY();
                     this.getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (e.getAction() == 2) {
+                } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                     float dx = e.getX() - this.touchStartX;
                     float dy = e.getY() - this.touchStartY;
                     boolean isHorizontal = orientation == 0;

@@ -29,7 +29,7 @@ public final class TriangleTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(event, "event");
         // Action 0 is ACTION_DOWN and action 1 is ACTION_UP. Every other action is consumed with
         // no effect.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Only touches inside the triangle show the ripple.
             if (TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 1, this.isTappable)) {
                 Drawable drawable = this.triangleView.getBackground();
@@ -37,7 +37,7 @@ public final class TriangleTouchListener implements View.OnTouchListener {
                     kotlinx.coroutines.a_2.c(a6.a_2.a(p_2.a), null, new ImageUtil$handleClicksOnTriangle$1$onTouch$1((RippleDrawable) drawable, null), 3);
                 }
             }
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             // Only the release position counts: lifting inside the triangle clicks even if the
             // touch began outside it.
             isActive = TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 1, this.isTappable);
