@@ -22,7 +22,7 @@ public final class ReceiverCompat {
          throw new IllegalStateException("Required value was null.".toString());
       } else {
          // API 33 and later register through the compat helper
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ColorUtils.registerReceiver(context, receiver, filter);
          } else {
             context.registerReceiver(receiver, filter);

@@ -34,7 +34,7 @@ public final class TourInfoTouchListener implements View.OnTouchListener {
                     event.getY(),
                     2,
                     false)) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ImageView imageView = (ImageView) v;
                     imageView.setColorFilter(ColorUtils.getColorFilter());
                 }
@@ -51,7 +51,7 @@ public final class TourInfoTouchListener implements View.OnTouchListener {
                         event.getY(),
                         2,
                         false);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ImageView imageView = (ImageView) v;
                     imageView.clearColorFilter();
                 }

@@ -152,7 +152,7 @@ public final class ActionTask implements Runnable {
                     // A finishing activity is left alone.
                     if (!activity.isFinishing()) {
                         int sdkInt = Build.VERSION.SDK_INT;
-                        if (sdkInt >= 28) {
+                        if (sdkInt >= Build.VERSION_CODES.P) {
                             Class clazz = ActivityRecreateHelper.activityThreadClass;
                             activity.recreate();
                         } else {
@@ -160,7 +160,7 @@ public final class ActionTask implements Runnable {
                             Class clazz = ActivityRecreateHelper.activityThreadClass;
                             // API 26 and 27 relaunch through the reflected method. Other levels
                             // below 28 call recreate() inside the same watcher setup.
-                            int legacyFlag = sdkInt != 26 && sdkInt != 27 ? 0 : 1;
+                            int legacyFlag = sdkInt != Build.VERSION_CODES.O && sdkInt != Build.VERSION_CODES.O_MR1 ? 0 : 1;
                             Method method = ActivityRecreateHelper.relaunchMethod;
                             outer: {
                                 // The reflective path needs a stop method handle, and on 26/27

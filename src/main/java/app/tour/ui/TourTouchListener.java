@@ -31,7 +31,7 @@ public final class TourTouchListener implements View.OnTouchListener {
             boolean inside = TriangleTouchUtil.Helpers.isInsideTriangle(v, x, y, 2, false);
             // The tint is shown only on API 26 and later, and only for touches outside the
             // triangle.
-            if (!inside && Build.VERSION.SDK_INT >= 26) {
+            if (!inside && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((ImageView) v).setColorFilter(ColorUtils.getColorFilter());
             }
 
@@ -40,7 +40,7 @@ public final class TourTouchListener implements View.OnTouchListener {
             float x = event.getX();
             float y = event.getY();
             boolean handled = !TriangleTouchUtil.Helpers.isInsideTriangle(v, x, y, 2, false);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((ImageView) v).clearColorFilter();
             }
 

@@ -34,7 +34,7 @@ public final class ColorFilterTouchListener implements View.OnTouchListener {
             // Only a press outside the triangle region gets the tint, and the view must be an
             // ImageView.
             if (!TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 2, false)) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ((ImageView) v).setColorFilter(ColorUtils.getColorFilter());
                 }
             }
@@ -42,7 +42,7 @@ public final class ColorFilterTouchListener implements View.OnTouchListener {
             final TriangleTouchUtil.Helpers helpers2 = TriangleTouchUtil.Helpers;
             helpers2.getClass();
             final boolean outsideTriangle = !TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 2, false);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((ImageView) v).clearColorFilter();
             }
             // Runs 150 ms later on the main thread, passing whether the release point fell outside

@@ -291,7 +291,7 @@ public final class DispatchingCallback implements D0.h, S1.c_2, A5.a_2, z2.g_2, 
     public boolean d(S.g_2 contentInfoHolder, int i, Bundle bundle) {
         // On API 25 and up, flag bit 1 asks for read permission on the content first. If that
         // request fails, the insert is refused with false.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (i & 1) != 0) {
             try {
                 contentInfoHolder.a.p();
             } catch (Exception e) {
