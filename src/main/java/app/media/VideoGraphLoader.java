@@ -1,5 +1,6 @@
 package app.media;
 
+import androidx.media3.common.C;
 import androidx.media3.common.VideoFrameProcessingException;
 
 import app.callback.FrameProcessorFactory;
@@ -25,7 +26,7 @@ public final class VideoGraphLoader {
                 // Exceptions that are not already VideoFrameProcessingException are wrapped, with
                 // the timestamp Long.MIN_VALUE + 1.
                 throw e instanceof VideoFrameProcessingException ? (VideoFrameProcessingException) e
-                        : new VideoFrameProcessingException(e, -9223372036854775807L);
+                        : new VideoFrameProcessingException(e, C.TIME_UNSET);
             }
         } catch (Throwable throwable) {
             // Lets the checked exception leave a method that declares no throws clause.

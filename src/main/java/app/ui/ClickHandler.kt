@@ -3,6 +3,7 @@ package app.ui
 import android.content.pm.ActivityInfo
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import androidx.media3.common.C
 import androidx.media3.ui.PlayerControlView
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -116,13 +117,13 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                     val tracks = mSelectedTrack.player
                     // Only a player that reports command 29 gets new parameters. Otherwise the
                     // click changes nothing.
-                    if (tracks != null && (tracks as Player).isCommandAvailable(29)) {
+                    if (tracks != null && (tracks as Player).isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                         var tParams = tracks.trackSelectionParameters
 
                         tParams =
                             tParams.buildUpon()
-                                .clearOverridesOfType(1)
-                                .setTrackTypeDisabled(1, false)
+                                .clearOverridesOfType(C.TRACK_TYPE_AUDIO)
+                                .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false)
                                 .build()
                         tracks.trackSelectionParameters = tParams
                         var mSelectedTrackString: String? = mSelectedTrack.resources.getString(
@@ -156,11 +157,11 @@ class ClickHandler(val action: Int, val target: Any) : View.OnClickListener {
                     val tracks = mSelectedTrack.player
                     // Only a player that reports command 29 gets new parameters. Otherwise the
                     // click changes nothing.
-                    if (tracks != null && (tracks as Player).isCommandAvailable(29)) {
+                    if (tracks != null && (tracks as Player).isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                         var tParams = tracks.trackSelectionParameters
 
                         tParams = tParams.buildUpon()
-                            .clearOverridesOfType(3)
+                            .clearOverridesOfType(C.TRACK_TYPE_TEXT)
                             .setIgnoredTextSelectionFlags(-3)
                             .build()
                         tracks.trackSelectionParameters = tParams

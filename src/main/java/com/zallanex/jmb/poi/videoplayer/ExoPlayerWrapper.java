@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -46,7 +47,7 @@ public final class ExoPlayerWrapper {
             subtitleConfigurationBuilder.setId("1337");
             // The subtitle file is always treated as WebVTT, whatever the URL ends with.
             subtitleConfigurationBuilder.setMimeType(MimeTypes.normalizeMimeType("text/vtt"));
-            subtitleConfigurationBuilder.setSelectionFlags(1);
+            subtitleConfigurationBuilder.setSelectionFlags(C.SELECTION_FLAG_DEFAULT);
             subtitleConfigurationBuilder.setLanguage("en");
             MediaItem.SubtitleConfiguration subtitleConfiguration = subtitleConfigurationBuilder.build();
             MediaItem.Builder mediaItemBuilder = mediaItem.buildUpon();
