@@ -1,5 +1,6 @@
 package app.admin;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,11 +48,11 @@ public final class BeaconListAdapter extends RecyclerView.Adapter {
         textView3.setText(String.valueOf(i2));
         // Battery level: red below 30, yellow below 70, green otherwise
         if (i2 < 30) {
-            textView3.setBackgroundColor(-65536);
+            textView3.setBackgroundColor(Color.RED);
         } else if (i2 < 70) {
-            textView3.setBackgroundColor(-256);
+            textView3.setBackgroundColor(Color.YELLOW);
         } else {
-            textView3.setBackgroundColor(-16711936);
+            textView3.setBackgroundColor(Color.GREEN);
         }
     }
 
