@@ -142,7 +142,7 @@ class SwitchRunnable(
                 // other host stays in place and uses the navigation call instead.
                 if (fragment.requireActivity() is LauncherActivity) {
                     val intent = Intent(argument as Context, MainActivity::class.java)
-                    intent.addFlags(67108864)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     fragment.startActivity(intent)
                     (fragment.activity as LauncherActivity).finish()
                 } else {
