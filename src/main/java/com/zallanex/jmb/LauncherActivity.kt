@@ -135,7 +135,7 @@ class LauncherActivity : LangBaseActivity() {
                         UiModeHelper.setNightModeYes(uiModeManager)
                     } else {
                         // 2 = night mode on
-                        AppCompatDelegate.setDefaultNightMode(2)
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     }
                 }
             } else if (!isDarkTheme) {
@@ -144,7 +144,7 @@ class LauncherActivity : LangBaseActivity() {
                     UiModeHelper.setNightModeAuto(uiModeManager)
                 } else {
                     // -1 = follow the system
-                    AppCompatDelegate.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
             } else if (isDarkTheme != isSystemDark) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -152,7 +152,7 @@ class LauncherActivity : LangBaseActivity() {
                     UiModeHelper.setNightModeYes(uiModeManager)
                 } else {
                     // 2 = night mode on
-                    AppCompatDelegate.setDefaultNightMode(2)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 }
             }
         }
