@@ -492,7 +492,7 @@ class MapWebViewFragment(val bindingInflater: (LayoutInflater, container: ViewGr
     fun requestLocationPermissionAndScan() {
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, the result arrives in
         // onRequestPermissionsResult.
-        if (ActivityCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ActivityCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             scanManager.startScan(DispatchingCallback(15, this))
         } else {
             requestPermissions(arrayOf("android.permission.ACCESS_FINE_LOCATION"), locationPermissionRequestCode)
