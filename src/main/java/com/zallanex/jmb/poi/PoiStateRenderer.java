@@ -117,7 +117,7 @@ public final class PoiStateRenderer implements Function1 {
                         fragment.isGuidanceActive = true;
                         C1.a_2 viewBinding = fragment.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        ((MainActivityBinding) viewBinding).audioPlayer.container.setImportantForAccessibility(1);
+                        ((MainActivityBinding) viewBinding).audioPlayer.container.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                         fragment.playerLive = audioState.player;
                         logger.m("newVersion");
                         logger.b("state.bundle is null? " + (audioState.bundle == null));
@@ -179,7 +179,7 @@ public final class PoiStateRenderer implements Function1 {
                         fragment.audioPlayerMode = true;
                         MainActivityBinding mainActivityBinding13 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding13);
-                        mainActivityBinding13.audioPlayer.container.setImportantForAccessibility(1);
+                        mainActivityBinding13.audioPlayer.container.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                         MainActivityBinding mainActivityBinding14 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding14);
                         mainActivityBinding14.audioPlayer.container.setVisibility(View.VISIBLE);
