@@ -160,7 +160,7 @@ public final class TabIndicatorLayout extends LinearLayout {
   public final void onMeasure(int i, int i2) {
     super.onMeasure(i, i2);
     // 1073741824 is MeasureSpec.EXACTLY.
-    if (MeasureSpec.getMode(i) == 1073741824) {
+    if (MeasureSpec.getMode(i) == MeasureSpec.EXACTLY) {
       TabLayout tabLayout = this.tabLayout;
       // Equal-width sizing only applies under an exact width spec and when T is 1 or W is 2.
       if (tabLayout.T == 1 || tabLayout.W == 2) {
