@@ -4,6 +4,7 @@ import Q.A0_2;
 import Q.U_2;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -27,7 +28,7 @@ public final class SearchFocusRunnable implements Runnable {
                 EditText editText = searchView.D;
                 // The focus event (type 8) is announced only when focus was actually gained.
                 if (editText.requestFocus()) {
-                    editText.sendAccessibilityEvent(8);
+                    editText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 // When T is set and an insets controller exists, the IME inset type (8) goes to
                 // that controller. Otherwise the soft keyboard is requested directly with
