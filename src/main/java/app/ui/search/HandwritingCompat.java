@@ -14,7 +14,7 @@ public abstract class HandwritingCompat {
     public static void setSurfaceLifecycle(SurfaceView view) {
         // 2 is SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT, so the surface lives as long as the view
         // stays attached rather than only while visible.
-        view.setSurfaceLifecycle(2);
+        view.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
     }
 
     public static void enableHandwriting(EditText editText) {
