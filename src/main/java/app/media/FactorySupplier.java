@@ -40,7 +40,7 @@ public final class FactorySupplier implements Supplier {
                     SessionIds.RANDOM.nextBytes(bytes);
                     // 12 random bytes encode to exactly 16 characters. Flag 10 is Base64.URL_SAFE
                     // | Base64.NO_WRAP, and 12 bytes, being a multiple of 3, need no padding.
-                    return Base64.encodeToString(bytes, 10);
+                    return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
                 }
         }
     }
