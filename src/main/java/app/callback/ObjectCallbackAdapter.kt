@@ -75,13 +75,13 @@ open class ObjectCallbackAdapter :
     constructor(attributes: AudioAttributesSpec) {
         kind = 0
         val builder = AudioAttributes.Builder()
-        val configured = builder.setContentType(0).setFlags(0).setUsage(1)
+        val configured = builder.setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA)
         val sdkInt = D_2.a
         if (sdkInt >= 29) {
-            AudioAttributesApi29.setAllowedCapturePolicy(configured, 1)
+            AudioAttributesApi29.setAllowedCapturePolicy(configured, AudioAttributes.ALLOW_CAPTURE_BY_ALL)
         }
         if (sdkInt >= 32) {
-            AudioAttributesApi32.setSpatializationBehavior(configured, 0)
+            AudioAttributesApi32.setSpatializationBehavior(configured, AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO)
         }
         target = configured.build()
     }
