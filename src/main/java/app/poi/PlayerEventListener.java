@@ -29,14 +29,14 @@ public final class PlayerEventListener implements Player.Listener {
             default:
                 final VideoFragment videoFragment = (VideoFragment) this.target;
                 // Only states 3 and 4 are handled. Every other state is ignored.
-                if (n == 3) {
+                if (n == Player.STATE_READY) {
                     PlayerUtil.INSTANCE.applyPlayerColor(2131100482, ((PlayerLayoutBinding) videoFragment.binding).playerControlView, videoFragment.requireContext());
                     // Only the fragment variant touches the main audio player, and only when b is
                     // true.
                     if (b) {
                         videoFragment.getAudioPlayer().pause(PlayerType.MAIN);
                     }
-                } else if (n == 4) {
+                } else if (n == Player.STATE_ENDED) {
                     final androidx.media3.exoplayer.ExoPlayer player = videoFragment.getPlayer();
                     // The fragment's player may be null here and is checked. The activity branch
                     // reads exoPlayer without a check.
@@ -47,9 +47,9 @@ public final class PlayerEventListener implements Player.Listener {
                 break;
             case 0:
                 final FullscreenVideoActivity fullscreenVideoActivity = (FullscreenVideoActivity) this.target;
-                if (n == 3) {
+                if (n == Player.STATE_READY) {
                     PlayerUtil.INSTANCE.applyPlayerColor(2131100482, fullscreenVideoActivity.binding.controls, fullscreenVideoActivity);
-                } else if (n == 4) {
+                } else if (n == Player.STATE_ENDED) {
                     fullscreenVideoActivity.exoPlayer.setPlayWhenReady(false);
                 }
                 break;
