@@ -17,7 +17,7 @@ public final class PoiPageScrollListener extends ViewPager2.OnPageChangeCallback
         if (pager != null) {
             // Touch input is allowed only in state 0, ViewPager2's idle state, and is blocked
             // while dragging or settling.
-            pager.setUserInputEnabled(n == 0);
+            pager.setUserInputEnabled(n == ViewPager2.SCROLL_STATE_IDLE);
         }
     }
 }

@@ -105,7 +105,7 @@ public final class NestedScrollableHost extends FrameLayout {
                 } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                     float dx = e.getX() - this.touchStartX;
                     float dy = e.getY() - this.touchStartY;
-                    boolean isHorizontal = orientation == 0;
+                    boolean isHorizontal = orientation == ViewPager2.ORIENTATION_HORIZONTAL;
 
                     // Movement along the pager's axis counts only half
                     float scaledDx = Math.abs(dx) * (isHorizontal ? 0.5F : 1.0F);
