@@ -50,7 +50,7 @@ class AdminInfoClickListener(val fragment: AdminInfoFragment, val action: Int): 
                 try {
                     val am = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     // check if the app is locked in Lock Task mode
-                    if (am.lockTaskModeState == 1) {
+                    if (am.lockTaskModeState == ActivityManager.LOCK_TASK_MODE_LOCKED) {
                         // A state of 1 is LOCK_TASK_MODE_LOCKED; pinned mode (2) is left as is.
                         activity.stopLockTask()
                     }
