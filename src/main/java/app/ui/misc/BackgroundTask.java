@@ -1,6 +1,7 @@
 package app.ui.misc;
 
 import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanSettings;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -94,7 +95,7 @@ public final class BackgroundTask implements Runnable {
                         ex.printStackTrace();
                         // Any exception from startScan is reported to the same handler as failure
                         // code 3.
-                        callbackHandler.onScanFailed(3);
+                        callbackHandler.onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
                     }
                     break;
                 }
