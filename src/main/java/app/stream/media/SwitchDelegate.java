@@ -25,6 +25,7 @@ import android.os.Message;
 import android.provider.Settings;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.EditText;
 
@@ -459,7 +460,7 @@ public final class SwitchDelegate
         k_2 spanFactory = (k_2) this.obj2;
         spanFactory.getClass();
         androidx.emoji2.text.B_2 span = new androidx.emoji2.text.B_2(rasterizer);
-        ((E_2) this.obj).setSpan(span, start, end, 33);
+        ((E_2) this.obj).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
