@@ -40,7 +40,7 @@ public final class SearchFocusRunnable implements Runnable {
                         return;
                     }
                 }
-                editText.getContext().getSystemService(InputMethodManager.class).showSoftInput(editText, 1);
+                editText.getContext().getSystemService(InputMethodManager.class).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 1:
                 EditText editText2 = searchView.D;
