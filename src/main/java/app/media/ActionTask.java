@@ -283,7 +283,7 @@ public final class ActionTask implements Runnable {
                     // target state.
                     if (helper != null && helper.continueSettling(true)) {
                         holder.settle(holder.targetState);
-                    } else if (behavior.getState() == 2) {
+                    } else if (behavior.getState() == SideSheetBehavior.STATE_SETTLING) {
                         behavior.setState(holder.targetState);
                     }
                     return;
