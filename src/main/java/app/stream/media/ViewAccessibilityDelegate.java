@@ -47,7 +47,7 @@ public final class ViewAccessibilityDelegate extends Q.b_2 {
                 // absent adapter or a single page reports not scrollable.
                 accessibilityEvent.setScrollable(adapter != null && adapter.c() > 1);
                 // 4096 is TYPE_VIEW_SCROLLED. Only scroll events get the item count and position.
-                if (accessibilityEvent.getEventType() == 4096) {
+                if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) {
                     a_2 currentAdapter = viewPager.y;
                     if (currentAdapter != null) {
                         accessibilityEvent.setItemCount(currentAdapter.c());
