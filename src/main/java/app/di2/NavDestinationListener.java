@@ -13,7 +13,6 @@ import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
 import com.zallanex.jmb.poi.audioplayer.PlayerType;
 
 import app.audio.AudioPlayer;
-import app.ui.binding.MultiLayoutBinding;
 import kotlin.Lazy;
 import logging.Logger;
 import logging.Logger2;
@@ -67,70 +66,52 @@ public final class NavDestinationListener implements NavController.OnDestination
         // On the home destination, group 0 becomes non-checkable so no bottom item shows as
         // selected. Every other destination restores checkability.
         if (destination.getId() == mainActivity.homeDestinationId) {
-          MultiLayoutBinding multiLayoutBinding = mainActivity.binding;
-          ((BottomNavigationView) multiLayoutBinding.footer).getMenu().setGroupCheckable(0, false, true);
+          ((BottomNavigationView) mainActivity.binding.footer).getMenu().setGroupCheckable(0, false, true);
           mainActivity.setFragmentsAccessible(false);
           return;
         }
-        MultiLayoutBinding multiLayoutBinding2 = mainActivity.binding;
-        ((BottomNavigationView) multiLayoutBinding2.footer).getMenu().setGroupCheckable(0, true, true);
+        ((BottomNavigationView) mainActivity.binding.footer).getMenu().setGroupCheckable(0, true, true);
         mainActivity.setFragmentsAccessible(true);
         return;
       default:
         int i4 = MainActivity.DEFAULT_FLAG;
-        MultiLayoutBinding multiLayoutBinding3 = mainActivity.binding;
-        ((ImageButton) multiLayoutBinding3.body).setVisibility(View.GONE);
-        MultiLayoutBinding multiLayoutBinding4 = mainActivity.binding;
-        ((ImageButton) multiLayoutBinding4.header).setVisibility(View.VISIBLE);
-        MultiLayoutBinding multiLayoutBinding5 = mainActivity.binding;
-        ((ImageButton) multiLayoutBinding5.header).setOnClickListener(new NavButtonClickListener(mainActivity, 1));
+        ((ImageButton) mainActivity.binding.body).setVisibility(View.GONE);
+        ((ImageButton) mainActivity.binding.header).setVisibility(View.VISIBLE);
+        ((ImageButton) mainActivity.binding.header).setOnClickListener(new NavButtonClickListener(mainActivity, 1));
         switch (destination.getId()) {
           case 2131361801:
-            MultiLayoutBinding multiLayoutBinding6 = mainActivity.binding;
-            ((BottomNavigationView) multiLayoutBinding6.footer).getMenu().setGroupCheckable(0, false, true);
+            ((BottomNavigationView) mainActivity.binding.footer).getMenu().setGroupCheckable(0, false, true);
             mainActivity.setFragmentsAccessible(false);
             mainActivity.scheduleDelayedSetup();
-            MultiLayoutBinding multiLayoutBinding7 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding7.body).setVisibility(View.GONE);
-            MultiLayoutBinding multiLayoutBinding8 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding8.header).setVisibility(View.GONE);
+            ((ImageButton) mainActivity.binding.body).setVisibility(View.GONE);
+            ((ImageButton) mainActivity.binding.header).setVisibility(View.GONE);
             return;
           case 2131362266:
-            MultiLayoutBinding multiLayoutBinding9 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding9.body).setVisibility(View.VISIBLE);
-            MultiLayoutBinding multiLayoutBinding10 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding10.header).setVisibility(View.GONE);
+            ((ImageButton) mainActivity.binding.body).setVisibility(View.VISIBLE);
+            ((ImageButton) mainActivity.binding.header).setVisibility(View.GONE);
             return;
           case 2131362485:
             mainActivity.hideBottomNavigation();
-            MultiLayoutBinding multiLayoutBinding11 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding11.header).setVisibility(View.GONE);
+            ((ImageButton) mainActivity.binding.header).setVisibility(View.GONE);
             return;
           case 2131362545:
             if (!mainActivity.isFirstStart) {
               mainActivity.setupBurgerButton();
               mainActivity.isFirstStart = true;
             }
-            MultiLayoutBinding multiLayoutBinding12 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding12.body).setVisibility(View.VISIBLE);
+            ((ImageButton) mainActivity.binding.body).setVisibility(View.VISIBLE);
             return;
           case 2131362912:
-            MultiLayoutBinding multiLayoutBinding13 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding13.header).setImageResource(2131230853);
-            MultiLayoutBinding multiLayoutBinding14 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding14.header).setVisibility(View.VISIBLE);
+            ((ImageButton) mainActivity.binding.header).setImageResource(2131230853);
+            ((ImageButton) mainActivity.binding.header).setVisibility(View.VISIBLE);
             return;
           case 2131362916:
-            MultiLayoutBinding multiLayoutBinding15 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding15.body).setVisibility(View.VISIBLE);
-            MultiLayoutBinding multiLayoutBinding16 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding16.header).setVisibility(View.GONE);
+            ((ImageButton) mainActivity.binding.body).setVisibility(View.VISIBLE);
+            ((ImageButton) mainActivity.binding.header).setVisibility(View.GONE);
             return;
           case 2131362975:
-            MultiLayoutBinding multiLayoutBinding17 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding17.body).setVisibility(View.GONE);
-            MultiLayoutBinding multiLayoutBinding18 = mainActivity.binding;
-            ((ImageButton) multiLayoutBinding18.header).setVisibility(View.VISIBLE);
+            ((ImageButton) mainActivity.binding.body).setVisibility(View.GONE);
+            ((ImageButton) mainActivity.binding.header).setVisibility(View.VISIBLE);
             return;
           default:
             mainActivity.hideBottomNavigation();
