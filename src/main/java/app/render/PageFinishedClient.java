@@ -236,13 +236,13 @@ public final class PageFinishedClient extends WebViewClient {
                     }
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.querySelector('cms-quiz').setAttribute('assetpath', '"
+                        view.loadUrl("javascript:(function(){document.querySelector('cms-quiz').setAttribute('assetpath', '"
                                         + gameFragment.baseUrl
                                         + "')})()");
                     }
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.querySelector('cms-quiz').setConfig("
+                        view.loadUrl("javascript:(function(){document.querySelector('cms-quiz').setConfig("
                                         + (String) data
                                         + ")})()");
                     }
@@ -250,7 +250,7 @@ public final class PageFinishedClient extends WebViewClient {
                     String lang = gameFragment.language;
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.documentElement.lang = \""
+                        view.loadUrl("javascript:(function(){document.documentElement.lang = \""
                                         + lang
                                         + "\"})()");
                     }
@@ -260,7 +260,7 @@ public final class PageFinishedClient extends WebViewClient {
                         String hex = "#" + Integer.toHexString(color);
 
                         if (view != null) {
-                            ((WebView) view).loadUrl("javascript:document.body.style.setProperty(\"background\", \""
+                            view.loadUrl("javascript:document.body.style.setProperty(\"background\", \""
                                             + hex
                                             + "\");");
                         }
@@ -269,7 +269,7 @@ public final class PageFinishedClient extends WebViewClient {
                         String hex = "#" + Integer.toHexString(color);
 
                         if (view != null) {
-                            ((WebView) view).loadUrl("javascript:document.body.style.setProperty(\"background\", \""
+                            view.loadUrl("javascript:document.body.style.setProperty(\"background\", \""
                                             + hex
                                             + "\");");
                         }
@@ -293,13 +293,13 @@ public final class PageFinishedClient extends WebViewClient {
                     }
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.querySelector('cms-quiz').setAttribute('assetpath', '"
+                        view.loadUrl("javascript:(function(){document.querySelector('cms-quiz').setAttribute('assetpath', '"
                                         + moralFragment.baseUrl
                                         + "')})()");
                     }
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.querySelector('cms-quiz').setConfig("
+                        view.loadUrl("javascript:(function(){document.querySelector('cms-quiz').setConfig("
                                         + (String) data
                                         + ")})()");
                     }
@@ -307,7 +307,7 @@ public final class PageFinishedClient extends WebViewClient {
                     String lang = moralFragment.language;
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.documentElement.lang = \""
+                        view.loadUrl("javascript:(function(){document.documentElement.lang = \""
                                         + lang
                                         + "\"})()");
                     }
@@ -318,7 +318,7 @@ public final class PageFinishedClient extends WebViewClient {
                             String hex = "#" + Integer.toHexString(color);
 
                             if (view != null) {
-                                ((WebView) view).loadUrl("javascript:document.body.style.setProperty(\"background\", \""
+                                view.loadUrl("javascript:document.body.style.setProperty(\"background\", \""
                                                 + hex
                                                 + "\");");
                             }
@@ -327,7 +327,7 @@ public final class PageFinishedClient extends WebViewClient {
                             String hex = "#" + Integer.toHexString(color);
 
                             if (view != null) {
-                                ((WebView) view).loadUrl("javascript:document.body.style.setProperty(\"background\", \""
+                                view.loadUrl("javascript:document.body.style.setProperty(\"background\", \""
                                                 + hex
                                                 + "\");");
                             }
@@ -354,13 +354,13 @@ public final class PageFinishedClient extends WebViewClient {
                     }
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.querySelector('cms-quiz').setAttribute('assetpath', '"
+                        view.loadUrl("javascript:(function(){document.querySelector('cms-quiz').setAttribute('assetpath', '"
                                         + ratingFragment.baseUrl
                                         + "')})()");
                     }
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.querySelector('cms-quiz').setConfig("
+                        view.loadUrl("javascript:(function(){document.querySelector('cms-quiz').setConfig("
                                         + (String) data
                                         + ")})()");
                     }
@@ -368,7 +368,7 @@ public final class PageFinishedClient extends WebViewClient {
                     String lang = ratingFragment.language;
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.documentElement.lang = \""
+                        view.loadUrl("javascript:(function(){document.documentElement.lang = \""
                                         + lang
                                         + "\"})()");
                     }
@@ -379,7 +379,7 @@ public final class PageFinishedClient extends WebViewClient {
                             String hex = "#" + Integer.toHexString(color);
 
                             if (view != null) {
-                                ((WebView) view).loadUrl("javascript:document.body.style.setProperty(\"background\", \""
+                                view.loadUrl("javascript:document.body.style.setProperty(\"background\", \""
                                                 + hex
                                                 + "\");");
                             }
@@ -388,7 +388,7 @@ public final class PageFinishedClient extends WebViewClient {
                             String hex = "#" + Integer.toHexString(color);
 
                             if (view != null) {
-                                ((WebView) view).loadUrl("javascript:document.body.style.setProperty(\"background\", \""
+                                view.loadUrl("javascript:document.body.style.setProperty(\"background\", \""
                                                 + hex
                                                 + "\");");
                             }
@@ -415,19 +415,19 @@ public final class PageFinishedClient extends WebViewClient {
                     }
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.querySelector('cms-quiz').setAttribute('assetpath', '"
+                        view.loadUrl("javascript:(function(){document.querySelector('cms-quiz').setAttribute('assetpath', '"
                                         + webGameFragment.baseUrl
                                         + "')})()");
                     }
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){document.querySelector('cms-quiz').setConfig("
+                        view.loadUrl("javascript:(function(){document.querySelector('cms-quiz').setConfig("
                                         + (String) data
                                         + ")})()");
                     }
 
                     if (view != null) {
-                        ((WebView) view).loadUrl("javascript:(function(){ document.body.style.paddingBottom = '64px'})();");
+                        view.loadUrl("javascript:(function(){ document.body.style.paddingBottom = '64px'})();");
                     }
 
                     if (webGameFragment.secondLayer) {
@@ -436,7 +436,7 @@ public final class PageFinishedClient extends WebViewClient {
                         String hex = "#" + Integer.toHexString(color);
 
                         if (view != null) {
-                            ((WebView) view).loadUrl("javascript:document.body.style.setProperty(\"background\", \""
+                            view.loadUrl("javascript:document.body.style.setProperty(\"background\", \""
                                             + hex
                                             + "\");");
                         }
@@ -447,7 +447,7 @@ public final class PageFinishedClient extends WebViewClient {
                         String hex = "#" + Integer.toHexString(color);
 
                         if (view != null) {
-                            ((WebView) view).loadUrl("javascript:document.body.style.setProperty(\"background\", \""
+                            view.loadUrl("javascript:document.body.style.setProperty(\"background\", \""
                                             + hex
                                             + "\");");
                         }
@@ -459,7 +459,7 @@ public final class PageFinishedClient extends WebViewClient {
 
                     WebView webView = ((WebBinding) binding).webView;
                     if (webView != null) {
-                        ((WebView) webView).loadUrl("javascript:(function(){document.documentElement.lang = \""
+                        webView.loadUrl("javascript:(function(){document.documentElement.lang = \""
                                         + lang
                                         + "\"})()");
                     }
