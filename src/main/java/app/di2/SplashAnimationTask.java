@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import app.audio.format.AnimationUtils2;
 import app.media.ActionTask;
-import app.ui.binding.ConfigurableRootBinding;
 
 import com.zallanex.jmb.LauncherActivity;
 
@@ -21,10 +20,8 @@ public final class SplashAnimationTask implements Runnable {
   @Override
   public final void run() {
     LauncherActivity activity = this.activity;
-    ConfigurableRootBinding configurableRootBinding = activity.binding;
-    AnimationUtils2.Companion.fadeIn((ImageView) configurableRootBinding.overlay, 800, null);
-    ConfigurableRootBinding configurableRootBinding2 = activity.binding;
-    AnimationUtils2.Companion.fadeOut(configurableRootBinding2.image, 800, null);
+    AnimationUtils2.Companion.fadeIn((ImageView) activity.binding.overlay, 800, null);
+    AnimationUtils2.Companion.fadeOut(activity.binding.image, 800, null);
     // The follow-up task starts at 1600 ms, after both 800 ms fades. This task reposts itself
     // every 2700 ms without condition, so it repeats until removed from splashHandler.
     new Handler(Looper.getMainLooper()).postDelayed(new ActionTask(6, activity), 1600L);
