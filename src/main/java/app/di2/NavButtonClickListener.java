@@ -9,7 +9,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-import app.ui.binding.MultiLayoutBinding;
 
 import com.zallanex.jmb.MainActivity;
 import com.zallanex.jmb.R;
@@ -42,10 +41,8 @@ public final class NavButtonClickListener implements View.OnClickListener {
         // On the closing path this id goes unused, because that path pops instead of navigating.
         int intValue = i2 != 0 ? valueOf2.intValue() : 2131362266;
         AnimatedVectorDrawableCompat burgerIcon = i2 != 0 ? mainActivity.closeIcon : mainActivity.burgerIcon;
-        MultiLayoutBinding multiLayoutBinding = mainActivity.binding;
-        ((ImageButton) multiLayoutBinding.body).setImageDrawable(burgerIcon);
-        MultiLayoutBinding multiLayoutBinding2 = mainActivity.binding;
-        Drawable drawable2 = ((ImageButton) multiLayoutBinding2.body).getDrawable();
+        ((ImageButton) mainActivity.binding.body).setImageDrawable(burgerIcon);
+        Drawable drawable2 = ((ImageButton) mainActivity.binding.body).getDrawable();
         AnimatedVectorDrawableCompat drawable;
         // Only an animated icon is started; any other drawable is shown static.
         if (drawable2 instanceof AnimatedVectorDrawableCompat) {
