@@ -42,8 +42,7 @@ public final class PersonAdapter extends RecyclerView.Adapter {
         final TextView personBriefly = binding.personBriefly;
         comanion.getClass();
         AnimationUtils2.Companion.fadeIn(personBriefly, duration, null);
-        final ImageView avatar = binding.avatar;
-        AnimationUtils2.Companion.applyConfiguration(new AnimationUtils2.AnimationConfiguration(avatar, 0.3f, 1.0f, 0.0f, duration, 0, null, 104, null));
+        AnimationUtils2.Companion.applyConfiguration(new AnimationUtils2.AnimationConfiguration(binding.avatar, 0.3f, 1.0f, 0.0f, duration, 0, null, 104, null));
         final View personName = binding.personName;
         AnimationUtils2.Companion.fadeOut(personName, duration, null);
         // Visibility is set right after the fades start, so the final state holds even with a
@@ -62,8 +61,7 @@ public final class PersonAdapter extends RecyclerView.Adapter {
         final TextView personBriefly = binding.personBriefly;
         comanion.getClass();
         AnimationUtils2.Companion.fadeOut(personBriefly, duration, null);
-        final ImageView avatar = binding.avatar;
-        AnimationUtils2.Companion.applyConfiguration(new AnimationUtils2.AnimationConfiguration(avatar, 1.0f, 0.3f, 0.0f, duration, 0, null, 104, null));
+        AnimationUtils2.Companion.applyConfiguration(new AnimationUtils2.AnimationConfiguration(binding.avatar, 1.0f, 0.3f, 0.0f, duration, 0, null, 104, null));
         final View personName = binding.personName;
         AnimationUtils2.Companion.fadeIn(personName, duration, null);
         binding.personBriefly.setVisibility(android.view.View.GONE);
@@ -88,8 +86,7 @@ public final class PersonAdapter extends RecyclerView.Adapter {
             g2.d(2131231037);
             g2.d = true;
             g2.b();
-            G_2 g22 = g2;
-            g22.c(binding.avatar, null);
+            g2.c(binding.avatar, null);
         } else {
             Picasso.get().cancelRequest(binding.avatar);
             binding.avatar.setImageDrawable(null);
