@@ -28,8 +28,7 @@ public final class PersonClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 final PersonViewHolder briefly_PERSON = this.holder;
-                final PersonAdapter adapter = this.adapter;
-                adapter.getClass();
+                this.adapter.getClass();
                 // Clicks animate over 500. Binding applies the same change with 0, so no animation
                 // runs.
                 PersonAdapter.expand(briefly_PERSON, 500);
@@ -38,8 +37,7 @@ public final class PersonClickListener implements View.OnClickListener {
             }
             default: {
                 final PersonViewHolder briefly_PERSON2 = this.holder;
-                final PersonAdapter adapter2 = this.adapter;
-                adapter2.getClass();
+                this.adapter.getClass();
                 PersonAdapter.collapse(briefly_PERSON2, 500);
                 this.person.expanded = false;
                 return;
