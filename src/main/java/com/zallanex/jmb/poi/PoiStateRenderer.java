@@ -167,8 +167,7 @@ public final class PoiStateRenderer implements Function1 {
                         }
                         MainActivityBinding mainActivityBinding11 = (MainActivityBinding) fragment.binding;
                         Intrinsics.checkNotNull(mainActivityBinding11);
-                        MainActivityBinding mainActivityBinding12 = mainActivityBinding11;
-                        mainActivityBinding12.fullscreenButton.setOnClickListener(new SwitchingClickListener(bundle, 6, fragment));
+                        mainActivityBinding11.fullscreenButton.setOnClickListener(new SwitchingClickListener(bundle, 6, fragment));
                         Bundle bundle2 = audioState.bundle;
                         // When the state's bundle is null, this call gets its own new empty
                         // Bundle, a different instance from the one given to the fullscreen
@@ -194,8 +193,7 @@ public final class PoiStateRenderer implements Function1 {
                         logger.b("gere5");
                     }
                     logger.m("PoiFragment");
-                    Integer num = fragment.currentStationId;
-                    logger.b("LAYER DEBUG setting content for: " + num + " - " + audioState.station.getCode());
+                    logger.b("LAYER DEBUG setting content for: " + fragment.currentStationId + " - " + audioState.station.getCode());
                     // Tracking and the view model's stationTitle always use the English title,
                     // whatever the UI language. A station without an English title throws at the
                     // checkNotNull below.
@@ -712,8 +710,7 @@ public final class PoiStateRenderer implements Function1 {
                     fragment.guidanceState = audioState;
                 }
             }
-            PoiStateType poiStateType3 = audioState.type;
-            if (poiStateType3 == PoiStateType.PROGRESS) {
+            if (audioState.type == PoiStateType.PROGRESS) {
                 if (audioState.currentPosition != null) {
                     int duration = audioState.durationNumber;
                     if (duration > 0) {
