@@ -2,7 +2,6 @@ package app.webgame;
 
 import logging.Logger2;
 
-import com.zallanex.jmb.poi.layers.webgame.MoralQuizFragment;
 import com.zallanex.jmb.poi.layers.webgame.MoralQuizGameInterface;
 
 /**
@@ -27,13 +26,11 @@ public final class GameEndRunnable implements Runnable {
                 Logger2.AppLogger.log("Got game end event from game: " + this.gameName);
                 // The fragment is read from gameInterface when the task runs, not when the task is
                 // built.
-                MoralQuizFragment moralQuizFragment = this.gameInterface.fragment;
-                moralQuizFragment.showQuizContent();
+                this.gameInterface.fragment.showQuizContent();
                 return;
             default:
                 Logger2.AppLogger.log("Hacky workaround for rating game to continue audio!: " + this.gameName);
-                MoralQuizFragment moralQuizFragment2 = this.gameInterface.fragment;
-                moralQuizFragment2.showQuizContent();
+                this.gameInterface.fragment.showQuizContent();
                 return;
         }
     }
