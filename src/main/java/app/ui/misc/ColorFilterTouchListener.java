@@ -29,8 +29,7 @@ public final class ColorFilterTouchListener implements View.OnTouchListener {
         // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP. Other actions are consumed with no
         // effect.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            final TriangleTouchUtil.Helpers helpers = TriangleTouchUtil.Helpers;
-            helpers.getClass();
+            TriangleTouchUtil.Helpers.getClass();
             // Only a press outside the triangle region gets the tint, and the view must be an
             // ImageView.
             if (!TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 2, false)) {
@@ -39,8 +38,7 @@ public final class ColorFilterTouchListener implements View.OnTouchListener {
                 }
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            final TriangleTouchUtil.Helpers helpers2 = TriangleTouchUtil.Helpers;
-            helpers2.getClass();
+            TriangleTouchUtil.Helpers.getClass();
             final boolean outsideTriangle = !TriangleTouchUtil.Helpers.isInsideTriangle(v, event.getX(), event.getY(), 2, false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((ImageView) v).clearColorFilter();
