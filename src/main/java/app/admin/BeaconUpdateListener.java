@@ -75,8 +75,7 @@ public final class BeaconUpdateListener extends ListConsumer {
                     ((RecyclerListBinding) binding3).label.setText("You are in the Garden:  " + ((BeaconDevice) sorted.get(0)).x);
                 }
             } catch (Exception e) {
-                Logger logger2 = Logger2.AppLogger;
-                logger2.log("Error rendering beacon debug: " + e.getStackTrace());
+                Logger2.AppLogger.log("Error rendering beacon debug: " + e.getStackTrace());
             }
         }
         // Stored so the next update compares against this one.
