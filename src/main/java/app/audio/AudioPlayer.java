@@ -225,7 +225,6 @@ public final class AudioPlayer {
             job.cancel(null);
         }
         this.progressJob = null;
-        Logger logger = Logger2.AppLogger;
-        logger.debug("AUDIODEBUG: Stopping progress update");
+        Logger2.AppLogger.debug("AUDIODEBUG: Stopping progress update");
     }
 }
