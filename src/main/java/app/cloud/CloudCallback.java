@@ -64,8 +64,7 @@ public class CloudCallback implements h {
 
         if (raw.isSuccessful()) {
             HashMap headers = new HashMap<String, String>();
-            Object body = response.b;
-            callback.onSuccess((Object)body);
+            callback.onSuccess(response.b);
             return;
         } else {
             // Any other outcome is turned into an error built from the whole response.
