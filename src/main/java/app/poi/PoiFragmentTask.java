@@ -1,6 +1,5 @@
 package app.poi;
 
-import app.analytics.Tracker;
 import app.analytics.TrackerHolder;
 import app.audio.AudioPlayer;
 
@@ -70,8 +69,7 @@ public final class PoiFragmentTask implements Runnable {
                         final TrackerHolder.TrackerFacade default1 = TrackerHolder.facade;
                         final NGStation station = fragment.getViewModel().station;
                         final String code = station.getCode();
-                        final Tracker tracker = TrackerHolder.tracker;
-                        tracker.trackPoi(code);
+                        TrackerHolder.tracker.trackPoi(code);
                         final ArrayList visitedStationIds = fragment.getTourStatusService().visitedStations;
                         final NGStation station2 = fragment.getViewModel().station;
                         visitedStationIds.add(Integer.valueOf(station2.getId()));
