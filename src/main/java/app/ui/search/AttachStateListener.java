@@ -50,8 +50,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                         // The touch-exploration listener is registered only when a callback and a
                         // manager both exist and the layout is attached.
                         if (layout.isAttachedToWindow()) {
-                            DispatchingCallback callback = layout.O;
-                            accessibilityManager.addTouchExplorationStateChangeListener(new R.b_2(callback));
+                            accessibilityManager.addTouchExplorationStateChangeListener(new R.b_2(layout.O));
                             return;
                         }
                         return;
