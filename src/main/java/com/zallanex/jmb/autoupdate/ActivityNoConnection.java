@@ -41,9 +41,7 @@ public final class ActivityNoConnection extends LangBaseActivity {
     public final void onStart() {
         super.onStart();
         // binding is assigned in onCreate, which always runs before onStart.
-        LinearTextBinding binding = this.binding;
-
-        TextView label = binding.label;
+        TextView label = this.binding.label;
         // Each onStart replaces the label's click listener with a new one.
         label.setOnClickListener(new ClickHandler(4, this));
     }
