@@ -185,13 +185,11 @@ public final class FirstContent extends BaseTourView {
 
     @Override
     public ImageView getThumbnailView() {
-        ImageView thumbnail = binding.tourThumbnail;
-        return thumbnail;
+        return binding.tourThumbnail;
     }
 
     @Override
     public DurationViewBinding getDurationBinding() {
-        DurationViewBinding v = binding.layoutTourInfos;
-        return v;
+        return binding.layoutTourInfos;
     }
 }
