@@ -182,10 +182,8 @@ public final class LanguageUtils {
          */
         public static String getPreferredLanguage(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            PreferenceKey key = PreferenceKey.PREFERRED_LANGUAGE;
-            String language = SharedPreferencesUtil.Companion.getString(key);
-            String str = language;
-            if (str.length() == 0) {
+            String language = SharedPreferencesUtil.Companion.getString(PreferenceKey.PREFERRED_LANGUAGE);
+            if (language.length() == 0) {
                 // No stored preference: fall back to the system language if supported, else English.
                 Locale locale = context.getResources().getConfiguration().getLocales().get(0);
                 Intrinsics.checkNotNullExpressionValue(locale, "get(...)");
