@@ -85,8 +85,7 @@ public final class AdminClickListener implements DialogInterface.OnClickListener
                 intent2.setAction("android.bluetooth.adapter.action.REQUEST_ENABLE");
                 MapWebViewFragment mapWebViewFragment = (MapWebViewFragment) this.fragment;
                 // Unlike action 0, the request code comes from the fragment itself.
-                int requestCode = mapWebViewFragment.activityResultRequestCode;
-                mapWebViewFragment.startActivityForResult(intent2, requestCode);
+                mapWebViewFragment.startActivityForResult(intent2, mapWebViewFragment.activityResultRequestCode);
                 break;
         }
     }
