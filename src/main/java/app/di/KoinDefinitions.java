@@ -39,7 +39,6 @@ import com.zallanex.jmb.poi.POIViewModel;
 import com.zallanex.jmb.poi.audioplayer.AudioPlayerManager;
 import com.zallanex.jmb.utils.LanguageUtils;
 import com.torrivio.ngcontentmanager.NGContentManager;
-import com.torrivio.ngcontentmanager.data.db.entities.NGStation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,10 +103,7 @@ public final class KoinDefinitions implements p_2 {
                     RenderState renderState = RenderState.dataLoaded;
                     MapChange.LoadedChange loadedChange = (MapChange.LoadedChange) change;
                     Intrinsics.checkNotNullParameter(renderState, "renderState");
-                    Map map = loadedChange.entries;
-                    NGStation station = loadedChange.station;
-                    String key = loadedChange.key;
-                    mapState = new MapState(renderState, map, station, key);
+                    mapState = new MapState(renderState, loadedChange.entries, loadedChange.station, loadedChange.key);
                 } else if (change instanceof ErrorChange) {
                     mapState = MapState.withRenderState(mapState, RenderState.loadError);
                 } else {
