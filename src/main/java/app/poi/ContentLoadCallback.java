@@ -19,8 +19,7 @@ public final class ContentLoadCallback implements A5.b_2 {
 
     @Override
     public final void accept(final Object o) {
-        final int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 final NGStation station = (NGStation) o;
                 final POIViewModel owner = this.owner;
