@@ -22,8 +22,7 @@ public final class LogErrorHandler implements A5.b_2 {
 
     @Override
     public final void accept(final Object o) {
-        final int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 // An argument that is not a Throwable throws ClassCastException.
                 final Throwable t = (Throwable) o;
