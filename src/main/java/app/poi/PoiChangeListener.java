@@ -25,8 +25,7 @@ public final class PoiChangeListener implements b6.l_2 {
     public final Object b(final Object o) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final POIFragment fragment = this.fragment;
-        final int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 final POIFragment.Companion companion = POIFragment.Companion;
                 // Pause is sent only while playing. Stop is always sent after menus and layers are
