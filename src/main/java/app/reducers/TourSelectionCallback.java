@@ -1,7 +1,6 @@
 package app.reducers;
 
 import app.ui.binding.ListBinding;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,8 +55,7 @@ public final class TourSelectionCallback implements Function1 {
                             for (NGTour tour : fragment.tours) {
                                 R7.a_2 AppLogger2 = R7.c_2.a;
                                 AppLogger2.m(fragment.tag);
-                                Lazy lazyOptionsMenuController = fragment.optionsMenuController;
-                                String selectedAppLanguage = (String) ((MenuSettings) lazyOptionsMenuController.getValue()).languageLiveData.d();
+                                String selectedAppLanguage = (String) ((MenuSettings) fragment.optionsMenuController.getValue()).languageLiveData.d();
                                 AppLogger2.b("title = " + tour.getTitle(selectedAppLanguage));
                                 R7.a_2 AppLogger3 = R7.c_2.a;
                                 AppLogger3.m(fragment.tag);
