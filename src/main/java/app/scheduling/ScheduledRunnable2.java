@@ -15,7 +15,7 @@ public final class ScheduledRunnable2 implements Runnable, Disposable {
      * Removing the callback stops a pending run. A run already in progress still finishes.
      */
     public void dispose() {
-        handler.removeCallbacks((Runnable)this);
+        handler.removeCallbacks(this);
         this.disposed = true;
     }
 
