@@ -506,8 +506,7 @@ public final class SwitchDelegate
         }
         gson.getClass();
         DocumentReader jsonReader = new DocumentReader(reader);
-        Strictness strictness = Strictness.LEGACY_STRICT;
-        jsonReader.setStrictness(strictness);
+        jsonReader.setStrictness(Strictness.LEGACY_STRICT);
         try {
             Object result = ((m_2) this.obj2).b(jsonReader);
             // Anything after the first value is an error, so a body holding two documents is
@@ -560,8 +559,7 @@ public final class SwitchDelegate
                     // ends.
                     ScheduledExecutorService service = newReporter.executor = Executors.newSingleThreadScheduledExecutor();
                     long interval = reporterSettings.reportIntervalSeconds;
-                    TimeUnit unit = TimeUnit.SECONDS;
-                    service.scheduleWithFixedDelay(newReporter.task, interval, interval, unit);
+                    service.scheduleWithFixedDelay(newReporter.task, interval, interval, TimeUnit.SECONDS);
                 }
             }
             // The configuration message is sent before the listener message. The listener is
