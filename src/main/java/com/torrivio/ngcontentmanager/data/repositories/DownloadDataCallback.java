@@ -47,8 +47,7 @@ public final class DownloadDataCallback implements TaskCreator, TaskListener {
         for (int index = 0; index < trackGroup.length; index++) {
             int support = formatSupport[index];
             TaskParameters parameters = (TaskParameters) payload;
-            boolean flag = allowFlag;
-            builder.add(new TaskFactory.TrackTask(rendererIndex, trackGroup, index, parameters, support, flag, callback, selected));
+            builder.add(new TaskFactory.TrackTask(rendererIndex, trackGroup, index, parameters, support, allowFlag, callback, selected));
         }
         return builder.build();
     }
