@@ -57,8 +57,7 @@ public final class LoggingInterceptor implements Interceptor {
 
       Buffer buffer = new Buffer();
       buffer.writeString(json, 0, json.length(), charset);
-      long size = buffer.size;
-      builder.body(new t_2(contentType, size, buffer));
+      builder.body(new t_2(contentType, buffer.size, buffer));
       return builder.build();
    }
 }
