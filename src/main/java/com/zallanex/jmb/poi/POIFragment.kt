@@ -92,7 +92,7 @@ class POIFragment(
     @JvmField var layerBack: OnBackPressedCallback? = null
 
     private val handler = Handler(Looper.getMainLooper())
-    private var destinationListener: DestinationChangeListener? = null
+    private val destinationListener = DestinationChangeListener(this, 0)
     private var resumeVideoOnStart = false
 
     override fun getBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> MainActivityBinding = bindingInflater
@@ -130,9 +130,7 @@ class POIFragment(
         binding.stationHeader.likeButton.setOnClickListener(
             app.reducers.MultiClickListener(currentStationId ?: 0, this)
         )
-        val listener = DestinationChangeListener(this, 0)
-        destinationListener = listener
-        findNavController().addOnDestinationChangedListener(listener)
+        findNavController().addOnDestinationChangedListener(destinationListener)
         viewModel.dispatch(PoiAction.LanguageChanged(partialLanguage.ifBlank { menuSettings.languageLiveData.value ?: "en" }))
         viewModel.dispatch(PoiAction.LoadPoi(currentStationId ?: 0))
     }
@@ -176,8 +174,7 @@ class POIFragment(
 
     override fun onDestroyView() {
         handler.removeCallbacksAndMessages(null)
-        destinationListener?.let { findNavController().removeOnDestinationChangedListener(it) }
-        destinationListener = null
+        findNavController().removeOnDestinationChangedListener(destinationListener)
         super.onDestroyView()
     }
 
