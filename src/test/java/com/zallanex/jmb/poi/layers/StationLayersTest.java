@@ -511,24 +511,34 @@ public class StationLayersTest {
         idleUntil(() -> layer.binding.webView.getAlpha() == 1f && layer.binding.webView.getVisibility() == View.VISIBLE, "the game was not shown");
     }
 
+    /** Station code "222" gets the drag-and-drop game as its first layer; "Start the game" fades its panel in. */
+    private AldaviaGameFragment startDragAndDropGame() throws Exception {
+        POIFragment station = openFromKeypad(R.id.key2, R.id.key2, R.id.key2, R.id.iconKey);
+        AldaviaGameFragment layer = (AldaviaGameFragment) openTab(station, true);
+        layer.binding.header.label.performClick();
+        idleUntil(() -> layer.binding.rightScroll.getVisibility() == View.GONE, "the game's panel did not fade in");
+        return layer;
+    }
+
+    /** Drags this item onto the game's drop area and drops it there. */
+    private static void drop(AldaviaGameFragment layer, String item) {
+        ClipDescription description = new ClipDescription(item, new String[]{ClipDescription.MIMETYPE_TEXT_PLAIN});
+        View dropArea = layer.binding.panel.dropArea;
+        dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setClipDescription(description).build());
+        dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setClipDescription(description)
+                .setClipData(new ClipData(description, new ClipData.Item(item))).build());
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dragAndDropGameJudgesTheDroppedItem() throws Exception {
-        // Station code "222" gets the drag-and-drop game as its first layer.
-        POIFragment station = openFromKeypad(R.id.key2, R.id.key2, R.id.key2, R.id.iconKey);
-        AldaviaGameFragment layer = (AldaviaGameFragment) openTab(station, true);
-        // "Start the game" fades the game's panel in; its intro starts the game and shows the items.
-        layer.binding.header.label.performClick();
-        idleUntil(() -> layer.binding.rightScroll.getVisibility() == View.GONE, "the game's panel did not fade in");
+        AldaviaGameFragment layer = startDragAndDropGame();
+        // The panel's intro starts the game and shows the items.
         layer.binding.panel.intro.container.performClick();
         screenshot("station-222-items");
         layer.binding.panel.itemsList.scrollToPosition(7);
         screenshot("station-222-items-end");
-        View dropArea = layer.binding.panel.dropArea;
-        ClipDescription description = new ClipDescription("BEARS", new String[]{ClipDescription.MIMETYPE_TEXT_PLAIN});
-        dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setClipDescription(description).build());
-        dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setClipDescription(description)
-                .setClipData(new ClipData(description, new ClipData.Item("BEARS"))).build());
+        drop(layer, "BEARS");
         assertEquals(1, layer.pendingItems.size());
         assertTrue(layer.isLocked);
         layer.binding.panel.checkButton.performClick();
@@ -538,17 +548,11 @@ public class StationLayersTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dragAndDropGameTakesItemsAgainAfterARestart() throws Exception {
-        POIFragment station = openFromKeypad(R.id.key2, R.id.key2, R.id.key2, R.id.iconKey);
-        AldaviaGameFragment layer = (AldaviaGameFragment) openTab(station, true);
-        layer.binding.header.label.performClick();
-        idleUntil(() -> layer.binding.rightScroll.getVisibility() == View.GONE, "the game's panel did not fade in");
+        AldaviaGameFragment layer = startDragAndDropGame();
         // The four allowed foods, each dropped after the intro lets the next one in, pass the check.
-        ClipDescription description = new ClipDescription("item", new String[]{ClipDescription.MIMETYPE_TEXT_PLAIN});
         for (String item : new String[]{"APPLE", "PIZZA", "SALMON", "SPINACH"}) {
             layer.binding.panel.intro.container.performClick();
-            layer.binding.panel.dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setClipDescription(description).build());
-            layer.binding.panel.dropArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setClipDescription(description)
-                    .setClipData(new ClipData(description, new ClipData.Item(item))).build());
+            drop(layer, item);
         }
         layer.binding.panel.checkButton.performClick();
         assertEquals(main.getString(2132017356), layer.binding.panel.resultText.getText().toString());
