@@ -8,14 +8,6 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.internal.CheckableGroup;
 
 public class CheckGroup extends CheckableGroup<Chip> {
-    public boolean singleSelection;
-
-    @Override
-    public void setSingleSelection(boolean singleSelection) {
-        super.setSingleSelection(singleSelection);
-        this.singleSelection = singleSelection;
-    }
-
     public boolean check(Chip chip) {
         return (Boolean) HiddenMembers.hidden(CheckableGroup.class, this, "checkInternal", chip);
     }

@@ -3,7 +3,7 @@ package model;
 import kotlin.jvm.internal.Intrinsics;
 
 /** One guidance page: an image and the text describing it. */
-public final class GuidanceData {
+public final class GuidanceData implements java.io.Serializable {
     public final String imageUrl;
     public final String description;
 

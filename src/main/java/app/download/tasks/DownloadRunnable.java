@@ -44,9 +44,8 @@ public final class DownloadRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     R7.c_2.a.b("ERROR: " + Arrays.toString(e.getStackTrace()));
-                    // Setting the flag makes later page advances on this thread skip after a
-                    // failure.
-                    Thread.currentThread().interrupt();
+                    // Cancelling the timer stops later page advances after a failure.
+                    downloadFragment.getTimer().cancel();
                     break;
                 }
                 break;

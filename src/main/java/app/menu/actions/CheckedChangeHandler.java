@@ -122,8 +122,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         if (stateListener != null) {
           CheckGroup group = (CheckGroup) ((ObjectCallbackAdapter) stateListener).target;
           // The group is told only when check or uncheck reports a change. uncheck is given the
-          // group's singleSelection flag.
-          if (isChecked ? group.check(chip) : group.uncheck(chip, group.singleSelection)) {
+          // group's selection-required flag.
+          if (isChecked ? group.check(chip) : group.uncheck(chip, group.isSelectionRequired())) {
             group.onCheckedStateChanged();
           }
         }

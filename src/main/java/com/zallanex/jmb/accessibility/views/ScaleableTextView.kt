@@ -38,6 +38,6 @@ class ScaleableTextView(context: Context, attributeSet: AttributeSet) : Q_2(cont
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        textScaleSource.f(textScaleObserver)
+        textScaleSource.removeObserver(textScaleObserver)
     }
 }

@@ -17,9 +17,16 @@ import org.koin.android.ext.android.inject
  * Shows a single guidance image together with its description.
  */
 class GuidanceScreenSlidePageFragment(
-    private val guidanceData: GuidanceData,
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentScreenSlidePageBinding = FragmentScreenSlidePageBinding::inflate
 ) : BaseFragment<FragmentScreenSlidePageBinding>() {
+
+    // The page keeps its data in its arguments, so the fragment manager can make it again after a
+    // rotation or a restored process.
+    constructor(guidanceData: GuidanceData) : this() {
+        arguments = Bundle().apply { putSerializable("guidanceData", guidanceData) }
+    }
+
+    private val guidanceData get() = requireArguments().getSerializable("guidanceData") as GuidanceData
 
     private val optionsMenu: MenuSettings by inject()
 

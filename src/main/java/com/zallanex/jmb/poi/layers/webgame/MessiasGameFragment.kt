@@ -143,6 +143,8 @@ class MessiasGameFragment(
             // use closes the reader even though the return leaves the block early.
             File(path).bufferedReader().use { return it.readText() }
         }
+        // Asked for here; onRequestPermissionsResult loads the page again once it is granted
+        requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), requestCode)
         return null
     }
 
@@ -246,7 +248,7 @@ class MessiasGameFragment(
         val mainActivity = (activity as MainActivity)
         mainActivity.scheduleDelayedSetup()
         AppLogger.debug("Web game loaded from url: $dir")
-        if (!configFile.equals(language)) {
+        if (configFile?.contains(language) != true) {
             Toast.makeText(requireContext(), getString(R.string.error_no_language), Toast.LENGTH_LONG).show()
         }
     }

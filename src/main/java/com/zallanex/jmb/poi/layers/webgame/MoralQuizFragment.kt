@@ -150,6 +150,8 @@ class MoralQuizFragment : BaseAudioFragment<WebItemBinding>() {
                 it.readText()
             }
         } else {
+            // Asked for here; onRequestPermissionsResult loads the game again once it is granted
+            requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), permissionRequestCode)
             null
         }
     }

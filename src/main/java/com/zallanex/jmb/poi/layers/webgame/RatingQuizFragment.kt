@@ -173,6 +173,9 @@ class RatingQuizFragment : BaseAudioFragment<WebPageBinding>() {
                 inputStream.bufferedReader().use {
                     it.readText()
                 }
+        } else {
+            // Asked for here; onRequestPermissionsResult loads the game again once it is granted
+            requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), permissionRequestCode)
         }
         return fileContent
     }

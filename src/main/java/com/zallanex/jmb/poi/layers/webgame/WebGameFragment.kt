@@ -122,6 +122,9 @@ class WebGameFragment (
             // Permission granted, proceed with reading the file
              val configFile = File(fileUrl)
              data = configFile.bufferedReader().use { it.readText() }
+        } else {
+            // Asked for here; onRequestPermissionsResult loads the game again once it is granted
+            requestPermissions(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), requestCode)
         }
         return data
     }
