@@ -38,7 +38,9 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
@@ -64,6 +66,7 @@ public class TourJobsTest {
     private static final int NO_GUIDANCE = 2;
 
     private LocalContentServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @After
@@ -118,6 +121,20 @@ public class TourJobsTest {
         currentFragment().getView().findViewById(R.id.guidance_panel_icon).performClick();
         idle(500);
         assertEquals(3, arrivedAt(R.id.tourOverlayDestination).getInt("stationId"));
+    }
+
+    @Test
+    public void theGuidancePageComesBackWhenTheActivityIsRecreated() throws Exception {
+        startGardenWalk(ELEVATORS);
+        currentFragment().getView().findViewById(R.id.guidance_button_row).performClick();
+        idle(500);
+        arrivedAt(R.id.guidancePart2Fragment);
+        // A rotation or a restored process: the fragment manager makes the pager's page again.
+        main = controller.recreate().get();
+        idle(500);
+        arrivedAt(R.id.guidancePart2Fragment);
+        assertEquals("Take the elevator to the ground floor, then turn left.",
+                currentFragment().getView().findViewById(R.id.slideImage).getContentDescription());
     }
 
     @Test
@@ -327,7 +344,9 @@ public class TourJobsTest {
     /** Starts the launcher against the local content server and resumes the MainActivity it starts. */
     private void startMain() throws Exception {
         server = LocalContentServer.start();
-        main = AppHarness.startMain();
+        // Built as AppHarness.startMain builds it, keeping its controller to recreate it.
+        controller = Robolectric.buildActivity(MainActivity.class, AppHarness.launch()).setup();
+        main = controller.get();
         idle(300);
     }
 }
