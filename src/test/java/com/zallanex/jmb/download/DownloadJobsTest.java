@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
@@ -179,6 +180,25 @@ public class DownloadJobsTest {
         assertEquals(app.getString(R.string.download_error), screen.textView7.getText().toString());
         assertEquals(View.VISIBLE, screen.layout1.getVisibility());
         assertEquals(View.VISIBLE, screen.layout4.getVisibility());
+    }
+
+    @Test
+    public void aSlideshowTickAfterTheDownloadScreenIsGoneLeavesTheMainThreadUninterrupted() throws Exception {
+        Context app = startApp();
+        SharedPreferencesUtil.Companion.putString2(PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD");
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(app, LauncherActivity.class).putExtra("downloadDataAndDatabase", true)).setup();
+        DownloadFragment screen = downloadScreen(controller.get());
+        for (int i = 0; i < 400 && !screen.isDownloadStarted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(screen.isDownloadStarted());
+        // The user leaves while loading; the slideshow's timer still ticks.
+        controller.pause().stop().destroy();
+        screen.getDownloadProgressListener().run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the main thread was left interrupted", Thread.interrupted());
     }
 
     @Test

@@ -116,6 +116,21 @@ public class MenusAndProfileTest {
     }
 
     @Test
+    public void aTextSizeChosenAfterOnboardingIsLeftDoesNotReachItsOldText() throws Exception {
+        MainActivity main = startMain();
+        click(((MenuFragment) current(main)).binding.touchHint);
+        TextView left = ((FragmentOnboardingOneBinding) ((OnBoardingPart1Fragment) current(main)).binding).content;
+        float size = left.getTextSize();
+        // Back to the options menu: the onboarding text is detached with its screen.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        MenuFragment menu = (MenuFragment) current(main);
+        click(menu.binding.option2);
+        click(row(menu.binding.recyclerThird, "Large text"));
+        assertEquals(size, left.getTextSize(), 0.01f);
+    }
+
+    @Test
     public void aLanguageChosenIsStoredAndTheContentManagerAnswersInIt() throws Exception {
         MainActivity main = startMain();
         MenuFragment menu = (MenuFragment) current(main);
