@@ -1,12 +1,18 @@
 package com.zallanex.jmb.poi.layers;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ClipData;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -61,9 +67,12 @@ import com.zallanex.jmb.utils.SharedPreferencesUtil;
 import com.zallanex.jmb.utils.SharedPreferencesUtil.Companion.PreferenceKey;
 
 import com.torrivio.ngcontentmanager.NGContentManager;
+import com.torrivio.ngcontentmanager.utils.SDCardUtils;
 
 import contentserver.LocalContentServer;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -73,10 +82,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Each layer kind of a station, opened as the station page opens it: POIFragment.createLayerFragment
@@ -482,9 +494,36 @@ public class StationLayersTest {
     }
 
     @Test
+    public void downloadedPictureQuizAsksToReadStorageAndLoadsItsConfigOnceAllowed() throws Exception {
+        SharedPreferencesUtil.Companion.putString2(PreferenceKey.DOWNLOAD_MODE, "DOWNLOAD");
+        try {
+            // The downloaded game's config, where the layer reads it.
+            File config = new File(SDCardUtils.getSDCardProjectFilePath(), "sync/files/game-en.json");
+            config.getParentFile().mkdirs();
+            Files.writeString(config.toPath(), "{\"question\":\"Which colour is the grass\"}");
+            WebGameFragment layer = (WebGameFragment) openLayer(61, false);
+            // The layer asks for the storage; the visitor allows it, and the system hands the answer back.
+            ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+            assertNotNull("the layer did not ask to read the storage", asked);
+            assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, asked.requestedPermissions);
+            Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("{\"question\":\"Which colour is the grass\"}", ((PageFinishedClient) layer.binding.webView.getWebViewClient()).config);
+        } finally {
+            SharedPreferencesUtil.Companion.putString2(PreferenceKey.DOWNLOAD_MODE, "STREAM");
+        }
+    }
+
+    @Test
     public void messiasGameEndShowsTheScore() throws Exception {
         MessiasGameFragment layer = (MessiasGameFragment) openLayer(62, true);
         idleUntil(() -> shadowOf(layer.binding.web).getJavascriptInterface("AppInterface") != null, "the game page was not loaded");
+        // Its config file is the English one ("/files/game-en.json"): no missing-language note.
+        assertFalse("the English game showed the missing-language note", ShadowToast.showedToast(main.getString(R.string.error_no_language)));
         MessiasGameInterface bridge = (MessiasGameInterface) shadowOf(layer.binding.web).getJavascriptInterface("AppInterface");
         bridge.propagateEvent("{\"type\":\"gameEnded\",\"id\":\"messias-1\",\"time\":900,\"points\":\"7\","
                 + "\"levels\":[{\"id\":\"l1\",\"points\":\"7\",\"elements\":[]}]}");
